@@ -1,0 +1,109 @@
+package com.pelleza.internal.core.protos.link.workflow.nodes.panes
+
+/**
+ * Builds a fresh OAuthPane: the block runs against a new builder, so any field it never sets is
+ * left unset and build() returns it at its default.
+ */
+inline fun oAuthPane(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.newBuilder()).apply { block() }._build()
+/**
+ * Kotlin DSL wrappers for OAuthPane; each Dsl only forwards to one protobuf builder and holds no
+ * state of its own.
+ */
+object OAuthPaneKt {
+  // The private constructor means a Dsl can only be made through _create, which the inline builder
+  // and copy functions reach through @PublishedApi.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  class Dsl private constructor(
+    @kotlin.jvm.JvmField private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Builder
+  ) {
+    companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane = _builder.build()
+
+     /**
+      * Reading rendering when it is unset gives the default instance, not null, so use
+      * hasRendering() to tell unset from empty.
+      */
+     var rendering: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering
+      @JvmName("getRendering")
+      get() = _builder.getRendering()
+      @JvmName("setRendering")
+      set(value) {
+        _builder.setRendering(value)
+      }
+    /**
+     * Clearing makes hasRendering() false again, and the getter goes back to returning the default
+     * instance.
+     */
+    fun clearRendering() {
+      _builder.clearRendering()
+    }
+    /**
+     * @return Whether the rendering field is set.
+     */
+    fun hasRendering(): kotlin.Boolean {
+      return _builder.hasRendering()
+    }
+
+     /**
+      * Like rendering, reading actions when it is unset yields the default instance; hasActions()
+      * is the only presence check.
+      */
+     var actions: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions
+      @JvmName("getActions")
+      get() = _builder.getActions()
+      @JvmName("setActions")
+      set(value) {
+        _builder.setActions(value)
+      }
+    fun clearActions() {
+      _builder.clearActions()
+    }
+    /**
+     * @return Whether the actions field is set.
+     */
+    fun hasActions(): kotlin.Boolean {
+      return _builder.hasActions()
+    }
+  }
+}
+/**
+ * copy starts from toBuilder(), so the receiver is left unchanged and fields the block does not
+ * touch keep their current values.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * The same copy pattern applies to each nested message type below, each using the matching Dsl for
+ * its own level.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.OrderedList.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.OrderedListKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Content.OrderedList =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.ContentKt.OrderedListKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Events.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.EventsKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering.Events =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.RenderingKt.EventsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.SubmitActionKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.SubmitAction =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.SubmitActionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+@kotlin.jvm.JvmSynthetic
+inline fun com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ExitAction.copy(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.ExitActionKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions.ExitAction =
+  com.pelleza.internal.core.protos.link.workflow.nodes.panes.OAuthPaneKt.ActionsKt.ExitActionKt.Dsl._create(this.toBuilder()).apply { block() }._build()

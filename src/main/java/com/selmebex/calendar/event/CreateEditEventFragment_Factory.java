@@ -1,0 +1,66 @@
+package com.selmebex.calendar.event;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import factories.InstanceSupplier;
+
+import com.selmebex.DrawableProvider;
+import com.selmebex.apptentive.ApptentiveWrapper;
+import com.selmebex.segment.SegmentWrapper;
+import com.selmebex.users.UserProvider;
+
+import providers.ValueSupplier;
+
+/**
+ * Supplies CreateEditEventFragment with its five dependencies, each pulled from its own supplier
+ * at the moment get() is called rather than when the factory is built.
+ */
+@SuppressWarnings({"Nonnull", "unused"})
+public final class CreateEditEventFragment_Factory implements InstanceSupplier<CreateEditEventFragment> {
+  private final ValueSupplier<ApptentiveWrapper> apptentiveWrapperProvider;
+
+  private final ValueSupplier<UserProvider> userProvider;
+
+  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+
+  private final ValueSupplier<DrawableProvider> drawableProvider;
+
+  private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
+
+  public CreateEditEventFragment_Factory(
+      ValueSupplier<ApptentiveWrapper> apptentiveWrapperProvider,
+      ValueSupplier<UserProvider> userProvider,
+      ValueSupplier<ViewModelProvider> viewModelProvider,
+      ValueSupplier<DrawableProvider> drawableProvider,
+      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+    this.apptentiveWrapperProvider = apptentiveWrapperProvider;
+    this.userProvider = userProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.drawableProvider = drawableProvider;
+    this.segmentWrapperProvider = segmentWrapperProvider;
+  }
+
+  @Override
+  public CreateEditEventFragment get() {
+    // Every call draws a fresh value from each supplier and builds a new fragment; argument order
+    // must match the fragment constructor exactly.
+    return newInstance(apptentiveWrapperProvider.get(), userProvider.get(), viewModelProvider.get(), drawableProvider.get(), segmentWrapperProvider.get());
+  }
+
+  // Static entry point that only wraps the given suppliers; nothing is resolved until get().
+  public static CreateEditEventFragment_Factory create(
+      ValueSupplier<ApptentiveWrapper> apptentiveWrapperProvider,
+      ValueSupplier<UserProvider> userProvider,
+      ValueSupplier<ViewModelProvider> viewModelProvider,
+      ValueSupplier<DrawableProvider> drawableProvider,
+      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+    return new CreateEditEventFragment_Factory(apptentiveWrapperProvider, userProvider, viewModelProvider, drawableProvider, segmentWrapperProvider);
+  }
+
+  // Builds the fragment directly from already-resolved values, bypassing the suppliers.
+  public static CreateEditEventFragment newInstance(ApptentiveWrapper apptentiveWrapper,
+      UserProvider userProvider, ViewModelProvider viewModelProvider,
+      DrawableProvider drawableProvider, SegmentWrapper segmentWrapper) {
+    return new CreateEditEventFragment(apptentiveWrapper, userProvider, viewModelProvider, drawableProvider, segmentWrapper);
+  }
+}

@@ -1,0 +1,22 @@
+package com.selmebex.calendar.event.create
+
+import com.etiennelenhart.eiffel.state.Action
+import com.selmebex.calendar.event.data.EventRepeatingOption
+import f8.g_2
+
+sealed class RepeatEventAction : Action {
+
+    /**
+     * Seeds state in one step. The list may be null, and both dates are required.
+     */
+    class InitializeState(
+        val updatedList: List<EventRepeatingOption>?,
+        val startDate: g_2,
+        val endDate: g_2
+    ) : RepeatEventAction()
+
+    /**
+     * Replaces the option list. Null is allowed.
+     */
+    class UpdateOptionList(val updatedList: List<EventRepeatingOption>?) : RepeatEventAction()
+}

@@ -1,0 +1,23 @@
+package com.selmebex.calendar.event.create
+
+import com.etiennelenhart.eiffel.state.State
+import com.selmebex.calendar.event.data.EventRepeatingOption
+import time.LocalDate2
+
+/**
+ * Both series dates default to today when constructed, so a fresh state describes a single-day
+ * series until updated.
+ */
+data class RepeatEventViewState (
+    val startDateOfSeries: LocalDate2 = LocalDate2.now(),
+    val endDateOfSeries: LocalDate2 = LocalDate2.now(),
+    val optionList: List<EventRepeatingOption>? = emptyList()
+) : State {
+
+    /**
+     * Null when the list is null, empty or has nothing selected; if several are selected, the
+     * first wins.
+     */
+    val selectedOption: EventRepeatingOption?
+        get() = optionList?.firstOrNull { it.isSelected }
+}

@@ -1,0 +1,129 @@
+package com.selmebex.calendar.event.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.selmebex.extensions.getAsDisplayDate
+import com.selmebex.extensions.getAsServerDate
+import com.selmebex.extensions.getAsString
+import com.selmebex.extensions.getWeekOfMonth
+import f8.EventDayOfWeek
+import f8.LocalDate2
+
+data class EventRepeatingCustomOption(
+        override val optionType: EventRepeatingTypes = EventRepeatingTypes.DoesNotRepeat,
+        override val optionText: String,
+        override val canExpand: Boolean,
+        override val isSelected: Boolean = false,
+        override val endsOptionSelected: RepeatsUntilDateType = RepeatsUntilDateType.OnDate,
+        override val endsOnDate: LocalDate2?,
+        override val endsOnDateString: String? = endsOnDate?.getAsDisplayDate(),
+        override val repeatInterval: Int = 1,
+        override val dayOfWeekList: List<EventDayOfWeek> = emptyList(),
+        override val endsAfterOccurrenceInt: Int = 1,
+        val customOptionTypes: EventRepeatingCustomTypes = EventRepeatingCustomTypes.Day,
+        val customMonthlyOn: EventRepeatingMonthlyOn = EventRepeatingMonthlyOn.EventDayOfMonth,
+        val customMonthlyOnList: List<String> = emptyList()
+) : Parcelable, EventRepeatingOption {
+
+    /**
+     * This is the declaration position in EventRepeatingMonthlyOn, so it changes if those
+     * constants are reordered.
+     */
+    val customMonthlyOnIndex: Int
+        get() = customMonthlyOn.ordinal
+
+    override fun getRepeatFrequency(): String {
+        return customOptionTypes.repeatFrequencyCode
+    }
+
+    override fun getMonthlyRecurrenceOptions(startDate: LocalDate2): EventRecurrenceOptions {
+        // The else branch below treats every other value as week of month, so only these two
+        // values are accepted.
+        require(this.customMonthlyOn == EventRepeatingMonthlyOn.EventDayOfMonth
+                || this.customMonthlyOn == EventRepeatingMonthlyOn.EventWeekOfMonth)
+
+        // Only the end rule that is selected is sent; the other stays null.
+        val endsOnDate = if (this.endsOptionSelected == RepeatsUntilDateType.OnDate) this.endsOnDate?.getAsServerDate() else null
+        val endsAfterOccurrence = if (this.endsOptionSelected == RepeatsUntilDateType.AfterOccurrences) this.endsAfterOccurrenceInt else null
+
+        return when (this.customMonthlyOn) {
+            EventRepeatingMonthlyOn.EventDayOfMonth ->
+                EventRecurrenceOptions(
+                        frequency = getRepeatFrequency(),
+                        interval = repeatInterval,
+                        byMonthDay = startDate.dayOfMonth,
+                        countDate = endsOnDate,
+                        countOccurrence = endsAfterOccurrence)
+            else ->
+                EventRecurrenceOptions(
+                        frequency = getRepeatFrequency(),
+                        interval = repeatInterval,
+                        bySetPos = startDate.getWeekOfMonth().toInt(),
+                        byDay = listOf(startDate.dayOfWeek.getAsString().uppercase()),
+                        countDate = endsOnDate,
+                        countOccurrence = endsAfterOccurrence)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order here is the read order in CREATOR.createFromParcel, so both must change
+     * together.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Enums are stored by name, so renaming a constant makes valueOf throw on restore, while
+        // reordering constants is harmless.
+        parcel.writeString(this.optionType.name)
+        parcel.writeString(this.optionText)
+        parcel.writeInt(if (this.canExpand) 1 else 0)
+        parcel.writeInt(if (this.isSelected) 1 else 0)
+        parcel.writeString(this.endsOptionSelected.name)
+        parcel.writeSerializable(this.endsOnDate)
+        // The display string is parcelled as it stands rather than recomputed from endsOnDate, so
+        // a value passed in explicitly survives the round trip.
+        parcel.writeString(this.endsOnDateString)
+        parcel.writeInt(this.repeatInterval)
+        // The size goes before the elements so the reader knows how many names to read back.
+        parcel.writeInt(this.dayOfWeekList.size)
+        this.dayOfWeekList.forEach { parcel.writeString(it.name) }
+        parcel.writeInt(this.endsAfterOccurrenceInt)
+        parcel.writeString(this.customOptionTypes.name)
+        parcel.writeString(this.customMonthlyOn.name)
+        parcel.writeStringList(this.customMonthlyOnList)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Creator<EventRepeatingCustomOption> = object : Creator<EventRepeatingCustomOption> {
+
+            override fun createFromParcel(parcel: Parcel): EventRepeatingCustomOption {
+                // Arguments are read in exactly the order writeToParcel writes them; moving one
+                // field in either method shifts every later read.
+                return EventRepeatingCustomOption(
+                        EventRepeatingTypes.valueOf(parcel.readString()!!),
+                        parcel.readString()!!,
+                        parcel.readInt() != 0,
+                        parcel.readInt() != 0,
+                        RepeatsUntilDateType.valueOf(parcel.readString()!!),
+                        parcel.readSerializable() as LocalDate2?,
+                        parcel.readString(),
+                        parcel.readInt(),
+                        (1..parcel.readInt()).map {
+                            EventDayOfWeek.valueOf(parcel.readString()!!)
+                        },
+                        parcel.readInt(),
+                        EventRepeatingCustomTypes.valueOf(parcel.readString()!!),
+                        EventRepeatingMonthlyOn.valueOf(parcel.readString()!!),
+                        parcel.createStringArrayList()!!)
+            }
+
+            override fun newArray(size: Int): Array<EventRepeatingCustomOption?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

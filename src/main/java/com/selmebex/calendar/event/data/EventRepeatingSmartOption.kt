@@ -1,0 +1,57 @@
+package com.selmebex.calendar.event.data
+
+import android.os.Parcelable
+import com.selmebex.extensions.getAsDisplayDate
+import com.selmebex.extensions.getAsServerDate
+import com.selmebex.extensions.getAsString
+import com.selmebex.extensions.getWeekOfMonth
+import dates.EventDayOfWeek
+import dates.LocalDate2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A ready-made repeat choice offered to the user; endsOnDateString defaults to the display form of
+ * endsOnDate, so it is null when endsOnDate is null.
+ */
+@Parcelize
+data class EventRepeatingSmartOption(
+    override val optionType: EventRepeatingTypes = EventRepeatingTypes.DoesNotRepeat,
+    override val optionText: String,
+    override val canExpand: Boolean,
+    override val isSelected: Boolean = false,
+    override val endsOptionSelected: RepeatsUntilDateType = RepeatsUntilDateType.OnDate,
+    override val endsOnDate: LocalDate2?,
+    override val endsOnDateString: String? = endsOnDate?.getAsDisplayDate(),
+    override val repeatInterval: Int = 1,
+    override val dayOfWeekList: List<EventDayOfWeek> = emptyList(),
+    override val endsAfterOccurrenceInt: Int = 1,
+) : Parcelable, EventRepeatingOption {
+
+    override val repeatFrequency: String
+        get() = optionType.repeatFrequencyCode
+
+    /**
+     * Week number always comes from startDate, so the series keeps the same weekday-of-month slot
+     * as the first event.
+     */
+    override fun getMonthlyRecurrenceOptions(startDate: LocalDate2): EventRecurrenceOptions {
+        return when (endsOptionSelected) {
+            // Only the chosen end rule is sent: OnDate sends endsOnDate, any other choice sends
+            // endsAfterOccurrenceInt instead.
+            RepeatsUntilDateType.OnDate -> EventRecurrenceOptions(
+                optionType.repeatFrequencyCode,
+                repeatIntervalInt = repeatInterval,
+                byWeekNumber = startDate.getWeekOfMonth(),
+                byDayOfTheWeek = dayOfWeekList.map { it.getAsString().uppercase() },
+                endsOnDate = endsOnDate?.getAsServerDate(),
+            )
+            else -> EventRecurrenceOptions(
+                optionType.repeatFrequencyCode,
+                repeatIntervalInt = repeatInterval,
+                byWeekNumber = startDate.getWeekOfMonth(),
+                byDayOfTheWeek = dayOfWeekList.map { it.getAsString().uppercase() },
+                endsAfterOccurrenceCount = endsAfterOccurrenceInt
+            )
+        }
+    }
+}

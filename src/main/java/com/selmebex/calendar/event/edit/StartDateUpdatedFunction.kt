@@ -1,0 +1,11 @@
+package com.selmebex.calendar.event.edit
+
+internal class StartDateUpdatedFunction(
+    private val receiver: EventEditViewModel,
+) : Function1<kotlin.Long, kotlin.Unit> {
+    /**
+     * This passes the picked start date straight to the view model.
+     */
+    public override fun invoke(p1: kotlin.Long): kotlin.Unit =
+        receiver.startDateUpdated(p1)
+}

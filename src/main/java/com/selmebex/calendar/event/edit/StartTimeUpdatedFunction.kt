@@ -1,0 +1,13 @@
+package com.selmebex.calendar.event.edit
+
+import org.threeten.bp.LocalTime
+
+internal class StartTimeUpdatedFunction(
+    private val receiver: EventEditViewModel,
+) : Function1<LocalTime, kotlin.Unit> {
+    /**
+     * This passes the picked start time straight to the view model.
+     */
+    public override fun invoke(p1: LocalTime): kotlin.Unit =
+        receiver.startTimeUpdated(p1)
+}

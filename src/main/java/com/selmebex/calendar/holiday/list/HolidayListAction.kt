@@ -1,0 +1,39 @@
+package com.selmebex.calendar.holiday.list
+
+import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.data.LegacyMetadata2
+
+/**
+ * Sealed, so a `when` over actions can be exhaustive. The plain classes have no fields and compare
+ * by identity, so two instances are never equal.
+ */
+sealed class HolidayListAction {
+
+    data class UpdateYearSelected(val year: Int) : HolidayListAction()
+
+    data class UpdateRefreshDisplay(val shouldShow: Boolean) : HolidayListAction()
+
+    data class UpdateHolidayList(
+        val metadata: LegacyMetadata2,
+        val holidays: List<Holiday>,
+        val showEmptyState: Boolean
+    ) : HolidayListAction()
+
+    /**
+     * Same fields as UpdateHolidayList but a separate type, so a `when` matches it in its own
+     * branch.
+     */
+    data class TestUpdateHolidayList(
+        val metadata: LegacyMetadata2,
+        val holidays: List<Holiday>,
+        val showEmptyState: Boolean
+    ) : HolidayListAction()
+
+    class StopRefreshAndLazyListHandler() : HolidayListAction()
+
+    data class UpdateMetadata(val metadata: LegacyMetadata2) : HolidayListAction()
+
+    class FetchFailureAction : HolidayListAction()
+
+    class ClearStateAndRefresh() : HolidayListAction()
+}

@@ -1,0 +1,20 @@
+package com.selmebex.calendar.holiday.list
+
+import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.data.LegacyMetadata2
+import ue.g_2
+
+/**
+ * Defaults run on every construction without that argument, so yearSelected is read afresh each
+ * time; null event means nothing is pending.
+ */
+data class HolidayListState(
+    val holidays: List<Holiday> = listOf(),
+    // defaults to the current year
+    val yearSelected: Int = g_2.b0().S(),
+    val showRefresh: Boolean = false,
+    val shouldResetLazyListHandler: Boolean = false,
+    val showEmptyState: Boolean = false,
+    val metadata: LegacyMetadata2? = null,
+    val event: HolidayListEvent? = null
+)

@@ -1,0 +1,27 @@
+package com.selmebex.calendar.holiday.list
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+  FunctionAdapter {
+  override fun equals(other: Any?): Boolean {
+    // Equality goes by the wrapped function, so removing an observer works with a different
+    // adapter around the same function.
+    return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == (other as FunctionAdapter).functionDelegate
+  }
+
+  override val functionDelegate: Function<*>
+    get() = function
+
+  /**
+   * Hash follows the delegate to stay consistent with equals.
+   */
+  override fun hashCode(): Int {
+    return functionDelegate.hashCode()
+  }
+
+  override fun onChanged(value: Any?) {
+    function.invoke(value)
+  }
+}

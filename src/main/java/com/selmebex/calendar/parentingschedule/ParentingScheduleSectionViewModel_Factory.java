@@ -1,0 +1,62 @@
+package com.selmebex.calendar.parentingschedule;
+
+import F5.Factory;
+
+import H5.Provider;
+
+import I5.Dispatcher;
+
+import com.selmebex.seldevel.DismissedSeldeVelEventStore;
+import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
+import com.selmebex.users.UserProvider;
+
+/**
+ * Builds ParentingScheduleSectionViewModel from a UserProvider, a MobileOnboardingRepository, a
+ * DismissedSeldeVelEventStore and a Dispatcher. A new instance is produced on each get().
+ */
+public final class ParentingScheduleSectionViewModel_Factory implements Factory<ParentingScheduleSectionViewModel> {
+  private final Provider<UserProvider> userProvider;
+
+  private final Provider<MobileOnboardingRepository> onboardingRepositoryProvider;
+
+  private final Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider;
+
+  private final Provider<Dispatcher> dispatcherProvider;
+
+  public ParentingScheduleSectionViewModel_Factory(Provider<UserProvider> userProvider,
+      Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
+      Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
+    this.userProvider = userProvider;
+    this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+    this.dismissedEventStoreProvider = dismissedEventStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public ParentingScheduleSectionViewModel get() {
+    // All four dependencies are fetched at call time, so a change to a provider's binding takes
+    // effect on the next view model built.
+    return newInstance(userProvider.get(), onboardingRepositoryProvider.get(), dismissedEventStoreProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Holds the providers as given. Nothing is resolved here.
+   */
+  public static ParentingScheduleSectionViewModel_Factory create(
+      Provider<UserProvider> userProvider,
+      Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
+      Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
+    return new ParentingScheduleSectionViewModel_Factory(userProvider, onboardingRepositoryProvider, dismissedEventStoreProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the view model from resolved values, in the same order as the constructor.
+   */
+  public static ParentingScheduleSectionViewModel newInstance(UserProvider userProvider,
+      MobileOnboardingRepository onboardingRepository,
+      DismissedSeldeVelEventStore dismissedEventStore, Dispatcher dispatcher) {
+    return new ParentingScheduleSectionViewModel(userProvider, onboardingRepository, dismissedEventStore, dispatcher);
+  }
+}

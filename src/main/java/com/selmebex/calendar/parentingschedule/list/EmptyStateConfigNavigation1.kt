@@ -1,0 +1,12 @@
+package com.selmebex.calendar.parentingschedule.list
+
+class EmptyStateConfigNavigation1(
+    private val fragment: ParentingScheduleListLegacyFragment
+) : (() -> Unit) {
+    /**
+     * Opens the create screen from an empty-state action.
+     */
+    override fun invoke() {
+        fragment.navigateToParentingScheduleCreate()
+    }
+}

@@ -1,0 +1,11 @@
+package com.selmebex.compose.calendar.event
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the default owner producer.
+ */
+class EventReminderSelectionFragmentViewModelsDefault1(private val fragment: Fragment) :
+    () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,69 @@
+package com.selmebex.compose.calendar.event.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import com.selmebex.R
+import com.selmebex.compose.theme.OFWTheme
+import com.selmebex.navigation.Navigator
+import com.selmebex.segment.SegmentWrapper
+import com.selmebex.ui.basefragments.ComposeFragment
+
+@Deprecated("This is being replaced with EventDetailFragment. Please remove this file when FeatureFlags.CALENDAR_REWRITE is removed")
+class EventDetailLegacyFragment(
+    private val navigator: Navigator,
+    override val segmentWrapper: SegmentWrapper,
+    viewModelProvider: ViewModelProvider
+) : ComposeFragment() {
+
+    private val eventDetailViewModel: EventDetailViewModel =
+        viewModelProvider.get(EventDetailViewModel::class.java)
+
+    @Composable
+    override fun ComposeContent() {
+        // Forces the light theme and fixed colours regardless of system settings.
+        OFWTheme(
+            darkTheme = false,
+            dynamicColor = false
+        ) {
+            EventDetailScreen(
+                viewModel = eventDetailViewModel,
+                onEditButtonClick = ::navigateToEventEdit,
+                onBackButtonClick = { navigator.goBack() }
+            )
+        }
+    }
+
+    private fun navigateToEventEdit() {
+        // Does nothing while the event has not loaded, so tapping edit before details arrive never
+        // navigates.
+        eventDetailViewModel.state.ofwEvent?.let { event ->
+            navigator.navigateToNewEventEdit(event = event)
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Returning false leaves back handling to the default path.
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Load only on first creation; after a configuration change the view model from the
+        // provider keeps its state, so reloading would repeat the request.
+        if (savedInstanceState == null) {
+            eventDetailViewModel.getEventDetails(EventDetailFragment.getEventRecurrenceId(arguments))
+        }
+    }
+
+    /*
+    Use findViewById on the root view to hide the compose action bar
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Looks up from the root view because the action bar sits outside this fragment's own
+        // layout; if the view is not found, nothing is hidden.
+        this.view?.rootView?.findViewById<View?>(R.id.compose_calendar_action_bar)?.visibility = View.GONE
+    }
+}

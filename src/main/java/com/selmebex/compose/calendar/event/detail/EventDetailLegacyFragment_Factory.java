@@ -1,0 +1,48 @@
+package com.selmebex.compose.calendar.event.detail;
+
+import F5.e_2;
+
+import H5.a_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selmebex.navigation.Navigator;
+import com.selmebex.segment.SegmentWrapper;
+
+public final class EventDetailLegacyFragment_Factory implements e_2 {
+  private final a_2 navigatorProvider;
+  private final a_2 segmentWrapperProvider;
+  private final a_2 viewModelProvider;
+
+  @Override
+  public EventDetailLegacyFragment get() {
+    // Each call resolves the navigator, segment and view model providers anew and builds a new
+    // fragment; the casts assume each provider yields that exact type.
+    return newInstance((Navigator) navigatorProvider.get(), (SegmentWrapper) segmentWrapperProvider.get(), (ViewModelProvider) viewModelProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is fetched until get().
+   */
+  public EventDetailLegacyFragment_Factory(a_2 navigatorProvider,
+      a_2 segmentWrapperProvider,
+      a_2 viewModelProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.segmentWrapperProvider = segmentWrapperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static EventDetailLegacyFragment_Factory create(a_2 navigatorProvider,
+      a_2 segmentWrapperProvider,
+      a_2 viewModelProvider) {
+    return new EventDetailLegacyFragment_Factory(navigatorProvider, segmentWrapperProvider, viewModelProvider);
+  }
+
+  /**
+   * Direct construction with resolved values in constructor order.
+   */
+  public static EventDetailLegacyFragment newInstance(Navigator navigator,
+      SegmentWrapper segmentWrapper, ViewModelProvider viewModelProvider) {
+    return new EventDetailLegacyFragment(navigator, segmentWrapper, viewModelProvider);
+  }
+}

@@ -1,0 +1,34 @@
+package com.selmebex.compose.calendar.schedulechangerequest.history
+
+import I5.AppDispatcher
+import I5.AppDispatchers
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.selmebex.StringProvider
+import com.selmebex.compose.calendar.schedulechangerequest.data.ScheduleChangeRequestRepository
+import com.selmebex.users.UserProvider
+
+/**
+ * Builds the history ViewModel with the dispatcher defaulting to AppDispatchers.default, so tests
+ * can pass another one.
+ */
+class ScheduleChangeHistoryViewModelViewModelFactory(
+    private val stringProvider: StringProvider,
+    private val repos: ScheduleChangeRequestRepository,
+    private val userProvider: UserProvider,
+    private val dispatcher: AppDispatcher = AppDispatchers.default
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Reflection requires the requested ViewModel to declare a public constructor taking
+        // exactly these four types in this order; otherwise getConstructor throws
+        // NoSuchMethodException.
+        return modelClass.getConstructor(
+            StringProvider::class.java,
+            ScheduleChangeRequestRepository::class.java,
+            UserProvider::class.java,
+            AppDispatcher::class.java
+        ).newInstance(stringProvider, repos, userProvider, dispatcher)
+    }
+}

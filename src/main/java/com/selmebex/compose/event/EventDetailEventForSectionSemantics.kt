@@ -1,0 +1,14 @@
+package com.selmebex.compose.event
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * Fixed content description for the event-for section; renaming the string breaks any exact-match
+ * lookup.
+ */
+internal object EventDetailEventForSectionSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = "eventViewEventForSection"
+    }
+}

@@ -1,0 +1,13 @@
+package com.selmebex.compose.event
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+/**
+ * Fixed content description for the notes text; renaming it breaks any exact-match lookup.
+ */
+internal object EventDetailNotesTextSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = "eventViewNotesText"
+    }
+}

@@ -1,0 +1,79 @@
+package com.selmebex.compose.event.repeats
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import com.selmebex.calendar.event.data.EventRepeatingSmartOption
+import com.selmebex.calendar.event.data.EventRepeatingTypes
+import com.selmebex.calendar.event.data.RepeatsUntilDateType
+
+// Shared composable lambdas used by the repeats-until components and their previews.
+object `ComposableSingletons$EventRepeatsUntilComponentKt` {
+    /**
+     * Decoration box that draws the inner text field as is, with no label, border or padding
+     * around it.
+     */
+    internal var `lambda-1`: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+        innerTextField()
+    }
+
+    /**
+     * Reads `lambda-3` only when invoked, so declaring it below this one is fine.
+     */
+    internal var `lambda-2`: @Composable () -> Unit = {
+        Surface(
+            color = MaterialTheme.colors.background,
+            content = `lambda-3`
+        )
+    }
+
+    /**
+     * Sample daily option that ends after a number of occurrences, with an occurrence limit of
+     * 9990; the callbacks do nothing, so the preview cannot change state.
+     */
+    internal var `lambda-3`: @Composable () -> Unit = {
+        RepeatsUntilEventComponent(
+            eventRepeatingOption = EventRepeatingSmartOption(
+                EventRepeatingTypes.Daily,
+                "Daily",
+                true,
+                true,
+                RepeatsUntilDateType.AfterOccurrences,
+                null,
+                "Jun 8, 2022",
+                occurrenceLimit = 9990
+            ),
+            onRepeatsUntilTypeSelected = { _, _ -> },
+            onRecurrenceCountChanged = { _, _ -> },
+            onDateClicked = { }
+        )
+    }
+
+    /**
+     * Same sample option as `lambda-3`, but renders only the recurrence input field, with both
+     * callbacks doing nothing.
+     */
+    internal var `lambda-4`: @Composable () -> Unit = {
+        RecurrenceInputField(
+            EventRepeatingSmartOption(
+                EventRepeatingTypes.Daily,
+                "Daily",
+                true,
+                true,
+                RepeatsUntilDateType.AfterOccurrences,
+                null,
+                "Jun 8, 2022",
+                occurrenceLimit = 9990
+            ),
+            { _, _ -> },
+            { _, _ -> }
+        )
+    }
+
+    internal var `lambda-5`: @Composable () -> Unit = {
+        Surface(
+            color = MaterialTheme.colors.background,
+            content = `lambda-4`
+        )
+    }
+}

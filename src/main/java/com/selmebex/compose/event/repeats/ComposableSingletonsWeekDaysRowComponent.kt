@@ -1,0 +1,34 @@
+package com.selmebex.compose.event.repeats
+
+import androidx.compose.runtime.Composable
+import recurrence.EventDayOfWeek
+
+// Shared composable lambdas used by the week days row previews.
+object `ComposableSingletons$WeekDaysRowComponentKt` {
+    /**
+     * Five weekdays, Monday to Friday, with the weekend left out.
+     */
+    internal var `lambda-1`: @Composable () -> Unit = {
+        WeekDaysRow(
+            listOf(
+                EventDayOfWeek.MONDAY,
+                EventDayOfWeek.TUESDAY,
+                EventDayOfWeek.WEDNESDAY,
+                EventDayOfWeek.THURSDAY,
+                EventDayOfWeek.FRIDAY
+            )
+        )
+    }
+
+    /**
+     * The same "Th" circle is shown with false here and true in `lambda-3`, so both states can be
+     * compared.
+     */
+    internal var `lambda-2`: @Composable () -> Unit = {
+        WeekDayCircle("Th", false)
+    }
+
+    internal var `lambda-3`: @Composable () -> Unit = {
+        WeekDayCircle("Th", true)
+    }
+}

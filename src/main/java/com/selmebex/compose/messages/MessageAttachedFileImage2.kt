@@ -1,0 +1,24 @@
+package com.selmebex.compose.messages
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+import com.selmebex.ui.widget.attachments.data.AttachedFile
+
+/**
+ * Same as the first image slot but bound to the second attached file; the BoxScope receiver is
+ * passed in as scope and ignored.
+ */
+internal class MessageAttachedFileImage2(
+    private val image2: AttachedFile,
+    private val onAttachedFileClick: (AttachedFile) -> Unit
+) : @Composable BoxScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: BoxScope) {
+        AttachedFileImage(
+            attachedFile = image2,
+            onAttachedFileClick = onAttachedFileClick
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package com.selmebex.compose.messages
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+
+import com.selmebex.messages.data.Message
+import com.selmebex.messages.message.list.MessagesListViewModel
+import com.selmebex.users.UserProvider
+
+@Composable
+fun MessageListComposable(
+    viewModel: MessagesListViewModel,
+    nestedScrollListener: (offset: Float) -> Unit,
+    onAllMessagesTapped: (Boolean) -> Unit,
+    onLoadMore: () -> Unit,
+    onMessageClick: ((Message?, Int?, Int?) -> Unit)?,
+    userProvider: UserProvider
+) {
+    // State is null until the LiveData first emits, so every field below may be null.
+    val state = viewModel.state.observeAsState().value
+    val displayMessagesDataFormatted = state?.displayMessagesDataFormatted
+    val searchText = state?.searchText
+    val refreshing = state?.refreshing
+
+    // The no-results view needs a non-empty search, an empty list and refreshing known to be
+    // false; a null state or null refreshing falls through to the list.
+    if (
+        searchText?.isNotEmpty() == true
+        && displayMessagesDataFormatted?.isEmpty() == true
+        && refreshing == false
+    ) {
+        // Tapping through to all messages reports false to the caller.
+        EmptyResultsComposable(
+            folderType = viewModel.folder.returnFolderType(),
+            allMessageActivity = { onAllMessagesTapped(false) }
+        )
+    } else {
+        MessageListComponent(
+            viewModel = viewModel,
+            nestedScrollListener = nestedScrollListener,
+            onLoadMore = onLoadMore,
+            onMessageClick = onMessageClick,
+            userProvider = userProvider
+        )
+    }
+}

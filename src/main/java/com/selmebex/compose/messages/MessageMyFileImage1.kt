@@ -1,0 +1,29 @@
+package com.selmebex.compose.messages
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+import com.selmebex.myfiles.data.MyFile
+import com.selmebex.preferences.EnvironmentSelectionPreferences
+
+/**
+ * First image slot for a MyFile, passing the environment and forCreate flag through unchanged to
+ * MyFileImage; the BoxScope argument is unused.
+ */
+internal class MessageMyFileImage1(
+    private val currentEnvironment: EnvironmentSelectionPreferences.Environment,
+    private val image1: MyFile,
+    private val onMyFileClick: (MyFile) -> Unit,
+    private val forCreate: Boolean
+) : @Composable BoxScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: BoxScope) {
+        MyFileImage(
+            currentEnvironment = currentEnvironment,
+            myFile = image1,
+            onMyFileClick = onMyFileClick,
+            forCreate = forCreate
+        )
+    }
+}

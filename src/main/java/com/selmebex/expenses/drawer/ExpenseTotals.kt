@@ -1,0 +1,7 @@
+package com.selmebex.expenses.drawer
+
+/** Expense totals data class */
+data class ExpenseTotals(
+    val amountOwedFmt: String?,
+    val amountOwesFmt: String?
+)

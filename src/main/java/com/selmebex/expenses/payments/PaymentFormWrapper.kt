@@ -1,0 +1,11 @@
+package com.selmebex.expenses.payments
+
+import com.selmebex.expenses.form.PaymentForm
+
+/**
+ * Pairs a PaymentForm with whether the source account is a Dwolla account.
+ */
+data class PaymentFormWrapper(
+    val paymentForm: PaymentForm,
+    val fromAccountIsDwolla: Boolean
+)

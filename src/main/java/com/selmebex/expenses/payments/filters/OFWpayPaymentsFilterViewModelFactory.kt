@@ -1,0 +1,55 @@
+package com.selmebex.expenses.payments.filters
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.selmebex.StringProvider
+import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
+import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
+import com.selmebex.expenses.filters.StatusFilterUtilities
+import com.selmebex.expenses.payments.OFWpayPaymentsRepository
+import com.selmebex.users.UserProvider
+
+import w5.H_2
+import w5.b0_2
+
+/**
+ * Builds the filter view model by reflection, so the target class must have a public constructor
+ * taking exactly these eight types in this order.
+ */
+class OFWpayPaymentsFilterViewModelFactory(
+    private val stringProvider: StringProvider,
+    private val userProvider: UserProvider,
+    private val categoriesRepo: ExpenseCategoriesFilterRepository,
+    private val childrenRepo: ExpenseChildrenFilterRepository,
+    private val statusesRepo: PaymentStatusesFilterRepository,
+    private val statusFilterUtilities: StatusFilterUtilities,
+    private val paymentsRepository: OFWpayPaymentsRepository,
+    private val dispatcher: H_2 = b0_2.c()
+) : ViewModelProvider.Factory {
+
+    /**
+     * Any mismatch in parameter types or order fails only at runtime when getConstructor throws
+     * NoSuchMethodException; the unchecked cast trusts modelClass to be the requested type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass.getConstructor(
+        StringProvider::class.java,
+        UserProvider::class.java,
+        ExpenseCategoriesFilterRepository::class.java,
+        ExpenseChildrenFilterRepository::class.java,
+        PaymentStatusesFilterRepository::class.java,
+        StatusFilterUtilities::class.java,
+        OFWpayPaymentsRepository::class.java,
+        H_2::class.java
+    ).newInstance(
+        stringProvider,
+        userProvider,
+        categoriesRepo,
+        childrenRepo,
+        statusesRepo,
+        statusFilterUtilities,
+        paymentsRepository,
+        dispatcher
+    )
+}

@@ -1,0 +1,12 @@
+package com.selmebex.expenses.plaid
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+// Data class that will aggregate a list of accounts along with the public token
+@Parcelize
+data class AccountsToConnect(
+    var accounts: MutableList<AccountToConnect>,
+    val publicToken: String
+) : Parcelable

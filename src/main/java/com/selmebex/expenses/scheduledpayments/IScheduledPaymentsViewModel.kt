@@ -1,0 +1,34 @@
+package com.selmebex.expenses.scheduledPayments
+
+import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.expenses.scheduledPayments.filter.IScheduledPaymentsFilterState
+import z5.J_2
+
+/**
+ * Contract for the scheduled payments screen; state is exposed as J_2, and filter changes go
+ * through saveFiltersAndReload.
+ */
+interface IScheduledPaymentsViewModel : MetadataProvider {
+    val state: J_2
+
+    fun onLoadMore()
+
+    fun resetAndLoadMore()
+
+    fun onSearchFocusedChanged(hasFocus: Boolean)
+
+    fun onFailureDialogDismissed(shouldReload: Boolean)
+
+    fun onSearchTextChangedListener(newText: String)
+
+    fun toggleOnlyActive()
+
+    fun updateBannerVisibilityToOff()
+
+    /**
+     * Applies the given filter state and reloads the list in one call.
+     */
+    fun saveFiltersAndReload(filterState: IScheduledPaymentsFilterState)
+
+    fun resetItemsAndFilters()
+}

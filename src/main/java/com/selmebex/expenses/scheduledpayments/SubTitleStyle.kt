@@ -1,0 +1,6 @@
+package com.selmebex.expenses.scheduledPayments
+
+/**
+ * Text style of a subtitle.
+ */
+internal enum class SubTitleStyle { Medium, Italic, Regular }

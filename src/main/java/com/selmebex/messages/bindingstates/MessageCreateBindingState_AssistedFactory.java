@@ -1,0 +1,35 @@
+package com.selmebex.messages.bindingstates;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.selmebex.ui.widget.attachments.AttachmentsProcessingInterface;
+
+import g9.a_2;
+
+import h9.m0_2;
+
+/**
+ * Combines caller-supplied arguments with an injected Context to build a
+ * MessageCreateBindingState.
+ */
+public final class MessageCreateBindingState_AssistedFactory implements MessageCreateBindingState.Factory {
+	private final a_2<Context> context;
+
+	public MessageCreateBindingState_AssistedFactory(
+			a_2<Context> context
+	) {
+		this.context = context;
+	}
+
+	@Override
+	public MessageCreateBindingState create(
+			LifecycleOwner lifecycleOwner,
+			m0_2 args,
+			AttachmentsProcessingInterface attachmentProcessing) {
+		// The Context is resolved at creation time rather than in the constructor, so each binding
+		// state gets whatever the provider returns then.
+		return new MessageCreateBindingState(lifecycleOwner, args, attachmentProcessing, context.get());
+	}
+}

@@ -1,0 +1,357 @@
+package com.selmebex.messages.message.detail
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import by.kirich1409.viewbindingdelegate.c_2
+import by.kirich1409.viewbindingdelegate.h_2
+import com.etiennelenhart.eiffel.binding.extension.observeState
+import com.etiennelenhart.eiffel.state.peek
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.databinding.FragmentMessageDetailBinding
+import com.selmebex.extensions.addIfNotNull
+import com.selmebex.extensions.getSectionBundle
+import com.selmebex.extensions.observe
+import com.selmebex.messages.bindingstates.MessageDetailBindingState
+import com.selmebex.messages.data.FolderType
+import com.selmebex.messages.data.NavigateMessageCreate
+import com.selmebex.messages.data.NavigateMessageDetail
+import com.selmebex.messages.data.NavigateMessageMove
+import com.selmebex.messages.data.PassableReplyToMessage
+import com.selmebex.messages.viewmodelstates.MessageDetailEvent
+import com.selmebex.myfiles.MyFilesAlertPresenter
+import com.selmebex.navigation.Navigator
+import com.selmebex.network.repositories.Success
+import com.selmebex.segment.SegmentWrapper
+import com.selmebex.ui.basefragments.FullscreenEmbeddableFragment
+import com.selmebex.ui.baseviewmodels.FullscreenViewModel
+import com.selmebex.ui.baseviewmodels.ModificationType
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import com.selmebex.users.UserProvider
+import com.selmebex.users.data.Person
+import com.segment.analytics.p_2
+
+class MessageDetailFragment(
+    private val navigator: Navigator,
+    private val userProvider: UserProvider,
+    private val myFilesAlertPresenter: MyFilesAlertPresenter,
+    private val bindingStateFactory: MessageDetailBindingState.Factory,
+    private val segmentWrapper: SegmentWrapper,
+    viewModelProvider: ViewModelProvider
+) : Fragment(R.layout.fragment_message_detail), FullscreenEmbeddableFragment {
+
+    private val viewBinding: FragmentMessageDetailBinding by h_2.a(this, FragmentMessageDetailBinding::class.java, c_2.BIND)
+    private val fullscreenViewModel = viewModelProvider.get(FullscreenViewModel::class.java)
+    private val popUpViewModel = viewModelProvider.get(PopUpViewModel::class.java)
+    internal val messageDetailViewModel = viewModelProvider.get(MessageDetailViewModel::class.java)
+
+    private val journal404Alert: AlertDialog by lazy {
+        AlertDialog.Builder(requireContext()).apply {
+            setTitle(R.string.journal_entry_not_found_alert_title)
+            setMessage(R.string.journal_entry_not_found_alert_body)
+            setPositiveButton(R.string.ok, null)
+        }.create()
+    }
+
+    private val genericErrorAlert: AlertDialog by lazy {
+        AlertDialog.Builder(requireContext()).apply {
+            setTitle(R.string.journal_mark_read_failed_title)
+            setMessage(R.string.journal_mark_read_failed_message)
+            setPositiveButton(R.string.ok, null)
+        }.create()
+    }
+
+    /**
+     * Not cancelable, so the dialog closes only through Delete or Cancel. Only Delete starts the
+     * deletion.
+     */
+    private val deleteVerificationAlert: AlertDialog by lazy {
+        AlertDialog.Builder(requireContext()).apply {
+            setTitle(R.string.delete_message_title)
+            setMessage(R.string.delete_message_body)
+            setPositiveButton(R.string.delete) { _, _ -> handleDeleteActions() }
+            setNegativeButton(R.string.cancel, null)
+            setCancelable(false)
+        }.create()
+    }
+
+    /**
+     * Not cancelable, so the user has to acknowledge the failure with OK.
+     */
+    private val deleteFailedAlert: AlertDialog by lazy {
+        AlertDialog.Builder(requireContext()).apply {
+            setTitle(R.string.delete_message_failed_title)
+            setMessage(R.string.delete_message_failed_body)
+            setPositiveButton(R.string.ok, null)
+            setCancelable(false)
+        }.create()
+    }
+
+    /**
+     * Built lazily on first use in onViewCreated, because viewLifecycleOwner is only available
+     * once the view exists.
+     */
+    private val bindingState by lazy {
+        bindingStateFactory.create(
+            viewLifecycleOwner,
+            lifecycleScope
+        )
+    }
+
+    private fun buildPassableMessage(isReply: Boolean, isReplyAll: Boolean): PassableReplyToMessage {
+        val message = messageDetailViewModel.message
+        // Adds "Re: " only to a subject that lacks the prefix, so replying to a reply doesn't
+        // stack prefixes. For example, "Pickup time" becomes "Re: Pickup time" and "Re: Pickup
+        // time" is kept as is. A null subject becomes an empty string. The check is
+        // case-sensitive, so "RE: x" would gain a second prefix.
+        val subject = message.subject.let {
+            if (it?.startsWith("Re:") == false) "Re: $it" else it
+        } ?: ""
+
+        val replySubjectId = message.id
+        val sender = userProvider.getActiveUserWithId(message.sender.user.userId)
+
+        // Replies from the sent folder go back to the original active recipients, excluding the current user
+        val recipientList = when {
+            // The sent-folder branch is checked first, so from the sent folder a single reply and
+            // reply-all both address the original recipients, never the sender (who is the current
+            // user there).
+            messageDetailViewModel.currentFolder.folderType == FolderType.SENT_MESSAGES -> message.recipients
+                .filter { it.recipient.isActive }
+                .filter { it.recipient.userId != userProvider.currentUserId }
+                .map { it.recipient }
+                .toMutableList()
+            // A single reply goes only to the sender, looked up among active users. If that lookup
+            // gives null, the list stays empty.
+            isReply -> mutableListOf<Person>().addIfNotNull(sender)
+            // Reply-all adds the sender after the active recipients other than the current user,
+            // so the sender is last in the list.
+            isReplyAll -> message.recipients
+                .filter { it.recipient.isActive }
+                .filter { it.recipient.userId != userProvider.currentUserId }
+                .map { it.recipient }
+                .toMutableList()
+                .addIfNotNull(sender)
+            else -> listOf()
+        }
+
+        return PassableReplyToMessage(recipientList, subject, replySubjectId)
+    }
+
+    internal fun displayCreateMessage(isReply: Boolean, isReplyAll: Boolean) {
+        var navigationData = NavigateMessageCreate()
+
+        if (isReply || isReplyAll) {
+            navigationData = NavigateMessageCreate(null, buildPassableMessage(isReply, isReplyAll))
+        }
+
+        navigator.showMessageCreate(navigationData)
+    }
+
+    private fun fetchFileAndDownload(fileDownloadHolder: OFWWebviewClient.FileDownloadHolder) {
+        fullscreenViewModel.loadingSpinnerVisible = true
+        // Every fetch result hides the spinner before branching, so a failure never leaves it
+        // showing.
+        messageDetailViewModel.fetchFile(fileDownloadHolder.fileId).observe(this) {
+            fullscreenViewModel.loadingSpinnerVisible = false
+            when (it) {
+                is Success -> viewBinding.attachmentsHandlerView.attachmentsNetworkingService.saveAndDisplayFile(it.obj)
+                else -> when (it.code) {
+                    // A 403 gets the file-specific alert with the file name. Every other failure
+                    // code falls back to the generic alert.
+                    403 -> myFilesAlertPresenter.showMyFile403Alert(fileDownloadHolder.fileName)
+                    else -> genericErrorAlert.show()
+                }
+            }
+        }
+    }
+
+    private fun fetchJournalAndNavigate(journalId: Long) {
+        fullscreenViewModel.loadingSpinnerVisible = true
+        messageDetailViewModel.fetchJournalAndMarkRead(journalId).observe(this) {
+            fullscreenViewModel.loadingSpinnerVisible = false
+            when (it) {
+                is Success -> navigator.navigateToSubSection(
+                    Section.SubSection.JOURNAL_DETAIL,
+                    it.obj
+                )
+                else -> showJournalFetchFailureAlert(it.code)
+            }
+        }
+    }
+
+    private fun fetchParentingScheduleAndNavigate(scheduleId: Long) {
+        fullscreenViewModel.loadingSpinnerVisible = true
+        // Schedule fetch failures reuse the journal alerts, so a 404 shows the journal not-found
+        // text.
+        messageDetailViewModel.fetchParentingScheduleAndMarkRead(scheduleId).observe(this) {
+            fullscreenViewModel.loadingSpinnerVisible = false
+            when (it) {
+                is Success -> navigator.navigateToParentingScheduleDetail(it.obj)
+                else -> showJournalFetchFailureAlert(it.code)
+            }
+        }
+    }
+
+    private fun fetchReportAndDownload(reportId: Long) {
+        fullscreenViewModel.loadingSpinnerVisible = true
+        // Reports are downloaded through the same file fetch as attachments, but unlike
+        // attachments every failure, including a 403, shows the generic alert.
+        messageDetailViewModel.fetchFile(reportId).observe(this) {
+            fullscreenViewModel.loadingSpinnerVisible = false
+            when (it) {
+                is Success -> viewBinding.attachmentsHandlerView.attachmentsNetworkingService.saveAndDisplayFile(it.obj)
+                else -> genericErrorAlert.show()
+            }
+        }
+    }
+
+    private val navigateMessageDetail: NavigateMessageDetail
+        get() = getSectionBundle()
+
+    private fun handleDeleteActions() {
+        fullscreenViewModel.loadingSpinnerVisible = true
+        messageDetailViewModel.deleteValidated().observe(this) {
+            fullscreenViewModel.loadingSpinnerVisible = false
+            when (it) {
+                is Success -> {
+                    Toast.makeText(requireContext(), R.string.message_deleted, Toast.LENGTH_LONG)
+                        .show()
+                    // Tells the fullscreen host that a message was deleted from the current folder
+                    // before leaving, so the list behind can refresh.
+                    fullscreenViewModel.modifiedEntity.postValue(
+                        Pair(
+                            ActionAndFolder(
+                                messageDetailViewModel.currentFolder,
+                                Action.DELETE
+                            ), ModificationType.DELETE
+                        )
+                    )
+                    // Leaves only on success. On failure the user stays on the message and sees
+                    // the failure alert.
+                    navigator.goBack()
+                }
+                else -> showDeleteFailedAlert()
+            }
+        }
+    }
+
+    /**
+     * Leaves through the message list for the folder the detail was opened from, instead of a
+     * plain back navigation.
+     */
+    private fun navigateBackToMessageList() =
+        navigator.navigateToMessagesList(
+            navigateMessageDetail.currentFolder,
+            false,
+            true
+        )
+
+    private fun setupObservers() {
+        // Starts observing the reply chain so that it loads and stays live for this fragment's
+        // lifecycle.
+        messageDetailViewModel.replyChainLiveData.observe(this)
+
+        // Events are peeked and the block returns true, which marks each event as handled so it is
+        // not replayed on the next state emission.
+        messageDetailViewModel.observeState(owner = this, state = bindingState) { state ->
+            state.event?.peek { event ->
+                when (event) {
+                    is MessageDetailEvent.MoveToFolder -> {
+                        navigator.navigateToSubSection(
+                            Section.SubSection.MESSAGE_MOVE,
+                            NavigateMessageMove(
+                                listOf(messageDetailViewModel.message),
+                                messageDetailViewModel.currentFolder
+                            )
+                        )
+                    }
+                    is MessageDetailEvent.DeleteMessage -> showDeleteVerificationAlert()
+                    is MessageDetailEvent.ReplyToSingle -> displayCreateMessage(true, false)
+                    is MessageDetailEvent.ReplyToAll -> displayCreateMessage(false, true)
+                    is MessageDetailEvent.CreateMessage -> displayCreateMessage(false, false)
+                }
+                true
+            }
+        }
+
+        bindingState.webViewClient.fetchJournalAndNavigate.observe(this) {
+            fetchJournalAndNavigate(it)
+        }
+        bindingState.webViewClient.fetchParentingScheduleAndNavigate.observe(this) {
+            fetchParentingScheduleAndNavigate(it)
+        }
+        bindingState.webViewClient.fetchFileAndDownload.observe(this) {
+            // A null download request from the web view client shows the generic alert instead of
+            // fetching.
+            it?.let { fetchFileAndDownload(it) } ?: genericErrorAlert.show()
+        }
+        bindingState.webViewClient.fetchReportAndDownload.observe(this) {
+            it?.let { fetchReportAndDownload(it) } ?: genericErrorAlert.show()
+        }
+        viewBinding.replyChainView.retryClicked.observe(this) { messageDetailViewModel.getReplyChain() }
+        popUpViewModel.modifiedEntity.observe(this) {
+            // Only a MODIFY from a pop-up closes this screen. Other modification types are ignored
+            // here.
+            if (it.modificationType == ModificationType.MODIFY) {
+                fullscreenViewModel.modifiedEntity.postValue(Pair(null, ModificationType.MODIFY))
+                navigator.goBack()
+            }
+        }
+    }
+
+    private fun showDeleteFailedAlert() = deleteFailedAlert.show()
+
+    internal fun showDeleteVerificationAlert() = deleteVerificationAlert.show()
+
+    private fun showJournalFetchFailureAlert(code: Int) {
+        when (code) {
+            404 -> journal404Alert.show()
+            else -> genericErrorAlert.show()
+        }
+    }
+
+    /**
+     * The message and folder come from the section bundle. They are set on the view model before
+     * onViewCreated, because the bindings, the observers and the screen-view event all read them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        messageDetailViewModel.message = navigateMessageDetail.message
+        messageDetailViewModel.currentFolder = navigateMessageDetail.currentFolder
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewBinding.state = bindingState
+        viewBinding.viewModel = messageDetailViewModel
+
+        setupObservers()
+        setScreenViewed()
+    }
+
+    override fun setScreenViewed() {
+        segmentWrapper.screenVisited(
+            MessageDetailFragment::class.java.simpleName,
+            p_2().j("resourceId", messageDetailViewModel.message.id)
+        )
+    }
+
+    override fun setupToolbar() {
+        fullscreenViewModel.title = R.string.view_message
+        fullscreenViewModel.leftButtonText = R.string.back_with_iconics_button
+        fullscreenViewModel.leftButtonEnabled = true
+        fullscreenViewModel.rightButtonVisible = false
+    }
+
+    override fun setupToolbarObservers() {
+        fullscreenViewModel.leftButtonPressed.observe(this) { navigateBackToMessageList() }
+        fullscreenViewModel.backButtonPressed.observe(this) { navigateBackToMessageList() }
+    }
+}

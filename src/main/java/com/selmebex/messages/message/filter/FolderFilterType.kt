@@ -1,0 +1,8 @@
+package com.selmebex.messages.message.filter
+
+/**
+ * The scope a message filter applies to.
+ */
+enum class FolderFilterType {
+    CurrentFolder, AllMessages
+}

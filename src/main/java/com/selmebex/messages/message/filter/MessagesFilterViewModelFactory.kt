@@ -1,0 +1,39 @@
+package com.selmebex.messages.message.filter
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.selmebex.StringProvider
+import com.selmebex.users.UserProvider
+import w5.H_2
+import w5.b0_2
+
+/**
+ * Builds view models by reflection, passing the same injected dependencies to every class it
+ * creates; dispatcher defaults to b0_2.c() when none is supplied.
+ */
+class MessagesFilterViewModelFactory(
+  private val stringProvider: StringProvider,
+  private val userProvider: UserProvider,
+  private val connectionRepository: ConnectionRepository,
+  private val filterProcessor: MessagesConnectionFilterProcessor,
+  private val dispatcher: H_2 = b0_2.c()
+) : ViewModelProvider.Factory {
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    // The requested class must declare a public constructor taking exactly these five types in
+    // this order, or getConstructor throws NoSuchMethodException at runtime.
+    return modelClass.getConstructor(
+      StringProvider::class.java,
+      UserProvider::class.java,
+      ConnectionRepository::class.java,
+      MessagesConnectionFilterProcessor::class.java,
+      H_2::class.java
+    ).newInstance(
+      stringProvider,
+      userProvider,
+      connectionRepository,
+      filterProcessor,
+      dispatcher
+    )
+  }
+}

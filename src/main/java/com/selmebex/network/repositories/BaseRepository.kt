@@ -1,0 +1,1 @@
+package com.selmebex.network.repositories

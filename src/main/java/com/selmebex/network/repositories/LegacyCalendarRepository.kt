@@ -1,0 +1,34 @@
+package com.selmebex.network.repositories
+
+import com.google.firebase.crashlytics.a_2 as FirebaseCrashlytics
+import com.selmebex.compose.calendar.data.network.CalendarApi
+import com.selmebex.dagger.ActivityScope
+import com.selmebex.data.SectionViews
+import com.selmebex.network.cache.SectionViewsCache
+import com.squareup.moshi.v_2 as Moshi
+import I5.F_2 as CoroutineDispatcher
+import I5.Z_2 as AppDispatchers
+import I5.g as withContext
+
+@ActivityScope
+class LegacyCalendarRepository(
+    private val api: CalendarApi,
+    override val crashlytics: FirebaseCrashlytics,
+    override val moshi: Moshi,
+    val sectionViewsCache: SectionViewsCache,
+    val dispatcher: CoroutineDispatcher = AppDispatchers.b(),
+) : BaseRepository() {
+    val cachedCalendarSectionViews: SectionViews?
+        get() = sectionViewsCache.getCalendarSectionViews()
+
+    suspend fun reportCalendarSectionViewed(): NetworkResponse<SectionViews> =
+        withContext(dispatcher) {
+            safeObjectParse {
+                api.reportSectionView()
+            }.apply {
+                // Only a Success updates the cache; any failure keeps the previously cached views.
+                if (this is Success)
+                    sectionViewsCache.setCalendarSectionViews(this.obj)
+            }
+        }
+}

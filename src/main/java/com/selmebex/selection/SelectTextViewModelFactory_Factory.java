@@ -1,0 +1,30 @@
+package com.selmebex.selection;
+
+import F5.Factory;
+
+/**
+ * Holder idiom gives one lazily created, thread-safe factory instance, since it has no
+ * dependencies.
+ */
+public final class SelectTextViewModelFactory_Factory implements Factory {
+
+    private static final class InstanceHolder {
+        private static final SelectTextViewModelFactory_Factory INSTANCE = new SelectTextViewModelFactory_Factory();
+    }
+
+    @Override // H5.Provider
+    public SelectTextViewModelFactory get() {
+        return newInstance();
+    }
+
+    public static SelectTextViewModelFactory_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call returns a new SelectTextViewModelFactory.
+     */
+    public static SelectTextViewModelFactory newInstance() {
+        return new SelectTextViewModelFactory();
+    }
+}

@@ -1,0 +1,29 @@
+package com.selmebex.selection;
+
+import F5.Factory;
+
+/**
+ * Stateless factory shared through a lazily initialized holder singleton.
+ */
+public final class SelectTextViewModel_Factory implements Factory {
+
+    private static final class InstanceHolder {
+        private static final SelectTextViewModel_Factory INSTANCE = new SelectTextViewModel_Factory();
+    }
+
+    @Override // H5.Provider
+    public SelectTextViewModel get() {
+        return newInstance();
+    }
+
+    public static SelectTextViewModel_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Returns a new SelectTextViewModel on every call.
+     */
+    public static SelectTextViewModel newInstance() {
+        return new SelectTextViewModel();
+    }
+}

@@ -1,0 +1,10 @@
+package com.selmebex.ui.basefragments
+
+/**
+ * Delegates to the fragment; holds no state beyond the fragment reference.
+ */
+private class AddPhotoSelectedAction(private val fragment: NavigationFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.addPhotoSelected()
+    }
+}

@@ -1,0 +1,25 @@
+package com.selmebex.ui.basefragments
+
+import com.selmebex.ui.baseviewstates.ToolbarEvent
+
+import timber.log.a_2
+
+/**
+ * Acts as a callback that reports every toolbar event as handled.
+ */
+internal class ToolbarEventHandler(private val fragment: FullscreenLegacyFragment): (ToolbarEvent) -> Boolean {
+    override fun invoke(event: ToolbarEvent): Boolean {
+        return when (event) {
+            is ToolbarEvent.PageSelected -> {
+                fragment.viewPagerPageSelected(event.position)
+                true
+            }
+            else -> {
+                // Unsupported events are only logged as a warning and still return true, so they
+                // are consumed without action.
+                a_2.a.w(event.javaClass.name + " is not implemented in FullscreenViewModel yet.")
+                true
+            }
+        }
+    }
+}
