@@ -1,0 +1,67 @@
+package com.selmebex;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+/** The app's layout id to binding class table, as the data binding plugin generates it. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /** One line per bound layout: its tag and how the binding class is made for a root view. */
+    private interface Creator {
+        ViewDataBinding create(DataBindingComponent component, View view);
+    }
+
+    private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+    private static final SparseArray<Creator> CREATORS = new SparseArray<>();
+
+    private static void layout(int layoutId, String name, Creator creator) {
+        LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+        CREATORS.put(layoutId, creator);
+    }
+
+    static {
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Creator creator = CREATORS.get(layoutId);
+        if (creator == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null || !Integer.valueOf(layoutId).equals(LAYOUT_IDS.get(tag.toString()))) {
+            throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+        }
+        return creator.create(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : LAYOUT_IDS.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (java.lang.reflect.Field field : BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == id) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}
