@@ -7,7 +7,7 @@ public class BR {
   public static final int bindingState = 2;
   public static final int checkinAction = 3;
   public static final int conflictAction = 4;
-  public static final int currentEnvironmentTag = 5;
+  public static final int currentEnvironmentTag = 18;
   public static final int environments = 6;
   public static final int eventAction = 7;
   public static final int expenseAction = 8;
@@ -23,7 +23,7 @@ public class BR {
   public static final int parentingScheduleAction = 18;
   public static final int reminderAction = 19;
   public static final int senderName = 20;
-  public static final int showLoadingAnimation = 21;
+  public static final int showLoadingAnimation = 59;
   public static final int tradeAction = 22;
   public static final int urlToLoad = 23;
   public static final int viewModel = 24;

@@ -25,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        layout(R.layout.activity_login, "activity_login", com.selmebex.databinding.ActivityLoginBindingImpl::new);
+        layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
+        layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
     }
 
     @Override

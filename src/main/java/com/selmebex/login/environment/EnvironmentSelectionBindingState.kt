@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.etiennelenhart.eiffel.binding.BindingState
 import com.etiennelenhart.eiffel.binding.delegate.notifyBinding
+import com.selmebex.BR
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 
 /**

@@ -333,7 +333,7 @@ class LoginFragment(
             true
           }
           is LearnMoreClicked -> {
-            loginViewModel.showLearnMore(viewBinding.learnMoreButton, learnMoreUrlCreator.createUrl())
+            lifecycleScope.launch { loginViewModel.showLearnMore(viewBinding.learnMoreButton, learnMoreUrlCreator.createUrl()) }
             true
           }
           else -> false
@@ -422,5 +422,5 @@ class LoginFragment(
   /**
    * Recorded to Crashlytics when a [SignInFailure] event arrives, carrying the event's description.
    */
-  inner class SignInFailureException(signInFailure: SignInFailure) : Throwable(signInFailure.toString())
+  internal inner class SignInFailureException(signInFailure: SignInFailure) : Throwable(signInFailure.toString())
 }

@@ -19,13 +19,13 @@ public class LoginFragmentDirections private constructor() {
     /**
      * The receiving screen must read the argument under the key "webViewDestination" used below.
      */
-    public override fun getActionId(): Int = R.id.actionLoginFragmentToWebView
+    public override val actionId: Int = R.id.actionLoginFragmentToWebView
 
     /**
      * Both casts are written without static type knowledge; the runtime checks above guard them.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as a
       // Parcelable.

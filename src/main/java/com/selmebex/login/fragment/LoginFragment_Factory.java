@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selmebex.authentication.AuthenticationWizard;
 import com.selmebex.login.LoginStateTracker;
+import com.selmebex.login.webview.LoginLearnMoreUrlCreator;
 import com.selmebex.network.monitor.NetworkConnectivityManager;
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginFragment from eight providers, each resolved once per get, so every fragment gets
@@ -28,11 +29,13 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
   /**
    * Typed with the crashlytics class exactly as named; this factory only forwards it.
    */
-  private final Provider<com.google.firebase.crashlytics.a_2> crashlyticsProvider;
+  private final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider;
 
   private final Provider<SegmentWrapper> segmentWrapperProvider;
 
   private final Provider<LoginStateTracker> loginStateTrackerProvider;
+
+  private final Provider<LoginLearnMoreUrlCreator> learnMoreUrlCreatorProvider;
 
   private final Provider<ViewModelProvider> viewModelProvider;
 
@@ -40,9 +43,10 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
       Provider<AuthenticationWizard> authenticationWizardProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
       Provider<NetworkConnectivityManager> networkConnectivityManagerProvider,
-      Provider<com.google.firebase.crashlytics.a_2> crashlyticsProvider,
+      Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider,
       Provider<SegmentWrapper> segmentWrapperProvider,
       Provider<LoginStateTracker> loginStateTrackerProvider,
+      Provider<LoginLearnMoreUrlCreator> learnMoreUrlCreatorProvider,
       Provider<ViewModelProvider> viewModelProvider) {
     this.loginBindingStateProvider = loginBindingStateProvider;
     this.authenticationWizardProvider = authenticationWizardProvider;
@@ -51,6 +55,7 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
     this.crashlyticsProvider = crashlyticsProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
     this.loginStateTrackerProvider = loginStateTrackerProvider;
+    this.learnMoreUrlCreatorProvider = learnMoreUrlCreatorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -59,7 +64,7 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
     // Argument order must match the LoginFragment constructor exactly; several parameters are
     // unrelated types, but reordering the same-typed pairs would still compile only if types line
     // up, so keep it aligned with newInstance.
-    return newInstance(loginBindingStateProvider.get(), authenticationWizardProvider.get(), firebaseAnalyticsProvider.get(), networkConnectivityManagerProvider.get(), crashlyticsProvider.get(), segmentWrapperProvider.get(), loginStateTrackerProvider.get(), viewModelProvider.get());
+    return newInstance(loginBindingStateProvider.get(), authenticationWizardProvider.get(), firebaseAnalyticsProvider.get(), networkConnectivityManagerProvider.get(), crashlyticsProvider.get(), segmentWrapperProvider.get(), loginStateTrackerProvider.get(), learnMoreUrlCreatorProvider.get(), viewModelProvider.get());
   }
 
   public static LoginFragment_Factory create(
@@ -67,11 +72,12 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
       Provider<AuthenticationWizard> authenticationWizardProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
       Provider<NetworkConnectivityManager> networkConnectivityManagerProvider,
-      Provider<com.google.firebase.crashlytics.a_2> crashlyticsProvider,
+      Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider,
       Provider<SegmentWrapper> segmentWrapperProvider,
       Provider<LoginStateTracker> loginStateTrackerProvider,
+      Provider<LoginLearnMoreUrlCreator> learnMoreUrlCreatorProvider,
       Provider<ViewModelProvider> viewModelProvider) {
-    return new LoginFragment_Factory(loginBindingStateProvider, authenticationWizardProvider, firebaseAnalyticsProvider, networkConnectivityManagerProvider, crashlyticsProvider, segmentWrapperProvider, loginStateTrackerProvider, viewModelProvider);
+    return new LoginFragment_Factory(loginBindingStateProvider, authenticationWizardProvider, firebaseAnalyticsProvider, networkConnectivityManagerProvider, crashlyticsProvider, segmentWrapperProvider, loginStateTrackerProvider, learnMoreUrlCreatorProvider, viewModelProvider);
   }
 
   /**
@@ -80,9 +86,9 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
    */
   public static LoginFragment newInstance(LoginBindingState loginBindingState,
       AuthenticationWizard authenticationWizard, FirebaseAnalytics firebaseAnalytics,
-      NetworkConnectivityManager networkConnectivityManager, com.google.firebase.crashlytics.a_2 crashlytics,
+      NetworkConnectivityManager networkConnectivityManager, com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics,
       SegmentWrapper segmentWrapper, LoginStateTracker loginStateTracker,
-      ViewModelProvider viewModelProvider) {
-    return new LoginFragment(loginBindingState, authenticationWizard, firebaseAnalytics, networkConnectivityManager, crashlytics, segmentWrapper, loginStateTracker, viewModelProvider);
+      LoginLearnMoreUrlCreator learnMoreUrlCreator, ViewModelProvider viewModelProvider) {
+    return new LoginFragment(loginBindingState, authenticationWizard, firebaseAnalytics, networkConnectivityManager, crashlytics, segmentWrapper, loginStateTracker, learnMoreUrlCreator, viewModelProvider);
   }
 }

@@ -1,0 +1,9 @@
+package com.selmebex.extensions
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/** Observes this LiveData for [owner]'s lifecycle with a plain function. */
+fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit): Observer<T> =
+    Observer<T> { onChanged(it) }.also { observe(owner, it) }

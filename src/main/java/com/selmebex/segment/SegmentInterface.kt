@@ -1,0 +1,6 @@
+package com.selmebex.segment
+
+/** A screen that reports to analytics that it was viewed. */
+interface SegmentInterface {
+    fun setScreenViewed()
+}

@@ -1,0 +1,74 @@
+package com.selmebex.users
+
+import com.selmebex.users.data.LegacyProfile
+import com.selmebex.users.data.Person
+import com.selmebex.users.data.Role
+import com.selmebex.users.data.User
+import com.selmebex.users.data.UserProfile
+
+/**
+ * Holds the signed-in user's profile for the whole app: set at login, cleared at logout, and read
+ * by every screen that needs the user or their family.
+ */
+class UserProvider {
+
+    @Volatile
+    var userProfile: UserProfile? = null
+
+    @Volatile
+    var legacyProfile: LegacyProfile = LegacyProfile()
+
+    val isLoggedIn: Boolean
+        get() = userProfile != null
+
+    /** The signed-in user; only to be read while someone is signed in. */
+    val currentUser: User
+        get() = checkNotNull(userProfile) { "No user is signed in" }.user
+
+    val currentUserId: Long
+        get() = currentUser.userId
+
+    val currentUserFamilyId: Long?
+        get() = userProfile?.user?.familyId
+
+    val currentUserFirstEmail: String
+        get() = currentUser.emails.firstOrNull().orEmpty()
+
+    /** Everyone in the family as the server listed them, the signed-in user included. */
+    val familyMembers: List<Person>
+        get() = userProfile?.family.orEmpty()
+
+    /** The children of the family. */
+    val all: List<Person>
+        get() = familyMembers.filter { it.role == Role.CHILD }
+
+    val activeChildren: List<Person>
+        get() = all.filter { it.isActive }
+
+    val parents: List<Person>
+        get() = familyMembers.filter { it.role == Role.PARENT }
+
+    val pros: List<Person>?
+        get() = userProfile?.let { familyMembers.filter { it.role == Role.PROFESSIONAL } }
+
+    /** The signed-in parent, or null when a child or third party is signed in. */
+    val currentParent: Person?
+        get() = parents.firstOrNull { it.userId == userProfile?.user?.userId }
+
+    /** The other parent of the family. */
+    val coParent: Person?
+        get() = parents.firstOrNull { it.userId != userProfile?.user?.userId }
+
+    /** Parents and children, without professionals. */
+    val activeNuclearFamily: List<Person>
+        get() = familyMembers.filter { it.isActive && !it.role.isProfessional }
+
+    fun getUserWithId(userId: Long): Person? = familyMembers.firstOrNull { it.userId == userId }
+
+    fun getActiveUserWithId(userId: Long): Person? = getUserWithId(userId)?.takeIf { it.isActive }
+
+    fun clear() {
+        userProfile = null
+        legacyProfile = LegacyProfile()
+    }
+}

@@ -1,0 +1,23 @@
+package com.selmebex.users.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A member of the family as the server lists them: their id, full [name] and parts, the [color]
+ * (hex) their entries are drawn in, whether they are still active, their initials and their role.
+ */
+@Parcelize
+data class Person(
+    val userId: Long,
+    val name: String,
+    val firstName: String,
+    val lastName: String,
+    val color: String,
+    val isActive: Boolean,
+    val displayInitials: String,
+    val role: Role
+) : Parcelable {
+    val fullName: String
+        get() = name
+}

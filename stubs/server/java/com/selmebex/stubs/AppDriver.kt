@@ -1,0 +1,101 @@
+/*
+ * Test-side driver of the app under Robolectric, written for this project: points the app's own
+ * environment setting at the stand-in server, starts it from LoginActivity, signs in through the
+ * login screen and reads what the screen shows. Used by the tests and by AppStart.
+ */
+package com.selmebex.stubs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.selmebex.OFWApplication
+import com.selmebex.R
+import com.selmebex.login.activity.LoginActivity
+import com.selmebex.preferences.EnvironmentSelectionPreferences
+import com.selmebex.stubs.server.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+class AppDriver(val server: StandInServer) {
+
+    val app: OFWApplication
+        get() = RuntimeEnvironment.getApplication() as OFWApplication
+
+    /** Selects the stand-in as the app's environment, as the environment dialog would. */
+    fun pointAppAtServer() {
+        // install-time permissions of the manifest, which Robolectric leaves to the test to grant
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
+        app.component.environmentPreferences.get()
+            .updateCurrentEnvironment(EnvironmentSelectionPreferences.Environment("STAND-IN", server.url))
+    }
+
+    /** Starts the launcher activity as the launcher does. */
+    fun launchLogin(): ActivityController<LoginActivity> {
+        pointAppAtServer()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LoginActivity::class.java)
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { idle() }
+    }
+
+    /** Types the credentials into the login form and presses Sign In. */
+    fun signIn(login: Activity, username: String, password: String) {
+        login.findViewById<EditText>(R.id.usernameEditText).setText(username)
+        login.findViewById<EditText>(R.id.passwordEditText).setText(password)
+        login.findViewById<View>(R.id.loginButton).performClick()
+        idle()
+    }
+
+    /** Runs the main looper until [condition] holds (the app's calls to the server run on other threads). */
+    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        idle()
+        return condition()
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the activity the given one asked for (Robolectric does not start it by itself). */
+    fun <T : Activity> startNext(from: Activity, type: Class<T>): ActivityController<T>? {
+        val next = shadowOf(from).peekNextStartedActivity() ?: return null
+        if (next.component?.className != type.name) return null
+        shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(type, next).setup().also { idle() }
+    }
+
+    companion object {
+        /** The visible texts of a view tree, in drawing order. */
+        fun visibleTexts(view: View): List<String> {
+            if (view.visibility != View.VISIBLE) return emptyList()
+            val own = (view as? TextView)?.let { tv ->
+                listOfNotNull(tv.text?.toString()?.takeIf { it.isNotBlank() }, (tv as? EditText)?.hint?.toString()?.takeIf { it.isNotBlank() && tv.text.isNullOrEmpty() })
+            }.orEmpty()
+            val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleTexts(group.getChildAt(it)) } }.orEmpty()
+            return own + children
+        }
+
+        /** Draws [view] into a PNG (needs Robolectric's native graphics). */
+        fun screenshot(view: View, file: File) {
+            val width = view.width.coerceAtLeast(1)
+            val height = view.height.coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
