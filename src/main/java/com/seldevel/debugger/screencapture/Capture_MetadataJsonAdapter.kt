@@ -26,15 +26,15 @@ class Capture_MetadataJsonAdapter(moshi: Moshi) : JsonAdapter<Capture.Metadata>(
      */
     private val options = JsonReader.Options.of("appName", "appBuild", "appVersion", "deviceModel", "deviceWidth", "deviceHeight", "deviceOrientation", "deviceType", "bundlePackageId", "sdkVersion", "sdkName", "osName", "osVersion", "insets")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "appName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "appName")
 
     /**
      * The primitive int adapter reads and writes plain JSON numbers. deviceWidth and deviceHeight
      * go through it, so a non-numeric value for either fails the parse.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "deviceWidth")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "deviceWidth")
 
-    private val insetsAdapter = moshi.adapter(Capture.Insets::class.java, emptySet(), "insets")
+    private val insetsAdapter = moshi.adapter<Capture.Insets>(Capture.Insets::class.java, emptySet(), "insets")
 
     override fun toJson(writer: JsonWriter, value_: Capture.Metadata?) {
         // Null is refused instead of being written as JSON null. Callers that need to write a
