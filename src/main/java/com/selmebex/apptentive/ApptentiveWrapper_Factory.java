@@ -1,18 +1,18 @@
 package com.selmebex.apptentive;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import com.selmebex.users.UserProvider;
 
 /**
  * Builds an ApptentiveWrapper, fetching a fresh UserProvider from its provider on every get().
  */
-public final class ApptentiveWrapper_Factory implements e_2 {
-  private final a_2 userProvider;
+public final class ApptentiveWrapper_Factory implements Factory {
+  private final Provider userProvider;
 
-  public ApptentiveWrapper_Factory(a_2 userProvider) {
+  public ApptentiveWrapper_Factory(Provider userProvider) {
     this.userProvider = userProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApptentiveWrapper_Factory implements e_2 {
     return newInstance((UserProvider) userProvider.get());
   }
 
-  public static ApptentiveWrapper_Factory create(a_2 userProvider) {
+  public static ApptentiveWrapper_Factory create(Provider userProvider) {
     return new ApptentiveWrapper_Factory(userProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmebex.calendar;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,20 +13,20 @@ import com.selmebex.segment.SegmentWrapper;
 /**
  * Builds a CalendarListViewFragment from four providers, each read once per get().
  */
-public final class CalendarListViewFragment_Factory implements e_2 {
-  private final a_2 navigatorProvider;
+public final class CalendarListViewFragment_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final a_2 segmentWrapperProvider;
+  private final Provider segmentWrapperProvider;
 
-  private final a_2 authErrorHandlerProvider;
+  private final Provider authErrorHandlerProvider;
 
   public CalendarListViewFragment_Factory(
-      a_2 navigatorProvider,
-      a_2 viewModelProvider,
-      a_2 segmentWrapperProvider,
-      a_2 authErrorHandlerProvider) {
+      Provider navigatorProvider,
+      Provider viewModelProvider,
+      Provider segmentWrapperProvider,
+      Provider authErrorHandlerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
@@ -49,10 +49,10 @@ public final class CalendarListViewFragment_Factory implements e_2 {
    * Static entry point that keeps the provider order of the constructor.
    */
   public static CalendarListViewFragment_Factory create(
-      a_2 navigatorProvider,
-      a_2 viewModelProvider,
-      a_2 segmentWrapperProvider,
-      a_2 authErrorHandlerProvider) {
+      Provider navigatorProvider,
+      Provider viewModelProvider,
+      Provider segmentWrapperProvider,
+      Provider authErrorHandlerProvider) {
     return new CalendarListViewFragment_Factory(navigatorProvider, viewModelProvider, segmentWrapperProvider, authErrorHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmebex.calendar;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,23 +15,23 @@ import com.selmebex.segment.SegmentWrapper;
  * Builds a CalendarMonthViewFragment. Unlike the list fragment, it also takes a DrawableProvider,
  * which comes third in every argument list.
  */
-public final class CalendarMonthViewFragment_Factory implements e_2 {
-  private final a_2 navigatorProvider;
+public final class CalendarMonthViewFragment_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final a_2 drawableProvider;
+  private final Provider drawableProvider;
 
-  private final a_2 segmentWrapperProvider;
+  private final Provider segmentWrapperProvider;
 
-  private final a_2 authErrorHandlerProvider;
+  private final Provider authErrorHandlerProvider;
 
   public CalendarMonthViewFragment_Factory(
-      a_2 navigatorProvider,
-      a_2 viewModelProvider,
-      a_2 drawableProvider,
-      a_2 segmentWrapperProvider,
-      a_2 authErrorHandlerProvider) {
+      Provider navigatorProvider,
+      Provider viewModelProvider,
+      Provider drawableProvider,
+      Provider segmentWrapperProvider,
+      Provider authErrorHandlerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
     this.drawableProvider = drawableProvider;
@@ -55,11 +55,11 @@ public final class CalendarMonthViewFragment_Factory implements e_2 {
    * The provider order here must stay the same as in the constructor and in newInstance.
    */
   public static CalendarMonthViewFragment_Factory create(
-      a_2 navigatorProvider,
-      a_2 viewModelProvider,
-      a_2 drawableProvider,
-      a_2 segmentWrapperProvider,
-      a_2 authErrorHandlerProvider) {
+      Provider navigatorProvider,
+      Provider viewModelProvider,
+      Provider drawableProvider,
+      Provider segmentWrapperProvider,
+      Provider authErrorHandlerProvider) {
     return new CalendarMonthViewFragment_Factory(navigatorProvider, viewModelProvider, drawableProvider, segmentWrapperProvider, authErrorHandlerProvider);
   }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.firebase.crashlytics.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.StringProvider
@@ -47,7 +47,7 @@ class CalendarSectionFragment(
     override val viewModelProvider: ViewModelProvider,
     override val navigationBindingStateFactory: NavigationBindingState.Factory,
     override val snackBarPresenter: SnackBarPresenter,
-    val crashlytics: a_2,
+    val crashlytics: FirebaseCrashlytics,
     private val segmentWrapper: SegmentWrapper
 ) : NavigationFragment() {
 

@@ -1,8 +1,8 @@
 package com.selmebex.calendar;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,38 +19,38 @@ import com.selmebex.users.UserProvider;
  * Builds a CalendarSectionFragment from ten providers. The positional order is the contract that
  * create, the constructor and newInstance must all share.
  */
-public final class CalendarSectionFragment_Factory implements e_2 {
-  private final a_2 navigatorProvider;
+public final class CalendarSectionFragment_Factory implements Factory {
+  private final Provider navigatorProvider;
 
-  private final a_2 userProvider;
+  private final Provider userProvider;
 
-  private final a_2 locationProvider;
+  private final Provider locationProvider;
 
-  private final a_2 permissionProvider;
+  private final Provider permissionProvider;
 
-  private final a_2 stringProvider;
+  private final Provider stringProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final a_2 navigationBindingStateFactoryProvider;
+  private final Provider navigationBindingStateFactoryProvider;
 
-  private final a_2 snackBarPresenterProvider;
+  private final Provider snackBarPresenterProvider;
 
-  private final a_2 crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
-  private final a_2 segmentWrapperProvider;
+  private final Provider segmentWrapperProvider;
 
   public CalendarSectionFragment_Factory(
-      a_2 navigatorProvider,
-      a_2 userProvider,
-      a_2 locationProvider,
-      a_2 permissionProvider,
-      a_2 stringProvider,
-      a_2 viewModelProvider,
-      a_2 navigationBindingStateFactoryProvider,
-      a_2 snackBarPresenterProvider,
-      a_2 crashlyticsProvider,
-      a_2 segmentWrapperProvider) {
+      Provider navigatorProvider,
+      Provider userProvider,
+      Provider locationProvider,
+      Provider permissionProvider,
+      Provider stringProvider,
+      Provider viewModelProvider,
+      Provider navigationBindingStateFactoryProvider,
+      Provider snackBarPresenterProvider,
+      Provider crashlyticsProvider,
+      Provider segmentWrapperProvider) {
     this.navigatorProvider = navigatorProvider;
     this.userProvider = userProvider;
     this.locationProvider = locationProvider;
@@ -67,7 +67,7 @@ public final class CalendarSectionFragment_Factory implements e_2 {
   public CalendarSectionFragment get() {
     // Each provider is resolved on every get(). A binding of the wrong type surfaces only here as
     // a ClassCastException, and the crashlytics argument is the
-    // com.google.firebase.crashlytics.a_2 type.
+    // com.google.firebase.crashlytics.FirebaseCrashlytics type.
     return newInstance(
         (Navigator) navigatorProvider.get(),
         (UserProvider) userProvider.get(),
@@ -77,7 +77,7 @@ public final class CalendarSectionFragment_Factory implements e_2 {
         (ViewModelProvider) viewModelProvider.get(),
         (NavigationBindingState.Factory) navigationBindingStateFactoryProvider.get(),
         (SnackBarPresenter) snackBarPresenterProvider.get(),
-        (com.google.firebase.crashlytics.a_2) crashlyticsProvider.get(),
+        (com.google.firebase.crashlytics.FirebaseCrashlytics) crashlyticsProvider.get(),
         (SegmentWrapper) segmentWrapperProvider.get()
         );
   }
@@ -87,16 +87,16 @@ public final class CalendarSectionFragment_Factory implements e_2 {
    * newInstance together, in the same order.
    */
   public static CalendarSectionFragment_Factory create(
-      a_2 navigatorProvider,
-      a_2 userProvider,
-      a_2 locationProvider,
-      a_2 permissionProvider,
-      a_2 stringProvider,
-      a_2 viewModelProvider,
-      a_2 navigationBindingStateFactoryProvider,
-      a_2 snackBarPresenterProvider,
-      a_2 crashlyticsProvider,
-      a_2 segmentWrapperProvider) {
+      Provider navigatorProvider,
+      Provider userProvider,
+      Provider locationProvider,
+      Provider permissionProvider,
+      Provider stringProvider,
+      Provider viewModelProvider,
+      Provider navigationBindingStateFactoryProvider,
+      Provider snackBarPresenterProvider,
+      Provider crashlyticsProvider,
+      Provider segmentWrapperProvider) {
     return new CalendarSectionFragment_Factory(
         navigatorProvider,
         userProvider,
@@ -123,7 +123,7 @@ public final class CalendarSectionFragment_Factory implements e_2 {
       StringProvider stringProvider,
       ViewModelProvider viewModelProvider, NavigationBindingState.Factory navigationBindingStateFactory,
       SnackBarPresenter snackBarPresenter,
-      com.google.firebase.crashlytics.a_2 crashlytics,
+      com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics,
       SegmentWrapper segmentWrapper) {
         return new CalendarSectionFragment(
             navigator,

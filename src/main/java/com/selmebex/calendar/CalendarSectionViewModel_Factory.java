@@ -1,10 +1,10 @@
 package com.selmebex.calendar;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
-import I5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.seldevel.DismissedSeldeVelEventStore;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
@@ -12,23 +12,23 @@ import com.selmebex.network.repositories.LegacyCalendarRepository;
 import com.selmebex.users.UserProvider;
 
 /**
- * Builds a CalendarSectionViewModel from five providers; the last is cast to F_2 and passed as the
+ * Builds a CalendarSectionViewModel from five providers; the last is cast to CoroutineDispatcher and passed as the
  * dispatcher.
  */
-public final class CalendarSectionViewModel_Factory implements e_2 {
-  private final a_2 userProvider;
+public final class CalendarSectionViewModel_Factory implements Factory {
+  private final Provider userProvider;
 
-  private final a_2 calendarRepositoryProvider;
+  private final Provider calendarRepositoryProvider;
 
-  private final a_2 onboardingRepositoryProvider;
+  private final Provider onboardingRepositoryProvider;
 
-  private final a_2 dismissedEventStoreProvider;
+  private final Provider dismissedEventStoreProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public CalendarSectionViewModel_Factory(a_2 userProvider,
-      a_2 calendarRepositoryProvider, a_2 onboardingRepositoryProvider,
-      a_2 dismissedEventStoreProvider, a_2 dispatcherProvider) {
+  public CalendarSectionViewModel_Factory(Provider userProvider,
+      Provider calendarRepositoryProvider, Provider onboardingRepositoryProvider,
+      Provider dismissedEventStoreProvider, Provider dispatcherProvider) {
     this.userProvider = userProvider;
     this.calendarRepositoryProvider = calendarRepositoryProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -40,15 +40,15 @@ public final class CalendarSectionViewModel_Factory implements e_2 {
   public CalendarSectionViewModel get() {
     // The order is user, calendar repository, onboarding repository, dismissed-event store,
     // dispatcher, matching the CalendarSectionViewModel constructor.
-    return newInstance((UserProvider) userProvider.get(), (LegacyCalendarRepository) calendarRepositoryProvider.get(), (MobileOnboardingRepository) onboardingRepositoryProvider.get(), (DismissedSeldeVelEventStore) dismissedEventStoreProvider.get(), (F_2) dispatcherProvider.get());
+    return newInstance((UserProvider) userProvider.get(), (LegacyCalendarRepository) calendarRepositoryProvider.get(), (MobileOnboardingRepository) onboardingRepositoryProvider.get(), (DismissedSeldeVelEventStore) dismissedEventStoreProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
    * Static entry point with the same provider order as the constructor.
    */
-  public static CalendarSectionViewModel_Factory create(a_2 userProvider,
-      a_2 calendarRepositoryProvider, a_2 onboardingRepositoryProvider,
-      a_2 dismissedEventStoreProvider, a_2 dispatcherProvider) {
+  public static CalendarSectionViewModel_Factory create(Provider userProvider,
+      Provider calendarRepositoryProvider, Provider onboardingRepositoryProvider,
+      Provider dismissedEventStoreProvider, Provider dispatcherProvider) {
     return new CalendarSectionViewModel_Factory(userProvider, calendarRepositoryProvider, onboardingRepositoryProvider, dismissedEventStoreProvider, dispatcherProvider);
   }
 
@@ -58,7 +58,7 @@ public final class CalendarSectionViewModel_Factory implements e_2 {
   public static CalendarSectionViewModel newInstance(UserProvider userProvider,
       LegacyCalendarRepository calendarRepository,
       MobileOnboardingRepository onboardingRepository,
-      DismissedSeldeVelEventStore dismissedEventStore, F_2 dispatcher) {
+      DismissedSeldeVelEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
     return new CalendarSectionViewModel(userProvider, calendarRepository, onboardingRepository, dismissedEventStore, dispatcher);
   }
 }

@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmebex.preferences.AuthenticationPreferences;
 import com.selmebex.util.AppState;
 
-import logging.NotImplementedReporter;
+import timber.log.Timber;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -102,11 +102,11 @@ public class RestTask extends AsyncTask<HttpUriRequest, Void, String> {
             // status is written on the background thread and read in onPostExecute, which
             // AsyncTask runs after this method returns.
             status = response.code();
-            NotImplementedReporter.info("status : %s", status);
-            NotImplementedReporter.debug(response.body().toString());
+            Timber.i("status : %s", status);
+            Timber.d(response.body().toString());
             return result;
 		} catch (Exception e) {
-            NotImplementedReporter.error(e, "error doing Okhttp request");
+            Timber.e(e, "error doing Okhttp request");
 			crashlytics.recordException(e);
 			return null;
 		}

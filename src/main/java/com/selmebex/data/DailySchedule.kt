@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.Locale
 
-import t8.l_2
+import org.threeten.bp.format.TextStyle
 
 /**
  * Schedules that occur on the same date. Holds the [date] formatting
@@ -33,25 +33,25 @@ data class DailySchedule(val date: Date, val schedules: List<Schedule>, val text
      * The String representation of the day of month of the [Date]
      */
     val dayOfMonth: String
-        get() = date.dateStamp!!.K().let { String.format("%02d", it) }
+        get() = date.dateStamp!!.dayOfMonth.let { String.format("%02d", it) }
 
     /**
      * The String representation of the name of the month of the [Date]
      */
     val monthName: String
-        get() = date.dateStamp!!.N().o(l_2.SHORT_STANDALONE, Locale.getDefault())
+        get() = date.dateStamp!!.month.getDisplayName(TextStyle.SHORT_STANDALONE, Locale.getDefault())
 
     /**
      * The String representation of the year of the [Date]
      */
     val year: String
-        get() = date.dateStamp!!.Q().toString()
+        get() = date.dateStamp!!.year.toString()
 
     /**
      * The String representation of the name of the day of week of the [Date]
      */
     val dayOfWeekName: String
-        get() = date.dateStamp!!.L().h(l_2.FULL, Locale.getDefault())
+        get() = date.dateStamp!!.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
 
     /**
      * A list of colors for rendering based on each [Schedule] in [schedules]
@@ -67,7 +67,7 @@ data class DailySchedule(val date: Date, val schedules: List<Schedule>, val text
     val hours: List<Int>
         get() = schedules.map {
             // Throws if any schedule's startTime has no dateTime.
-            it.startTime.dateTime!!.F()
+            it.startTime.dateTime!!.hour
         }
 
 

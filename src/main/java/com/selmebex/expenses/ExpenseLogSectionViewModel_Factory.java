@@ -7,11 +7,11 @@ import com.selmebex.expenses.loadStatus.OFWpayLoadStatusRepository;
 import com.selmebex.expenses.verify.VerifyRepository;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an ExpenseLogSectionViewModel from seven providers. Each call to get creates a fresh view

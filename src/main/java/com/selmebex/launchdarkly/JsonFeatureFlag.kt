@@ -1,13 +1,13 @@
 package com.selmebex.launchdarkly
 
-import y5.l_2
+import com.google.gson.JsonElement
 
 /**
- * Enum with no constants; each entry would carry a key and an l_2 default used as its fallback.
+ * Enum with no constants; each entry would carry a key and a JsonElement default used as its fallback.
  */
 enum class JsonFeatureFlag(
     override val key: String,
-    override val defaultValue: l_2,
+    override val defaultValue: JsonElement,
     override val jiraTicket: String? = null
 ) : FeatureFlag {
 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import by.kirich1409.viewbindingdelegate.c_2
-import by.kirich1409.viewbindingdelegate.h_2
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.selmebex.R
 import com.selmebex.databinding.FragmentLaunchdarklyDebugBinding
@@ -24,7 +24,7 @@ class LaunchDarklyDebugFragment constructor(
 
     private val navigationViewModel =
         viewModelProvider.get(NavigationViewModel::class.java)
-    private val viewBinding: FragmentLaunchdarklyDebugBinding by h_2.a(this, FragmentLaunchdarklyDebugBinding::class.java, c_2.BIND)
+    private val viewBinding: FragmentLaunchdarklyDebugBinding by viewBinding(FragmentLaunchdarklyDebugBinding::class.java, CreateMethod.BIND)
     /**
      * Filled in onCreateView and handed to the adapter by reference, so it must be populated
      * before setupAdapter runs.

@@ -2,30 +2,30 @@ package com.selmebex.launchdarkly;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LaunchDarklyDebugFragment on every get(), pulling both dependencies fresh from
  * their providers at that moment.
  */
-public final class LaunchDarklyDebugFragment_Factory implements f_2<LaunchDarklyDebugFragment> {
+public final class LaunchDarklyDebugFragment_Factory implements Factory<LaunchDarklyDebugFragment> {
 
-	private final a_2<LaunchDarklyProvider> ldProvider;
-	private final a_2<ViewModelProvider> viewModelProvider;
+	private final Provider<LaunchDarklyProvider> ldProvider;
+	private final Provider<ViewModelProvider> viewModelProvider;
 
 	public LaunchDarklyDebugFragment_Factory(
-		a_2<LaunchDarklyProvider> ldProvider,
-		a_2<ViewModelProvider> viewModelProvider
+		Provider<LaunchDarklyProvider> ldProvider,
+		Provider<ViewModelProvider> viewModelProvider
 	) {
 		this.ldProvider = ldProvider;
 		this.viewModelProvider = viewModelProvider;
 	}
 
 	public static LaunchDarklyDebugFragment_Factory create(
-		a_2<LaunchDarklyProvider> ldProvider,
-		a_2<ViewModelProvider> viewModelProvider
+		Provider<LaunchDarklyProvider> ldProvider,
+		Provider<ViewModelProvider> viewModelProvider
 	) {
 		return new LaunchDarklyDebugFragment_Factory(ldProvider, viewModelProvider);
 	}

@@ -12,7 +12,7 @@ import com.selmebex.extensions.waitForCompletion
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.users.UserProvider
-import logging.NotImplementedReporter
+import timber.log.Timber
 
 @ActivityScope
 class LaunchDarklyProvider constructor(
@@ -38,10 +38,10 @@ class LaunchDarklyProvider constructor(
         val ldClient = getOfwLDClient()
         return if (ldClient != null) {
             val featureFlagResponse = ldClient.boolVariation(flag.key, flag.defaultValue)
-            NotImplementedReporter.info("featureFlag: ${flag.key} returning $featureFlagResponse")
+            Timber.i("featureFlag: ${flag.key} returning $featureFlagResponse")
             featureFlagResponse
         } else {
-            NotImplementedReporter.debug("ofwLDClient is null. featureFlag: ${flag.key} returning default value of ${flag.defaultValue}")
+            Timber.d("ofwLDClient is null. featureFlag: ${flag.key} returning default value of ${flag.defaultValue}")
             flag.defaultValue
         }
     }
@@ -64,15 +64,15 @@ class LaunchDarklyProvider constructor(
     fun testLaunchDarkly(flag: BooleanFeatureFlag) {
         getOfwLDClient()?.let { client ->
             if (client.isInitialized) {
-                NotImplementedReporter.info("LDClient is initialized")
+                Timber.i("LDClient is initialized")
             }
         }
         // Compared with true so that a missing client and a null result both count as false.
         val flagValue = getOfwLDClient()?.boolVariation(flag.key, false) == true
         if (flagValue) {
-            NotImplementedReporter.debug("${flag.key} flag is true")
+            Timber.d("${flag.key} flag is true")
         } else {
-            NotImplementedReporter.debug("${flag.key} flag is false")
+            Timber.d("${flag.key} flag is false")
         }
 
         getOfwLDClient()?.flush()
@@ -85,12 +85,12 @@ class LaunchDarklyProvider constructor(
 
         override fun onChange(flagKey: MutableList<String>?) {
             flagKey?.forEach { key ->
-                NotImplementedReporter.info("$key was updated")
+                Timber.i("$key was updated")
                 // Only a change to the HOLIDAYS flag triggers the onboarding recheck; every other
                 // key is only logged.
                 if (key == BooleanFeatureFlag.HOLIDAYS.key) {
                     reCheckShowOnboarding()
-                    NotImplementedReporter.debug("reCheckShowOnboarding method called")
+                    Timber.d("reCheckShowOnboarding method called")
                 }
             }
         }
@@ -151,7 +151,7 @@ class LaunchDarklyProvider constructor(
         try {
             LDClient.get()
         } catch (e: LaunchDarklyException) {
-            NotImplementedReporter.error(e)
+            Timber.e(e)
             null
         }
 

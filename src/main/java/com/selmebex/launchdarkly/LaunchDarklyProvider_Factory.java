@@ -1,27 +1,27 @@
 package com.selmebex.launchdarkly;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.mainactivity.MainActivity;
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
 import com.selmebex.users.UserProvider;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a LaunchDarklyProvider from the activity, user provider and environment preferences,
  * resolving each provider only when get() runs.
  */
-public final class LaunchDarklyProvider_Factory implements f_2<LaunchDarklyProvider> {
-	private final a_2<MainActivity> activityProvider;
-	private final a_2<UserProvider> userProvider;
+public final class LaunchDarklyProvider_Factory implements Factory<LaunchDarklyProvider> {
+	private final Provider<MainActivity> activityProvider;
+	private final Provider<UserProvider> userProvider;
 
-	private final a_2<EnvironmentSelectionPreferences> environmentProvider;
+	private final Provider<EnvironmentSelectionPreferences> environmentProvider;
 
 	public LaunchDarklyProvider_Factory(
-		a_2<MainActivity> activityProvider,
-		a_2<UserProvider> userProvider,
-		a_2<EnvironmentSelectionPreferences> environmentProvider
+		Provider<MainActivity> activityProvider,
+		Provider<UserProvider> userProvider,
+		Provider<EnvironmentSelectionPreferences> environmentProvider
 	) {
 		this.activityProvider = activityProvider;
 		this.userProvider = userProvider;
@@ -29,9 +29,9 @@ public final class LaunchDarklyProvider_Factory implements f_2<LaunchDarklyProvi
 	}
 
 	public static LaunchDarklyProvider_Factory create(
-		a_2<MainActivity> activityProvider,
-		a_2<UserProvider> userProvider,
-		a_2<EnvironmentSelectionPreferences> environmentProvider
+		Provider<MainActivity> activityProvider,
+		Provider<UserProvider> userProvider,
+		Provider<EnvironmentSelectionPreferences> environmentProvider
 	) {
 		return new LaunchDarklyProvider_Factory(activityProvider, userProvider, environmentProvider);
 	}

@@ -3,7 +3,7 @@ package com.selmebex.logrocket
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.logrocket.core.g0_2
+import com.logrocket.core.SDK
 import com.selmebex.dagger.ActivityScope
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.preferences.EnvironmentSelectionPreferences
@@ -25,7 +25,7 @@ class LogRocketProvider(
 
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   fun onCreate() {
-    g0_2.e(mainActivity.application, mainActivity) { configuration ->
+    SDK.init(mainActivity.application, mainActivity) { configuration ->
       val buildVariant = "release"
 
       val logRocketAppIdTag: String =
@@ -40,11 +40,11 @@ class LogRocketProvider(
           }
         }
 
-      configuration.p(logRocketAppIdTag)
+      configuration.setAppID(logRocketAppIdTag)
 
       // The user ID is passed both as the first argument and in the map, in both cases as its
       // string form.
-      g0_2.d(
+      SDK.identify(
         userProvider.currentUserId.toString(),
         mapOf(
           "userId" to userProvider.currentUserId.toString(),
@@ -62,6 +62,6 @@ class LogRocketProvider(
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun onDestroy() {
-    g0_2.c()
+    SDK.shutdown()
   }
 }

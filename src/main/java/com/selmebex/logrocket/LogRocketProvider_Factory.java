@@ -1,26 +1,26 @@
 package com.selmebex.logrocket;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.mainactivity.MainActivity;
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
 import com.selmebex.users.UserProvider;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a LogRocketProvider from the same three inputs as the LaunchDarkly factory, resolving
  * them lazily on each get().
  */
-public final class LogRocketProvider_Factory implements f_2<LogRocketProvider> {
-	private final a_2<MainActivity> mainActivityProvider;
-	private final a_2<UserProvider> userProvider;
-	private final a_2<EnvironmentSelectionPreferences> environmentProvider;
+public final class LogRocketProvider_Factory implements Factory<LogRocketProvider> {
+	private final Provider<MainActivity> mainActivityProvider;
+	private final Provider<UserProvider> userProvider;
+	private final Provider<EnvironmentSelectionPreferences> environmentProvider;
 
 	public LogRocketProvider_Factory(
-		a_2<MainActivity> mainActivityProvider,
-		a_2<UserProvider> userProvider,
-		a_2<EnvironmentSelectionPreferences> environmentProvider
+		Provider<MainActivity> mainActivityProvider,
+		Provider<UserProvider> userProvider,
+		Provider<EnvironmentSelectionPreferences> environmentProvider
 	) {
 		this.mainActivityProvider = mainActivityProvider;
 		this.userProvider = userProvider;
@@ -28,9 +28,9 @@ public final class LogRocketProvider_Factory implements f_2<LogRocketProvider> {
 	}
 
 	public static LogRocketProvider_Factory create(
-		a_2<MainActivity> mainActivityProvider,
-		a_2<UserProvider> userProvider,
-		a_2<EnvironmentSelectionPreferences> environmentProvider
+		Provider<MainActivity> mainActivityProvider,
+		Provider<UserProvider> userProvider,
+		Provider<EnvironmentSelectionPreferences> environmentProvider
 	) {
 		return new LogRocketProvider_Factory(mainActivityProvider, userProvider, environmentProvider);
 	}

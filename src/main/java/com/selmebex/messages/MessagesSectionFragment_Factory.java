@@ -13,9 +13,9 @@ import com.selmebex.ui.utils.SectionKeyboardFlagCallbacks;
 import com.selmebex.ui.widget.snackbar.SnackBarPresenter;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MessagesSectionFragment from eleven providers. Each call to get() resolves every

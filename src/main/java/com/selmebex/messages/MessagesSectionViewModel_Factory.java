@@ -1,10 +1,10 @@
 package com.selmebex.messages;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.seldevel.DismissedSeldeVelEventStore;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
@@ -20,12 +20,12 @@ public final class MessagesSectionViewModel_Factory implements Factory<MessagesS
 
   private final Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public MessagesSectionViewModel_Factory(Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.userProvider = userProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.dismissedEventStoreProvider = dismissedEventStoreProvider;
@@ -45,7 +45,7 @@ public final class MessagesSectionViewModel_Factory implements Factory<MessagesS
   public static MessagesSectionViewModel_Factory create(Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MessagesSectionViewModel_Factory(userProvider, onboardingRepositoryProvider, dismissedEventStoreProvider, dispatcherProvider);
   }
 
@@ -54,7 +54,7 @@ public final class MessagesSectionViewModel_Factory implements Factory<MessagesS
    */
   public static MessagesSectionViewModel newInstance(UserProvider userProvider,
       MobileOnboardingRepository onboardingRepository,
-      DismissedSeldeVelEventStore dismissedEventStore, Dispatcher dispatcher) {
+      DismissedSeldeVelEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
     return new MessagesSectionViewModel(userProvider, onboardingRepository, dismissedEventStore, dispatcher);
   }
 }

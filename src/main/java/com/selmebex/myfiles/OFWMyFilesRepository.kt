@@ -1,15 +1,15 @@
 package com.selmebex.myfiles
 
-import I5.Z_2
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.firebase.crashlytics.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.dagger.LoggedInUserScope
 import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.NetworkResponse
 import com.selmebex.network.repositories.Success
 import com.selmebex.users.UserProvider
-import com.squareup.moshi.v_2
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 class OFWMyFilesRepository(
     private val api: MyFilesApi,
     private val userProvider: UserProvider,
-    override val crashlytics: a_2,
-    override val moshi: v_2
+    override val crashlytics: FirebaseCrashlytics,
+    override val moshi: Moshi
 ) : BaseRepository() {
 
     /**
@@ -30,7 +30,7 @@ class OFWMyFilesRepository(
      * subscription data unchanged.
      */
     suspend fun getSubscriptionInfo(updateInternal: Boolean = true): NetworkResponse<Boolean> {
-        return withContext(Z_2.b()) {
+        return withContext(Dispatchers.IO) {
             val response =
                 safeObjectParse<SubscriptionInfo> {
                     api.subscriptionInfo()

@@ -1,8 +1,8 @@
 package com.selmebex.myfiles;
 
-import E5.c_2;
+import dagger.MembersInjector;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
@@ -11,15 +11,15 @@ import com.selmebex.network.repositories.BaseRepository_MembersInjector;
  * Injects only the auth error handler into an already built OFWMyFilesRepository, for instances
  * not created by the factory.
  */
-public final class OFWMyFilesRepository_MembersInjector implements c_2<OFWMyFilesRepository> {
-  private final a_2 authErrorHandlerProvider;
+public final class OFWMyFilesRepository_MembersInjector implements MembersInjector<OFWMyFilesRepository> {
+  private final Provider authErrorHandlerProvider;
 
-  public OFWMyFilesRepository_MembersInjector(a_2 authErrorHandlerProvider) {
+  public OFWMyFilesRepository_MembersInjector(Provider authErrorHandlerProvider) {
     this.authErrorHandlerProvider = authErrorHandlerProvider;
   }
 
-  public static c_2<OFWMyFilesRepository> create(
-      a_2 authErrorHandlerProvider) {
+  public static MembersInjector<OFWMyFilesRepository> create(
+      Provider authErrorHandlerProvider) {
     return new OFWMyFilesRepository_MembersInjector(authErrorHandlerProvider);}
 
   @Override

@@ -1,8 +1,8 @@
 package com.selmebex.navigation;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CallsLogoutDialog from a Navigator, resolved afresh on each get(); sharing depends on the

@@ -1,7 +1,7 @@
 package com.selmebex.network
 
-import com.squareup.moshi.f as FromJson
-import com.squareup.moshi.y_2 as ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.time.LocalDate
 
 class LocalDateAdapterV2 {

@@ -2,9 +2,9 @@ package com.selmebex.onboarding;
 
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OnboardingFragment from a SegmentWrapper provider; a new fragment is constructed on every

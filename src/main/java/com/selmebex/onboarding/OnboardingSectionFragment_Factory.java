@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OnboardingSectionFragment from three providers, each queried again on every get().

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import by.kirich1409.viewbindingdelegate.c_2
-import by.kirich1409.viewbindingdelegate.h_2
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.etiennelenhart.eiffel.binding.extension.observeState
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
@@ -48,7 +48,7 @@ class SearchFragment(
         )
     }
 
-    private val viewBinding: FragmentSearchBinding by h_2.a(this, FragmentSearchBinding::class.java, c_2.BIND)
+    private val viewBinding: FragmentSearchBinding by viewBinding(FragmentSearchBinding::class.java, CreateMethod.BIND)
 
     private val journalMarkViewedFailureAlert by lazy {
         AlertDialog.Builder(requireContext()).apply {

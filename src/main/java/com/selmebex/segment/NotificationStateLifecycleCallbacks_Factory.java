@@ -1,8 +1,8 @@
 package com.selmebex.segment;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationStateLifecycleCallbacks, pulling the logger from its provider on every get
@@ -23,7 +23,7 @@ public final class NotificationStateLifecycleCallbacks_Factory implements Factor
         return new NotificationStateLifecycleCallbacks(logger);
     }
 
-    @Override // H5.Provider
+    @Override // javax.inject.Provider
     public NotificationStateLifecycleCallbacks get() {
         // A new callbacks object is built per call; any sharing depends on the provider passed in.
         return newInstance((NotificationStateLogger) this.loggerProvider.get());

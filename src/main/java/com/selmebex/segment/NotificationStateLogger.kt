@@ -17,7 +17,10 @@ import androidx.core.app.NotificationManagerCompat
 import com.selmebex.R
 import com.selmebex.permissions.PermissionsManager
 
-import f5.a_2
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 private const val DEVICE_SETTINGS_EVENT_NAME = "Device Settings"
 
@@ -36,11 +39,11 @@ class NotificationStateLogger(
         // channel enables.
         segmentWrapper.logEvent(
             DEVICE_SETTINGS_EVENT_NAME,
-            a_2.c { builder ->
-                builder.d("notificationAuthStatus", areNotificationsAllowed().toString())
+            buildJsonObject {
+                put("notificationAuthStatus", areNotificationsAllowed().toString())
 
-                builder.e("pushNotificationAlerts", a_2.a { arrayBuilder ->
-                    AlertValues(context).createAlertValues().forEach { arrayBuilder.a(it) }
+                put("pushNotificationAlerts", buildJsonArray {
+                    AlertValues(context).createAlertValues().forEach { add(it) }
                 })
             }
         )

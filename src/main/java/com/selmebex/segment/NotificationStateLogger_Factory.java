@@ -1,8 +1,8 @@
 package com.selmebex.segment;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public final class NotificationStateLogger_Factory implements Factory {
         return new NotificationStateLogger(segmentWrapper, permissionsManager, context);
     }
 
-    @Override // H5.Provider
+    @Override // javax.inject.Provider
     public NotificationStateLogger get() {
         // Cast order follows the constructor order of NotificationStateLogger.
         return newInstance((SegmentWrapper) this.segmentWrapperProvider.get(), (PermissionsManager) this.permissionsManagerProvider.get(), (Context) this.contextProvider.get());

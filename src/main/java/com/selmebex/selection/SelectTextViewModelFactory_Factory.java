@@ -1,6 +1,6 @@
 package com.selmebex.selection;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holder idiom gives one lazily created, thread-safe factory instance, since it has no
@@ -12,7 +12,7 @@ public final class SelectTextViewModelFactory_Factory implements Factory {
         private static final SelectTextViewModelFactory_Factory INSTANCE = new SelectTextViewModelFactory_Factory();
     }
 
-    @Override // H5.Provider
+    @Override // javax.inject.Provider
     public SelectTextViewModelFactory get() {
         return newInstance();
     }

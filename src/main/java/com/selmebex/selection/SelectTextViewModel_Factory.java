@@ -1,6 +1,6 @@
 package com.selmebex.selection;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily initialized holder singleton.
@@ -11,7 +11,7 @@ public final class SelectTextViewModel_Factory implements Factory {
         private static final SelectTextViewModel_Factory INSTANCE = new SelectTextViewModel_Factory();
     }
 
-    @Override // H5.Provider
+    @Override // javax.inject.Provider
     public SelectTextViewModel get() {
         return newInstance();
     }

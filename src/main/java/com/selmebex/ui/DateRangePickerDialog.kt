@@ -18,8 +18,8 @@ import com.selmebex.databinding.FragmentDateRangePickerBinding
 import com.selmebex.extensions.toLocalDateTime
 import com.selmebex.filters.data.DateRange
 
-import helpers.SublimeListenerAdapter
-import helpers.SublimeOptions
+import com.appeaser.sublimepickerlibrary.helpers.SublimeListenerAdapter
+import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions
 
 class DateRangePickerDialog(
 	private val dateListener: (range: DateRange) -> Unit,
@@ -35,8 +35,8 @@ class DateRangePickerDialog(
 	}
 
 	private val sublimeOptions = SublimeOptions().apply {
-		y(true)
-		z(1)
+		setCanPickDateRange(true)
+		setDisplayOptions(1)
 	}
 
 	private val sublimeListenerAdapter = object : SublimeListenerAdapter() {
@@ -74,7 +74,7 @@ class DateRangePickerDialog(
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Options and listener are attached only once the view exists, because the binding is not
 		// usable before then.
-		binding.calendarPickerView.u(sublimeOptions, sublimeListenerAdapter)
+		binding.calendarPickerView.initializePicker(sublimeOptions, sublimeListenerAdapter)
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.selmebex.users;
 
-import injection.InstanceSupplier;
+import dagger.internal.Factory;
 
-public final class SelectUserViewModel_Factory implements InstanceSupplier<SelectUserViewModel> {
+public final class SelectUserViewModel_Factory implements Factory<SelectUserViewModel> {
   @Override
   public SelectUserViewModel get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.selmebex.voicevideo
 
-import I5.Dispatcher
-import I5.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 
@@ -19,7 +19,7 @@ class VoiceVideoCallViewModelFactory(private val twilioRoomManager: TwilioRoomMa
                                      private val userProvider: UserProvider,
                                      private val segmentWrapper: SegmentWrapper,
                                      private val appContext: Context,
-                                     private val dispatcher: Dispatcher = DispatcherProvider.defaultDispatcher()
+                                     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModelProvider.Factory {
 
     /**
@@ -35,7 +35,7 @@ class VoiceVideoCallViewModelFactory(private val twilioRoomManager: TwilioRoomMa
                 UserProvider::class.java,
                 SegmentWrapper::class.java,
                 Context::class.java,
-                Dispatcher::class.java)
+                CoroutineDispatcher::class.java)
                 .newInstance(twilioRoomManager, voiceVideoRepo, stringProvider, userProvider, segmentWrapper, appContext, dispatcher)
     }
 }

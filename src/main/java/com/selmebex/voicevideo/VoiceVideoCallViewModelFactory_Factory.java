@@ -1,10 +1,10 @@
 package com.selmebex.voicevideo;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import com.selmebex.users.UserProvider;
  * Builds a VoiceVideoCallViewModelFactory from seven providers; each get() call produces a new
  * factory and resolves every provider again at that moment, not at construction.
  */
-public final class VoiceVideoCallViewModelFactory_Factory implements F5.Factory<VoiceVideoCallViewModelFactory> {
+public final class VoiceVideoCallViewModelFactory_Factory implements Factory<VoiceVideoCallViewModelFactory> {
     private final Provider<Context> appContextProvider;
-    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
     private final Provider<SegmentWrapper> segmentWrapperProvider;
     private final Provider<StringProvider> stringProvider;
     private final Provider<TwilioRoomManager> twilioRoomManagerProvider;
@@ -31,7 +31,7 @@ public final class VoiceVideoCallViewModelFactory_Factory implements F5.Factory<
      * share no types, so a reordering breaks compilation rather than silently crossing
      * dependencies.
      */
-    public VoiceVideoCallViewModelFactory_Factory(Provider<TwilioRoomManager> provider, Provider<VoiceVideoRepository> provider2, Provider<StringProvider> provider3, Provider<UserProvider> provider4, Provider<SegmentWrapper> provider5, Provider<Context> provider6, Provider<Dispatcher> provider7) {
+    public VoiceVideoCallViewModelFactory_Factory(Provider<TwilioRoomManager> provider, Provider<VoiceVideoRepository> provider2, Provider<StringProvider> provider3, Provider<UserProvider> provider4, Provider<SegmentWrapper> provider5, Provider<Context> provider6, Provider<CoroutineDispatcher> provider7) {
         this.twilioRoomManagerProvider = provider;
         this.voiceVideoRepoProvider = provider2;
         this.stringProvider = provider3;
@@ -48,7 +48,7 @@ public final class VoiceVideoCallViewModelFactory_Factory implements F5.Factory<
         return newInstance(this.twilioRoomManagerProvider.get(), this.voiceVideoRepoProvider.get(), this.stringProvider.get(), this.userProvider.get(), this.segmentWrapperProvider.get(), this.appContextProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static VoiceVideoCallViewModelFactory_Factory create(Provider<TwilioRoomManager> provider, Provider<VoiceVideoRepository> provider2, Provider<StringProvider> provider3, Provider<UserProvider> provider4, Provider<SegmentWrapper> provider5, Provider<Context> provider6, Provider<Dispatcher> provider7) {
+    public static VoiceVideoCallViewModelFactory_Factory create(Provider<TwilioRoomManager> provider, Provider<VoiceVideoRepository> provider2, Provider<StringProvider> provider3, Provider<UserProvider> provider4, Provider<SegmentWrapper> provider5, Provider<Context> provider6, Provider<CoroutineDispatcher> provider7) {
         return new VoiceVideoCallViewModelFactory_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -56,7 +56,7 @@ public final class VoiceVideoCallViewModelFactory_Factory implements F5.Factory<
      * Lets callers that already hold the dependencies build the factory directly, bypassing the
      * providers.
      */
-    public static VoiceVideoCallViewModelFactory newInstance(TwilioRoomManager twilioRoomManager, VoiceVideoRepository voiceVideoRepository, StringProvider stringProvider, UserProvider userProvider, SegmentWrapper segmentWrapper, Context context, Dispatcher dispatcher) {
+    public static VoiceVideoCallViewModelFactory newInstance(TwilioRoomManager twilioRoomManager, VoiceVideoRepository voiceVideoRepository, StringProvider stringProvider, UserProvider userProvider, SegmentWrapper segmentWrapper, Context context, CoroutineDispatcher dispatcher) {
         return new VoiceVideoCallViewModelFactory(twilioRoomManager, voiceVideoRepository, stringProvider, userProvider, segmentWrapper, context, dispatcher);
     }
 }

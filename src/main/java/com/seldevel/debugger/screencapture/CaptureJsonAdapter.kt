@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.util.Date
 import java.util.UUID
-import `internal`.Util
+import com.squareup.moshi.internal.Util
 
 class CaptureJsonAdapter(
     moshi: Moshi,

@@ -6,7 +6,8 @@ import androidx.databinding.ObservableInt
 import com.etiennelenhart.eiffel.binding.BindingState
 import com.mikepenz.iconics.IconicsDrawable
 import com.selmebex.R
-import iconstyles.IconicsStyles
+import com.mikepenz.iconics.utils.colorRes
+import com.mikepenz.iconics.utils.sizeDp
 
 class FingerprintAuthBindingState(context: Context) : BindingState<FingerprintAuthViewState> {
 
@@ -24,8 +25,8 @@ class FingerprintAuthBindingState(context: Context) : BindingState<FingerprintAu
      * Displays the icon in the center of the dialog box
      */
     val fingerprintIcon = ObservableField(IconicsDrawable(context, "ofw_touch_id").apply {
-        // Icon size in the units IconicsStyles uses for size.
-        IconicsStyles.setSize(this, 20)
+        // Icon size in dp.
+        sizeDp = 20
     })
 
     /**
@@ -53,7 +54,7 @@ class FingerprintAuthBindingState(context: Context) : BindingState<FingerprintAu
         // The same drawable is recoloured in place and set back into the field.
         fingerprintIcon.set(fingerprintIcon.get()?.apply {
             // statusColor holds a colour resource id, not a colour value.
-            IconicsStyles.setColor(this, statusColor.get())
+            colorRes = statusColor.get()
         })
     }
 }

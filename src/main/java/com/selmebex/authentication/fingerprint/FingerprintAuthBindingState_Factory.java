@@ -2,18 +2,18 @@ package com.selmebex.authentication.fingerprint;
 
 import android.content.Context;
 
-import factory.InstanceSupplier;
+import dagger.internal.Factory;
 
-import supplier.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new FingerprintAuthBindingState on every get(), reading the Context from the supplier
  * each time rather than holding one.
  */
-public final class FingerprintAuthBindingState_Factory implements InstanceSupplier<FingerprintAuthBindingState> {
-  private final ValueSupplier<Context> contextProvider;
+public final class FingerprintAuthBindingState_Factory implements Factory<FingerprintAuthBindingState> {
+  private final Provider<Context> contextProvider;
 
-  public FingerprintAuthBindingState_Factory(ValueSupplier<Context> contextProvider) {
+  public FingerprintAuthBindingState_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FingerprintAuthBindingState_Factory implements InstanceSuppli
     return newInstance(contextProvider.get());
   }
 
-  public static FingerprintAuthBindingState_Factory create(ValueSupplier<Context> contextProvider) {
+  public static FingerprintAuthBindingState_Factory create(Provider<Context> contextProvider) {
     return new FingerprintAuthBindingState_Factory(contextProvider);
   }
 

@@ -16,7 +16,7 @@ import com.selmebex.components.SingleLiveEvent
 import com.selmebex.databinding.DialogFingerprintAuthBinding
 import com.selmebex.segment.SegmentInterface
 import com.selmebex.segment.SegmentWrapper
-import supplier.ValueSupplier
+import javax.inject.Provider
 
 /**
  * A dialog that prompts the user to authenticate with the fingerprint sensor.
@@ -25,7 +25,7 @@ class FingerprintAuthDialog(
         private val bindingState: FingerprintAuthBindingState,
         private val activity: AppCompatActivity,
         private val segmentWrapper: SegmentWrapper,
-        authWizardProvider: ValueSupplier<AuthenticationWizard>,
+        authWizardProvider: Provider<AuthenticationWizard>,
         viewModelProvider: ViewModelProvider
 ) : DialogFragment(), SegmentInterface {
     /**

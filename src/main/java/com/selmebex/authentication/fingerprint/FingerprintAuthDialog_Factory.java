@@ -3,36 +3,36 @@ package com.selmebex.authentication.fingerprint;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import factory.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.authentication.AuthenticationWizard;
 import com.selmebex.segment.SegmentWrapper;
 
-import supplier.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves four suppliers and returns a fresh dialog; nothing is cached between calls.
  */
-public final class FingerprintAuthDialog_Factory implements InstanceSupplier<FingerprintAuthDialog> {
-  private final ValueSupplier<FingerprintAuthBindingState> bindingStateProvider;
+public final class FingerprintAuthDialog_Factory implements Factory<FingerprintAuthDialog> {
+  private final Provider<FingerprintAuthBindingState> bindingStateProvider;
 
-  private final ValueSupplier<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
+  private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  private final ValueSupplier<AuthenticationWizard> authWizardProvider;
+  private final Provider<AuthenticationWizard> authWizardProvider;
 
-  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+  private final Provider<ViewModelProvider> viewModelProvider;
 
   /**
    * Argument order here, in create and in newInstance must match the dialog constructor's order.
    */
   public FingerprintAuthDialog_Factory(
-      ValueSupplier<FingerprintAuthBindingState> bindingStateProvider,
-      ValueSupplier<AppCompatActivity> activityProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider,
-      ValueSupplier<AuthenticationWizard> authWizardProvider,
-      ValueSupplier<ViewModelProvider> viewModelProvider) {
+      Provider<FingerprintAuthBindingState> bindingStateProvider,
+      Provider<AppCompatActivity> activityProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider,
+      Provider<AuthenticationWizard> authWizardProvider,
+      Provider<ViewModelProvider> viewModelProvider) {
     this.bindingStateProvider = bindingStateProvider;
     this.activityProvider = activityProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
@@ -53,11 +53,11 @@ public final class FingerprintAuthDialog_Factory implements InstanceSupplier<Fin
   }
 
   public static FingerprintAuthDialog_Factory create(
-      ValueSupplier<FingerprintAuthBindingState> bindingStateProvider,
-      ValueSupplier<AppCompatActivity> activityProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider,
-      ValueSupplier<AuthenticationWizard> authWizardProvider,
-      ValueSupplier<ViewModelProvider> viewModelProvider) {
+      Provider<FingerprintAuthBindingState> bindingStateProvider,
+      Provider<AppCompatActivity> activityProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider,
+      Provider<AuthenticationWizard> authWizardProvider,
+      Provider<ViewModelProvider> viewModelProvider) {
     return new FingerprintAuthDialog_Factory(
         bindingStateProvider,
         activityProvider,
@@ -67,7 +67,7 @@ public final class FingerprintAuthDialog_Factory implements InstanceSupplier<Fin
   }
 
   /**
-   * Takes the wizard as a ValueSupplier, not an instance; changing this to a plain
+   * Takes the wizard as a Provider, not an instance; changing this to a plain
    * AuthenticationWizard would force resolution at construction time and change the dialog
    * constructor's contract.
    */
@@ -75,7 +75,7 @@ public final class FingerprintAuthDialog_Factory implements InstanceSupplier<Fin
       FingerprintAuthBindingState bindingState,
       AppCompatActivity activity,
       SegmentWrapper segmentWrapper,
-      ValueSupplier<AuthenticationWizard> authWizard,
+      Provider<AuthenticationWizard> authWizard,
       ViewModelProvider viewModel) {
     return new FingerprintAuthDialog(
         bindingState, activity, segmentWrapper, authWizard, viewModel);

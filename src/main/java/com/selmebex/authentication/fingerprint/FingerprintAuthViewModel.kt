@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import co.infinum.goldfinger.Goldfinger
 import com.etiennelenhart.eiffel.viewmodel.StateViewModel
-import eg.NotImplementedReporter
-import h9.a1_2
-import h9.h0_2
+import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class FingerprintAuthViewModel(
     private val goldfinger: Goldfinger,
-    private val dispatcher: h0_2 = a1_2.c(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : StateViewModel<FingerprintAuthViewState>() {
 
     override val state = MutableLiveData<FingerprintAuthViewState>()
@@ -33,14 +33,14 @@ class FingerprintAuthViewModel(
         private var fingerprintAttempts = 0
 
         override fun onError(e: Exception) {
-            NotImplementedReporter.logError("Goldfinger logged an exception: ${e.message}")
+            Timber.e("Goldfinger logged an exception: ${e.message}")
             // Reset here too, since this callback object is reused by every startAuth call.
             fingerprintAttempts = 0
             dismissGoldfingerDialog()
         }
 
         override fun onResult(result: Goldfinger.Result) {
-            NotImplementedReporter.logInfo("Goldfinger logged result: Type: ${result.type()} Reason: ${result.reason()}")
+            Timber.i("Goldfinger logged result: Type: ${result.type()} Reason: ${result.reason()}")
             if (result.type() == Goldfinger.Type.SUCCESS) {
                 handleGoldfingerSuccess()
             } else {

@@ -1,24 +1,24 @@
 package com.selmebex.authentication.fingerprint;
 
-import factory.InstanceSupplier;
+import dagger.internal.Factory;
 
 import co.infinum.goldfinger.Goldfinger;
 
-import supplier.ValueSupplier;
+import javax.inject.Provider;
 
-import dispatcher.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Each get() pulls a Goldfinger and an AppDispatcher from their suppliers and builds a new view
+ * Each get() pulls a Goldfinger and a CoroutineDispatcher from their suppliers and builds a new view
  * model; any sharing depends on what those suppliers return.
  */
-public final class FingerprintAuthViewModel_Factory implements InstanceSupplier<FingerprintAuthViewModel> {
-  private final ValueSupplier<Goldfinger> goldfingerProvider;
+public final class FingerprintAuthViewModel_Factory implements Factory<FingerprintAuthViewModel> {
+  private final Provider<Goldfinger> goldfingerProvider;
 
-  private final ValueSupplier<AppDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public FingerprintAuthViewModel_Factory(ValueSupplier<Goldfinger> goldfingerProvider,
-      ValueSupplier<AppDispatcher> dispatcherProvider) {
+  public FingerprintAuthViewModel_Factory(Provider<Goldfinger> goldfingerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.goldfingerProvider = goldfingerProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,15 +29,15 @@ public final class FingerprintAuthViewModel_Factory implements InstanceSupplier<
   }
 
   public static FingerprintAuthViewModel_Factory create(
-      ValueSupplier<Goldfinger> goldfingerProvider,
-      ValueSupplier<AppDispatcher> dispatcherProvider) {
+      Provider<Goldfinger> goldfingerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FingerprintAuthViewModel_Factory(goldfingerProvider, dispatcherProvider);
   }
 
   /**
    * Direct construction path, usable when both dependencies are already in hand.
    */
-  public static FingerprintAuthViewModel newInstance(Goldfinger goldfinger, AppDispatcher dispatcher) {
+  public static FingerprintAuthViewModel newInstance(Goldfinger goldfinger, CoroutineDispatcher dispatcher) {
     return new FingerprintAuthViewModel(goldfinger, dispatcher);
   }
 }

@@ -2,37 +2,37 @@ package com.selmebex.calendar.event;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.DrawableProvider;
 import com.selmebex.apptentive.ApptentiveWrapper;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import providers.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateEditEventFragment with its five dependencies, each pulled from its own supplier
  * at the moment get() is called rather than when the factory is built.
  */
 @SuppressWarnings({"Nonnull", "unused"})
-public final class CreateEditEventFragment_Factory implements InstanceSupplier<CreateEditEventFragment> {
-  private final ValueSupplier<ApptentiveWrapper> apptentiveWrapperProvider;
+public final class CreateEditEventFragment_Factory implements Factory<CreateEditEventFragment> {
+  private final Provider<ApptentiveWrapper> apptentiveWrapperProvider;
 
-  private final ValueSupplier<UserProvider> userProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+  private final Provider<ViewModelProvider> viewModelProvider;
 
-  private final ValueSupplier<DrawableProvider> drawableProvider;
+  private final Provider<DrawableProvider> drawableProvider;
 
-  private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
+  private final Provider<SegmentWrapper> segmentWrapperProvider;
 
   public CreateEditEventFragment_Factory(
-      ValueSupplier<ApptentiveWrapper> apptentiveWrapperProvider,
-      ValueSupplier<UserProvider> userProvider,
-      ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<DrawableProvider> drawableProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+      Provider<ApptentiveWrapper> apptentiveWrapperProvider,
+      Provider<UserProvider> userProvider,
+      Provider<ViewModelProvider> viewModelProvider,
+      Provider<DrawableProvider> drawableProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     this.apptentiveWrapperProvider = apptentiveWrapperProvider;
     this.userProvider = userProvider;
     this.viewModelProvider = viewModelProvider;
@@ -49,11 +49,11 @@ public final class CreateEditEventFragment_Factory implements InstanceSupplier<C
 
   // Static entry point that only wraps the given suppliers; nothing is resolved until get().
   public static CreateEditEventFragment_Factory create(
-      ValueSupplier<ApptentiveWrapper> apptentiveWrapperProvider,
-      ValueSupplier<UserProvider> userProvider,
-      ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<DrawableProvider> drawableProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+      Provider<ApptentiveWrapper> apptentiveWrapperProvider,
+      Provider<UserProvider> userProvider,
+      Provider<ViewModelProvider> viewModelProvider,
+      Provider<DrawableProvider> drawableProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     return new CreateEditEventFragment_Factory(apptentiveWrapperProvider, userProvider, viewModelProvider, drawableProvider, segmentWrapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.selmebex.calendar.event
 
-import datetime.CalendarDate
-import datetime.TimeOfDay
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 sealed class DateTimePicker {
     /**
@@ -9,8 +9,8 @@ sealed class DateTimePicker {
      * rather than when it is shown.
      */
     data class StartDatePicker(
-        val defaultSelection: CalendarDate = CalendarDate.now(),
-        val maxDate: CalendarDate? = null
+        val defaultSelection: LocalDate = LocalDate.now(),
+        val maxDate: LocalDate? = null
     ) :
         DateTimePicker()
 
@@ -18,12 +18,12 @@ sealed class DateTimePicker {
      * An end date picker has no default and must be given a minDate, unlike the start date picker.
      */
     data class EndDatePicker(
-        val defaultSelection: CalendarDate,
-        val minDate: CalendarDate,
-        val maxDate: CalendarDate? = null
+        val defaultSelection: LocalDate,
+        val minDate: LocalDate,
+        val maxDate: LocalDate? = null
     ) : DateTimePicker()
 
-    data class StartTimePicker(val defaultSelection: TimeOfDay = TimeOfDay.now()) : DateTimePicker()
+    data class StartTimePicker(val defaultSelection: LocalTime = LocalTime.now()) : DateTimePicker()
 
-    data class EndTimePicker(val defaultSelection: TimeOfDay = TimeOfDay.now()) : DateTimePicker()
+    data class EndTimePicker(val defaultSelection: LocalTime = LocalTime.now()) : DateTimePicker()
 }

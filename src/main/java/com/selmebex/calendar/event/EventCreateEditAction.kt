@@ -6,8 +6,8 @@ import com.selmebex.calendar.event.data.OFWEvent
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
 import com.selmebex.compose.calendar.data.TextValidationTypes
 import com.selmebex.users.data.Person
-import datetime.LocalDate2
-import datetime.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 /**
  * Actions for the event create/edit screen. The class is sealed, so an exhaustive `when` over it
@@ -41,9 +41,9 @@ sealed class EventCreateEditAction : Action {
 
     class InitializeStateAction(
         val ofwEvent: OFWEvent,
-        val startDate: LocalDate2,
+        val startDate: LocalDate,
         val startTime: LocalTime,
-        val endDate: LocalDate2,
+        val endDate: LocalDate,
         val endTime: LocalTime
     ) : EventCreateEditAction()
 
@@ -74,13 +74,13 @@ sealed class EventCreateEditAction : Action {
      * Like the start-time action, a new start date carries validation for both ends.
      */
     class UpdateEventStartDateAction(
-        val newStartDate: LocalDate2,
+        val newStartDate: LocalDate,
         val startDateValidation: DateTimeValidationTypes,
         val endDateValidation: DateTimeValidationTypes
     ) : EventCreateEditAction()
 
     class UpdateEventEndDateAction(
-        val newEndDate: LocalDate2,
+        val newEndDate: LocalDate,
         val dateValidation: DateTimeValidationTypes
     ) : EventCreateEditAction()
 
@@ -135,8 +135,8 @@ sealed class EventCreateEditAction : Action {
      * separate date actions.
      */
     class SmartDateChangeAction(
-        val newStartDate: LocalDate2,
-        val newEndDate: LocalDate2,
+        val newStartDate: LocalDate,
+        val newEndDate: LocalDate,
         val startDateValidation: DateTimeValidationTypes,
         val endDateValidation: DateTimeValidationTypes
     ) : EventCreateEditAction()
@@ -148,7 +148,7 @@ sealed class EventCreateEditAction : Action {
     class SmartTimeAndDateChangeAction(
         val newStartTime: LocalTime,
         val newEndTime: LocalTime,
-        val newEndDate: LocalDate2,
+        val newEndDate: LocalDate,
         val startTimeValidation: DateTimeValidationTypes,
         val endTimeValidation: DateTimeValidationTypes
     ) : EventCreateEditAction()
@@ -162,8 +162,8 @@ sealed class EventCreateEditAction : Action {
         val testTitle: String,
         val testTitleValid: TextValidationTypes,
         val testIsAllDay: Boolean,
-        val testStartDate: LocalDate2,
-        val testEndDate: LocalDate2,
+        val testStartDate: LocalDate,
+        val testEndDate: LocalDate,
         val testStartTime: LocalTime,
         val testEndTime: LocalTime,
         val testStartValid: DateTimeValidationTypes,

@@ -7,8 +7,8 @@ import com.selmebex.compose.calendar.data.TextValidationTypes
 import com.selmebex.extensions.getAsCalendarDisplayDate
 import com.selmebex.extensions.getAsCalendarDisplayTime
 import com.selmebex.users.data.Person
-import f8.LocalDate
-import f8.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 /**
  * State dataclass for the event create/edit screen

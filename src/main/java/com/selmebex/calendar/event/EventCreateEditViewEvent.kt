@@ -1,8 +1,8 @@
 package com.selmebex.calendar.event
 
 import com.etiennelenhart.eiffel.state.ViewEvent
-import time.LocalDate
-import time.LocalTime
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 import java.util.Date
 
 /**

@@ -5,14 +5,14 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.selmebex.R
 import com.selmebex.calendar.event.create.RepeatEventViewModel
 import com.selmebex.calendar.event.data.EventRepeatingOption
-import time.LocalDate
-import time.LocalDateTime
-import time.LocalTime
-import time.ZoneOffset
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 
 /**
  * @deprecated please use [OFWDateAndTimePicker] instead
@@ -49,8 +49,8 @@ class EventDateAndTimePicker {
       minimumDateConstraint?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli() ?: LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant()
         .toEpochMilli()
     val constraints = CalendarConstraints.Builder()
-      .setValidator(l_2.a(minDate))
-      .d(minDate)
+      .setValidator(DateValidatorPointForward.from(minDate))
+      .setStart(minDate)
       .setEnd(maxDate)
     // With no current date the picker opens on the current time.
     return MaterialDatePicker.Builder.datePicker()
@@ -72,8 +72,8 @@ class EventDateAndTimePicker {
     val datePicker = getMaterialDatePicker(currentDate, startDateForEndConstraints)
     datePicker.addOnPositiveButtonClickListener { onDateSelected(it); datePickerIsShowing = false }
     datePicker.addOnNegativeButtonClickListener { datePickerIsShowing = false }
-    datePicker.o { datePickerIsShowing = false }
-    datePicker.p { datePickerIsShowing = false }
+    datePicker.addOnCancelListener { datePickerIsShowing = false }
+    datePicker.addOnDismissListener { datePickerIsShowing = false }
     // Set before show so a quick second call is rejected.
     datePickerIsShowing = true
     datePicker.show(fragmentMgr, "EVENT_DATE_PICKER")
@@ -95,8 +95,8 @@ class EventDateAndTimePicker {
       datePickerIsShowing = false
     }
     datePicker.addOnNegativeButtonClickListener { datePickerIsShowing = false }
-    datePicker.o { datePickerIsShowing = false }
-    datePicker.p { datePickerIsShowing = false }
+    datePicker.addOnCancelListener { datePickerIsShowing = false }
+    datePicker.addOnDismissListener { datePickerIsShowing = false }
     datePickerIsShowing = true
     datePicker.show(fragmentMgr, "EVENT_DATE_PICKER")
   }

@@ -2,28 +2,28 @@ package com.selmebex.calendar.event;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.DrawableProvider;
 import com.selmebex.segment.SegmentWrapper;
 
-import providers.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies EventIconFragment with its view model provider, drawable provider and analytics
  * wrapper, resolved from the suppliers on every get().
  */
 @SuppressWarnings({"Nonnull", "unused"})
-public final class EventIconFragment_Factory implements InstanceSupplier<EventIconFragment> {
-  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+public final class EventIconFragment_Factory implements Factory<EventIconFragment> {
+  private final Provider<ViewModelProvider> viewModelProvider;
 
-  private final ValueSupplier<DrawableProvider> drawableProvider;
+  private final Provider<DrawableProvider> drawableProvider;
 
-  private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
+  private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  public EventIconFragment_Factory(ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<DrawableProvider> drawableProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+  public EventIconFragment_Factory(Provider<ViewModelProvider> viewModelProvider,
+      Provider<DrawableProvider> drawableProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     this.viewModelProvider = viewModelProvider;
     this.drawableProvider = drawableProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
@@ -37,9 +37,9 @@ public final class EventIconFragment_Factory implements InstanceSupplier<EventIc
   }
 
   public static EventIconFragment_Factory create(
-      ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<DrawableProvider> drawableProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+      Provider<ViewModelProvider> viewModelProvider,
+      Provider<DrawableProvider> drawableProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     // Only stores the suppliers; resolution waits until get().
     return new EventIconFragment_Factory(viewModelProvider, drawableProvider, segmentWrapperProvider);
   }

@@ -1,9 +1,9 @@
 package com.selmebex.calendar.event;
 
-import factories.InstanceSupplier;
+import dagger.internal.Factory;
 
 @SuppressWarnings({"Nonnull", "unused"})
-public final class EventIconViewModel_Factory implements InstanceSupplier<EventIconViewModel> {
+public final class EventIconViewModel_Factory implements Factory<EventIconViewModel> {
   // Holder class defers creating the shared factory until create() first runs, with the JVM's
   // class initialization making that creation happen once.
   private static final class InstanceHolder {

@@ -2,30 +2,30 @@ package com.selmebex.calendar.event;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import suppliers.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies EventViewFragment instances with fresh values from each supplier on every get().
  * Nothing is cached, so each call builds a new fragment.
  */
-public final class EventViewFragment_Factory implements InstanceSupplier<EventViewFragment> {
-  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+public final class EventViewFragment_Factory implements Factory<EventViewFragment> {
+  private final Provider<ViewModelProvider> viewModelProvider;
 
-  private final ValueSupplier<UserProvider> userProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final ValueSupplier<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
+  private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  public EventViewFragment_Factory(ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<UserProvider> userProvider, ValueSupplier<Navigator> navigatorProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+  public EventViewFragment_Factory(Provider<ViewModelProvider> viewModelProvider,
+      Provider<UserProvider> userProvider, Provider<Navigator> navigatorProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     this.viewModelProvider = viewModelProvider;
     this.userProvider = userProvider;
     this.navigatorProvider = navigatorProvider;
@@ -40,9 +40,9 @@ public final class EventViewFragment_Factory implements InstanceSupplier<EventVi
   }
 
   public static EventViewFragment_Factory create(
-      ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<UserProvider> userProvider, ValueSupplier<Navigator> navigatorProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+      Provider<ViewModelProvider> viewModelProvider,
+      Provider<UserProvider> userProvider, Provider<Navigator> navigatorProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     return new EventViewFragment_Factory(viewModelProvider, userProvider, navigatorProvider, segmentWrapperProvider);
   }
 

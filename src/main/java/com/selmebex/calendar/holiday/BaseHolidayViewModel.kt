@@ -7,8 +7,8 @@ import com.etiennelenhart.eiffel.viewmodel.EiffelViewModel
 import com.selmebex.calendar.holiday.data.HolidayDTO
 import com.selmebex.calendar.holiday.data.HolidayInfo
 import com.selmebex.data.Date
-import ue.i_2
-import we.b_2
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 
 abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, HolidayCreateEditAction>(
     HolidayCreateEditState()
@@ -36,7 +36,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
         when {
             // When the new start is past the current end, both dates collapse to the new start, so
             // the range never inverts. A null dateTime skips this branch.
-            startDate.dateTime?.u(endDate.dateTime) == true -> dispatch(
+            startDate.dateTime?.isAfter(endDate.dateTime) == true -> dispatch(
                 HolidayCreateEditAction.UpdateStartAndEndDates(
                     startDate,
                     startDate
@@ -51,7 +51,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
     override fun startTimeClicked() = dispatch(HolidayCreateEditAction.StartTimeAction)
 
     fun startTimeUpdated(hour: Int, minute: Int) {
-        val startTime = i_2.G(hour, minute)
+        val startTime = LocalTime.of(hour, minute)
         dispatch(HolidayCreateEditAction.UpdateStartTime(startTime))
     }
 
@@ -64,7 +64,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
         when {
             // Mirror of the start rule. An end before the current start moves both dates to the
             // new end.
-            endDate.dateTime?.w(startDate.dateTime) == true -> dispatch(
+            endDate.dateTime?.isBefore(startDate.dateTime) == true -> dispatch(
                 HolidayCreateEditAction.UpdateStartAndEndDates(
                     endDate,
                     endDate
@@ -78,7 +78,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
     override fun endTimeClicked() = dispatch(HolidayCreateEditAction.EndTimeAction)
 
     fun endTimeUpdated(hour: Int, minute: Int) {
-        val endTime = i_2.G(hour, minute)
+        val endTime = LocalTime.of(hour, minute)
         dispatch(HolidayCreateEditAction.UpdateEndTime(endTime))
     }
 
@@ -117,10 +117,10 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
         // A missing dateTime becomes an empty string, not null, so the DTO always carries a start
         // and end value.
         val startDate =
-            currentState.startDate.dateTime?.r(b_2.h)
+            currentState.startDate.dateTime?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 ?: ""
         val endDate =
-            currentState.endDate.dateTime?.r(b_2.h)
+            currentState.endDate.dateTime?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 ?: ""
         // The id is sent only when updating, so a create request never reuses an id held in state,
         // for example one set by choosing a common holiday.
@@ -132,9 +132,9 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
             holidayId = holidayId,
             holidayTitle = currentState.holidayName,
             startDate = startDate,
-            startTime = currentState.startTime.t(b_2.k),
+            startTime = currentState.startTime.format(DateTimeFormatter.ISO_LOCAL_TIME),
             endDate = endDate,
-            endTime = currentState.endTime.t(b_2.k),
+            endTime = currentState.endTime.format(DateTimeFormatter.ISO_LOCAL_TIME),
             guardianId = currentState.guardianId ?: 0L,
             isAllDaySelected = currentState.allDaySelected,
             repeatingHolidays = repeatingHolidays ?: listOf()
@@ -242,9 +242,9 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                 // Start and end times are the next two whole hours from now
                 copy(
                     startDate = Date.TOMORROW,
-                    startTime = i_2.G(i_2.E().O(1).x(), 0),
+                    startTime = LocalTime.of(LocalTime.now().plusHours(1).hour, 0),
                     endDate = Date.TOMORROW,
-                    endTime = i_2.G(i_2.E().O(2).x(), 0),
+                    endTime = LocalTime.of(LocalTime.now().plusHours(2).hour, 0),
                     repeatsSelected = false,
                     allDaySelected = false,
                     holidayName = "",

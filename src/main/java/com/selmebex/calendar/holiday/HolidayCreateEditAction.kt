@@ -5,7 +5,7 @@ import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemV
 import com.selmebex.calendar.holiday.data.Holiday
 import com.selmebex.data.Date
 import com.selmebex.users.data.Person
-import ue.TimeOfDay
+import org.threeten.bp.LocalTime
 
 /**
  * Sealed, so a `when` over these actions can be exhaustive without an else branch, and adding a
@@ -49,13 +49,13 @@ sealed class HolidayCreateEditAction : Action {
                                      val isAllDay: Boolean,
                                      val startDate: Date,
                                      val endDate: Date,
-                                     val startTime: TimeOfDay,
-                                     val endTime: TimeOfDay,
+                                     val startTime: LocalTime,
+                                     val endTime: LocalTime,
                                      val guardian: Person?) : HolidayCreateEditAction()
     data class UpdateStartDate(val newStartDate: Date) : HolidayCreateEditAction()
-    data class UpdateStartTime(val newStartTime: TimeOfDay) : HolidayCreateEditAction()
+    data class UpdateStartTime(val newStartTime: LocalTime) : HolidayCreateEditAction()
     data class UpdateEndDate(val newEndDate: Date) : HolidayCreateEditAction()
-    data class UpdateEndTime(val newEndTime: TimeOfDay) : HolidayCreateEditAction()
+    data class UpdateEndTime(val newEndTime: LocalTime) : HolidayCreateEditAction()
     data class UpdateStartAndEndDates(val newStartDate: Date, val newEndDate: Date) : HolidayCreateEditAction()
     /**
      * The list itself may be null, which is distinct from an empty list.

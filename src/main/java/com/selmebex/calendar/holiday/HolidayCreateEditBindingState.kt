@@ -7,8 +7,8 @@ import com.etiennelenhart.eiffel.binding.BindableState
 import com.etiennelenhart.eiffel.util.NonNullMediatorLiveData
 import com.selmebex.R
 import com.selmebex.data.Date
-import ue.i_2
-import we.b_2
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Maps each HolidayCreateEditState emission to display values. The first argument of every
@@ -19,9 +19,9 @@ class HolidayCreateEditBindingState(
         state: LiveData<HolidayCreateEditState>
 ) : BindableState<HolidayCreateEditState>(state), ReusableHolidayBindState {
 
-    private val dateFormatter = b_2.h("EEE, MMM d, yyyy")
-    private val timeFormatter = b_2.h("h:mm a")
-    private val defaultTime = i_2.G(i_2.E().O(1).x(), 0)
+    private val dateFormatter = DateTimeFormatter.ofPattern("EEE, MMM d, yyyy")
+    private val timeFormatter = DateTimeFormatter.ofPattern("h:mm a")
+    private val defaultTime = LocalTime.of(LocalTime.now().plusHours(1).hour, 0)
 
     /**
      * Start and end time rows are shown only when the holiday is not all-day, so they start
@@ -31,20 +31,20 @@ class HolidayCreateEditBindingState(
         !it.allDaySelected
     }
 
-    override val startDateString by bindableProperty(Date.TOMORROW.dateTime?.r(dateFormatter).toString()) {
-        it.startDate.dateTime?.r(dateFormatter).toString()
+    override val startDateString by bindableProperty(Date.TOMORROW.dateTime?.format(dateFormatter).toString()) {
+        it.startDate.dateTime?.format(dateFormatter).toString()
     }
 
-    override val endDateString by bindableProperty(Date.TOMORROW.dateTime?.r(dateFormatter).toString()) {
-        it.endDate.dateTime?.r(dateFormatter).toString()
+    override val endDateString by bindableProperty(Date.TOMORROW.dateTime?.format(dateFormatter).toString()) {
+        it.endDate.dateTime?.format(dateFormatter).toString()
     }
 
-    override val startTimeString by bindableProperty(defaultTime.t(timeFormatter).toString()) {
-        it.startTime.t(timeFormatter).toString()
+    override val startTimeString by bindableProperty(defaultTime.format(timeFormatter).toString()) {
+        it.startTime.format(timeFormatter).toString()
     }
 
-    override val endTimeString by bindableProperty(defaultTime.O(1).t(timeFormatter).toString()) {
-        it.endTime.t(timeFormatter).toString()
+    override val endTimeString by bindableProperty(defaultTime.plusHours(1).format(timeFormatter).toString()) {
+        it.endTime.format(timeFormatter).toString()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday
 
 import com.etiennelenhart.eiffel.state.State
 import com.selmebex.data.Date
-import ue.LocalTime
+import org.threeten.bp.LocalTime
 
 /**
  * Start and end default to tomorrow, one and two hours past the current hour on the hour. Near

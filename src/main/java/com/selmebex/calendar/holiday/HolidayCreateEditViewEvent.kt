@@ -4,7 +4,7 @@ import com.etiennelenhart.eiffel.state.ViewEvent
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel
 import com.selmebex.calendar.holiday.data.Holiday
 import com.selmebex.data.Date
-import ue.LocalTime
+import org.threeten.bp.LocalTime
 
 /**
  * Each event is a one-shot message carried in the state's event field for the view to act on.

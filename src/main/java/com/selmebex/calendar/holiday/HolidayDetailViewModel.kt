@@ -10,16 +10,16 @@ import com.selmebex.network.repositories.HolidaysRepository
 import com.selmebex.network.repositories.Success
 import com.selmebex.network.repositories.Validation
 
-import eg.NotImplementedReporter
+import timber.log.Timber
 
-import h9.Dispatcher
-import h9.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.launch
 
 class HolidayDetailViewModel(
     private val repository: HolidaysRepository,
-    private val mainDispatcher: Dispatcher = DispatcherProvider.mainDispatcher()
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : EiffelViewModel<HolidayDetailViewState, HolidayDetailAction>(
     HolidayDetailViewState()) {
 
@@ -60,7 +60,7 @@ class HolidayDetailViewModel(
                     )
                     // Validation messages are joined one per line; with no errors an empty string
                     // is reported.
-                    NotImplementedReporter.d(
+                    Timber.d(
                         result.validationErrors?.joinToString(",\n") { it.text }.orEmpty()
                     )
                 }
@@ -70,7 +70,7 @@ class HolidayDetailViewModel(
                     )
                     // When the failure has no exception, a generic throwable is reported instead
                     // so something is always logged.
-                    NotImplementedReporter.e(
+                    Timber.e(
                         result.exception ?: Throwable("There was an issue retrieving this holiday")
                     )
                 }

@@ -1,31 +1,31 @@
 package com.selmebex.calendar.holiday;
 
-import inject.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.network.repositories.HolidaysRepository;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new HolidayDetailViewModel on every get() call. The suppliers are kept and only read at
  * that point, so each instance gets whatever repository and dispatcher they return at that moment.
  */
-public final class HolidayDetailViewModel_Factory implements InstanceSupplier<HolidayDetailViewModel> {
-  private final ValueSupplier<HolidaysRepository> repositoryProvider;
+public final class HolidayDetailViewModel_Factory implements Factory<HolidayDetailViewModel> {
+  private final Provider<HolidaysRepository> repositoryProvider;
 
-  private final ValueSupplier<TaskDispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public HolidayDetailViewModel_Factory(ValueSupplier<HolidaysRepository> repositoryProvider,
-      ValueSupplier<TaskDispatcher> mainDispatcherProvider) {
+  public HolidayDetailViewModel_Factory(Provider<HolidaysRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
   }
 
   public static HolidayDetailViewModel_Factory create(
-      ValueSupplier<HolidaysRepository> repositoryProvider,
-      ValueSupplier<TaskDispatcher> mainDispatcherProvider) {
+      Provider<HolidaysRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new HolidayDetailViewModel_Factory(repositoryProvider, mainDispatcherProvider);
   }
 
@@ -34,7 +34,7 @@ public final class HolidayDetailViewModel_Factory implements InstanceSupplier<Ho
    * model directly.
    */
   public static HolidayDetailViewModel newInstance(HolidaysRepository repository,
-      TaskDispatcher mainDispatcher) {
+      CoroutineDispatcher mainDispatcher) {
     return new HolidayDetailViewModel(repository, mainDispatcher);
   }
 

@@ -23,7 +23,7 @@ import com.selmebex.ui.baseviewmodels.ModifiedEntity
 import com.selmebex.ui.baseviewmodels.NavigationSnackBarViewModel
 import com.selmebex.ui.widget.snackbar.SnackBarPresenter
 import com.selmebex.users.UserProvider
-import r8.g_2
+import org.threeten.bp.LocalDate
 
 @Deprecated("Remove this file when FeatureFlags.CALENDAR_REWRITE is removed")
 class HolidaySectionFragment(
@@ -138,7 +138,7 @@ class HolidaySectionFragment(
 
     private fun setSpinnerYearAndRefreshList(holiday: Holiday) {
         // Year of the holiday's end date, or the current year when it has none
-        val holidayDate = holiday.endDate?.dateTime?.L() ?: g_2.Y().Q()
+        val holidayDate = holiday.endDate?.dateTime?.year ?: LocalDate.now().year
         viewBinding.spinnerView.apply {
             // The hint is set afterwards so the spinner displays the holiday's year, and the view
             // model then reloads the list for that year.

@@ -24,7 +24,7 @@ import com.selmebex.ui.baseviewmodels.FullscreenViewModel;
 import com.selmebex.users.UserProvider;
 import com.selmebex.users.data.Person;
 
-import datetime.CalendarDateTime;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Displays details for a specific Holiday.
@@ -103,8 +103,8 @@ public class HolidayViewFragment extends Fragment implements FullscreenEmbeddabl
     timeSep.setVisibility(View.GONE);
     endTime.setVisibility(View.GONE);
 
-    CalendarDateTime startDateTime = startDate.getDateTime();
-    CalendarDateTime endDateTime = endDate.getDateTime();
+    LocalDateTime startDateTime = startDate.getDateTime();
+    LocalDateTime endDateTime = endDate.getDateTime();
 
     // A single-day all-day holiday hides the end date and separator. Only year, month and day are
     // compared, so 10:00 and 18:00 on the same day count as one day.

@@ -2,30 +2,30 @@ package com.selmebex.calendar.holiday;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Gives a new fragment for each get(). The fragment receives its four dependencies through its
  * constructor rather than through a no-argument constructor.
  */
-public final class HolidayViewFragment_Factory implements InstanceSupplier<HolidayViewFragment> {
-  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+public final class HolidayViewFragment_Factory implements Factory<HolidayViewFragment> {
+  private final Provider<ViewModelProvider> viewModelProvider;
 
-  private final ValueSupplier<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ValueSupplier<UserProvider> userProvider;
+  private final Provider<UserProvider> userProvider;
 
-  private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
+  private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  public HolidayViewFragment_Factory(ValueSupplier<ViewModelProvider> viewModelProvider,
-      ValueSupplier<Navigator> navigatorProvider, ValueSupplier<UserProvider> userProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+  public HolidayViewFragment_Factory(Provider<ViewModelProvider> viewModelProvider,
+      Provider<Navigator> navigatorProvider, Provider<UserProvider> userProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     this.viewModelProvider = viewModelProvider;
     this.navigatorProvider = navigatorProvider;
     this.userProvider = userProvider;
@@ -33,9 +33,9 @@ public final class HolidayViewFragment_Factory implements InstanceSupplier<Holid
   }
 
   public static HolidayViewFragment_Factory create(
-      ValueSupplier<ViewModelProvider> viewModelProvider, ValueSupplier<Navigator> navigatorProvider,
-      ValueSupplier<UserProvider> userProvider,
-      ValueSupplier<SegmentWrapper> segmentWrapperProvider) {
+      Provider<ViewModelProvider> viewModelProvider, Provider<Navigator> navigatorProvider,
+      Provider<UserProvider> userProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider) {
     return new HolidayViewFragment_Factory(viewModelProvider, navigatorProvider, userProvider, segmentWrapperProvider);
   }
 

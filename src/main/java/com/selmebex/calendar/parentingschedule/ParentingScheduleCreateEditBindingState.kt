@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.etiennelenhart.eiffel.binding.BindingState
 import com.mikepenz.iconics.IconicsDrawable
 import com.selmebex.R
-import z6.a_2
+import com.mikepenz.iconics.utils.colorRes
 
 /**
  * Binding state for the schedule create/edit screen; refresh copies each state field into an
@@ -18,7 +18,7 @@ class ParentingScheduleCreateEditBindingState(val context: Context) : BaseObserv
     var deleteOrEndGroupVisibility = ObservableField(false)
     var deleteOrEndScheduleString = ObservableField<String>()
     val fabDrawable: IconicsDrawable
-        get() = IconicsDrawable(context, "ofw_double_up").a { a_2.a(it, R.color.white) }
+        get() = IconicsDrawable(context, "ofw_double_up").apply { colorRes = R.color.white }
 
     override fun refresh(state: ParentingScheduleCreateEditState) {
         titleString.set(state.title)

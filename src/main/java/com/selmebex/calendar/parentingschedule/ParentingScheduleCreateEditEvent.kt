@@ -1,7 +1,7 @@
 package com.selmebex.calendar.parentingschedule
 
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
-import r8.g_2
+import org.threeten.bp.LocalDate
 
 /**
  * One-shot events sent from the create or edit schedule logic to the screen.
@@ -12,7 +12,7 @@ sealed class ParentingScheduleCreateEditEvent {
      * A null maxStartDate places no upper bound on the start date picker.
      */
     class StartDateClicked (
-        val maxStartDate: g_2?,
+        val maxStartDate: LocalDate?,
     ) : ParentingScheduleCreateEditEvent()
 
     data object EndDateClicked : ParentingScheduleCreateEditEvent()

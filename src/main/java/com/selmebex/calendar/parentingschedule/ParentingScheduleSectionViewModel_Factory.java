@@ -1,10 +1,10 @@
 package com.selmebex.calendar.parentingschedule;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.seldevel.DismissedSeldeVelEventStore;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
@@ -12,7 +12,7 @@ import com.selmebex.users.UserProvider;
 
 /**
  * Builds ParentingScheduleSectionViewModel from a UserProvider, a MobileOnboardingRepository, a
- * DismissedSeldeVelEventStore and a Dispatcher. A new instance is produced on each get().
+ * DismissedSeldeVelEventStore and a CoroutineDispatcher. A new instance is produced on each get().
  */
 public final class ParentingScheduleSectionViewModel_Factory implements Factory<ParentingScheduleSectionViewModel> {
   private final Provider<UserProvider> userProvider;
@@ -21,12 +21,12 @@ public final class ParentingScheduleSectionViewModel_Factory implements Factory<
 
   private final Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ParentingScheduleSectionViewModel_Factory(Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.userProvider = userProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.dismissedEventStoreProvider = dismissedEventStoreProvider;
@@ -47,7 +47,7 @@ public final class ParentingScheduleSectionViewModel_Factory implements Factory<
       Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ParentingScheduleSectionViewModel_Factory(userProvider, onboardingRepositoryProvider, dismissedEventStoreProvider, dispatcherProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ParentingScheduleSectionViewModel_Factory implements Factory<
    */
   public static ParentingScheduleSectionViewModel newInstance(UserProvider userProvider,
       MobileOnboardingRepository onboardingRepository,
-      DismissedSeldeVelEventStore dismissedEventStore, Dispatcher dispatcher) {
+      DismissedSeldeVelEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
     return new ParentingScheduleSectionViewModel(userProvider, onboardingRepository, dismissedEventStore, dispatcher);
   }
 }

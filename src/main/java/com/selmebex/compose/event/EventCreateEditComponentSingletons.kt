@@ -11,7 +11,7 @@ import com.selmebex.calendar.event.EventCreateEditState
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
-import preview.PreviewContextInitializer
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 // Preview content for the create/edit screen; composer, change flags and default masks are passed explicitly
 @OptIn(InternalComposeApi::class)
@@ -33,7 +33,7 @@ object EventCreateEditComponentSingletons {
             }
             // The context has to be handed over before the screen is built, since the screen may
             // read anything that depends on it.
-            PreviewContextInitializer.initialize(it.consume(LocalContext))
+            AndroidThreeTen.init(it.consume(LocalContext))
             // The state uses matching start and end dates, with a one-hour span from 10:00 AM to
             // 11:00 AM, and VALID, so no validation message shows.
             EventCreateEditScreen(
@@ -71,7 +71,7 @@ object EventCreateEditComponentSingletons {
                 )
             }
             // The context is set up here too, because each preview composes on its own.
-            PreviewContextInitializer.initialize(it.consume(LocalContext))
+            AndroidThreeTen.init(it.consume(LocalContext))
             EventCreateEditScreen(
                 EventCreateEditState(
                     null, null, null, null,

@@ -1,10 +1,10 @@
 package com.selmebex.compose.messages;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.compose.tonemeter.data.ToneMeterAIRepository;
 import com.selmebex.segment.SegmentWrapper;

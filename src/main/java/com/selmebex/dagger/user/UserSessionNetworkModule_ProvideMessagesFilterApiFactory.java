@@ -1,9 +1,9 @@
 package com.selmebex.dagger.user;
 
-import F5.Factory;
-import F5.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import com.selmebex.network.api.MessagesFilterApi;
 

@@ -14,7 +14,7 @@ import com.selmebex.segment.SegmentWrapper
 import com.selmebex.users.UserProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import w5.b0_2
+import kotlinx.coroutines.Dispatchers
 
 class SecurityBridgeViewModel(
     private val authenticationPreferences: AuthenticationPreferences,
@@ -23,7 +23,7 @@ class SecurityBridgeViewModel(
     val userProvider: UserProvider,
     private val segmentWrapper: SegmentWrapper,
     private val seldeVelAnalyticsListener: SeldeVelAnalyticsListener,
-    private val dispatcher: CoroutineDispatcher = b0_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ): StateViewModel<SecurityBridgeViewState>() {
 
     override val state = MutableLiveData<SecurityBridgeViewState>()

@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import w5.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds the security bridge view model from seven dependencies; the last is an H_2 passed in as
+ * Builds the security bridge view model from seven dependencies; the last is a CoroutineDispatcher passed in as
  * the dispatcher.
  */
 public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBridgeViewModel> {
@@ -31,9 +31,9 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
   private final Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider;
 
   /**
-   * Typed as H_2 and handed to the view model as its dispatcher argument.
+   * Typed as CoroutineDispatcher and handed to the view model as its dispatcher argument.
    */
-  private final Provider<H_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SecurityBridgeViewModel_Factory(
       Provider<AuthenticationPreferences> authenticationPreferencesProvider,
@@ -41,7 +41,7 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<UserProvider> userProvider, Provider<SegmentWrapper> segmentWrapperProvider,
       Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider,
-      Provider<H_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.authenticationPreferencesProvider = authenticationPreferencesProvider;
     this.preferencesProvider = preferencesProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -67,7 +67,7 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<UserProvider> userProvider, Provider<SegmentWrapper> segmentWrapperProvider,
       Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider,
-      Provider<H_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SecurityBridgeViewModel_Factory(authenticationPreferencesProvider, preferencesProvider, onboardingRepositoryProvider, userProvider, segmentWrapperProvider, seldeVelAnalyticsListenerProvider, dispatcherProvider);
   }
 
@@ -78,7 +78,7 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
       AuthenticationPreferences authenticationPreferences, Preferences preferences,
       MobileOnboardingRepository onboardingRepository, UserProvider userProvider,
       SegmentWrapper segmentWrapper, SeldeVelAnalyticsListener seldeVelAnalyticsListener,
-      H_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SecurityBridgeViewModel(authenticationPreferences, preferences, onboardingRepository, userProvider, segmentWrapper, seldeVelAnalyticsListener, dispatcher);
   }
 }

@@ -33,7 +33,7 @@ import com.selmebex.util.AppState;
 import com.selmebex.util.JsonUtility;
 import com.selmebex.util.LegacyValidationProvider;
 
-import reporting.NotImplementedReporter;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -105,10 +105,10 @@ public class SecuritySettingsFragment extends Fragment implements PopUpEmbeddabl
       // A missing status extra reads as 0; the outcome is decided only by the "success" entry of
       // the stored server result.
       int status = intent.getIntExtra("httpStatus", 0);
-      NotImplementedReporter.report("status : %s", status);
+      Timber.d("status : %s", status);
       String json = AppState.getServeResult();
       Map<String, String> result = JsonUtility.jsonToMap(json);
-      NotImplementedReporter.report("map : %s", result);
+      Timber.d("map : %s", result);
       // When the result does not parse, successfulUpdate keeps its previous value, so an earlier
       // success is still treated as one.
       if (result != null) {
@@ -335,7 +335,7 @@ public class SecuritySettingsFragment extends Fragment implements PopUpEmbeddabl
   }
 
   public void onTopBarSaveButtonClicked() {
-    NotImplementedReporter.report("Save was clicked");
+    Timber.d("Save was clicked");
     legacyValidationProvider.clearValidationErrors();
     Map<String, String> validationErrors = validate();
     // The save button is re-enabled before validation results are known, so a failed validation

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.selmebex.StringProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ServiceStatusBindingState on every get(), pulling each dependency from its

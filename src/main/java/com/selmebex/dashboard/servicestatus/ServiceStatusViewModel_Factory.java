@@ -3,9 +3,9 @@ package com.selmebex.dashboard.servicestatus;
 import com.selmebex.myfiles.MyFilesRepository;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ServiceStatusViewModel on each get(), passing it a user provider and the files

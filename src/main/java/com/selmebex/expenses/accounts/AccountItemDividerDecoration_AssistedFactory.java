@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the Context for AccountItemDividerDecoration, while the caller supplies the account

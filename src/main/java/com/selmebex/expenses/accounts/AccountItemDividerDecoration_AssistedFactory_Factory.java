@@ -2,9 +2,9 @@ package com.selmebex.expenses.accounts;
 
 import android.content.Context;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the assisted factory. It passes along the Context provider itself rather than a

@@ -2,7 +2,7 @@ package com.selmebex.expenses.accounts;
 
 import android.content.Context;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the caller's account and callback with a Context taken from the provider.

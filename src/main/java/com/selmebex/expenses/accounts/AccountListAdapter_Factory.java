@@ -1,6 +1,6 @@
 package com.selmebex.expenses.accounts;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
 /**
  * AccountListAdapter takes no dependencies, so this factory keeps no state.

@@ -1,6 +1,6 @@
 package com.selmebex.expenses.accounts
 
-import T5.E_2
+import okhttp3.ResponseBody
 import com.selmebex.users.data.LegacyProfile
 import retrofit2.Response
 import retrofit2.http.Body
@@ -46,7 +46,7 @@ interface OFWpayAccountListApi {
     @DELETE("pub/v1/expense/payments/accounts/{accountId}")
     suspend fun deleteAccount(
         @Path("accountId") accountId: Long
-    ): Response<E_2>
+    ): Response<ResponseBody>
 
     /**
      * Updates the name, primary status, and active status of an account specified by the

@@ -40,8 +40,8 @@ import com.selmebex.navigation.Navigator
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
 import com.selmebex.users.UserProvider
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.a_2
-import reporting.NotImplementedReporter
+import com.skydoves.balloon.ArrowOrientation
+import timber.log.Timber
 
 class OFWpayAccountListFragment(
     viewModelProvider: ViewModelProvider,
@@ -197,7 +197,7 @@ class OFWpayAccountListFragment(
                 DwollaStatus.Retry -> navigator.navigateToOFWpayWelcomePopup(1)
                 DwollaStatus.Document, DwollaStatus.DocumentFailed -> navigator.navigateToOFWpayWelcomePopup(2)
                 else -> {
-                    NotImplementedReporter.report(
+                    Timber.d(
                         "Unexpected Dwolla status found." +
                             " You may need to add a case for this Dwolla status type: $status",
                     )
@@ -315,7 +315,7 @@ class OFWpayAccountListFragment(
                 // on this balloon. A newer popup replaces the reference.
                 balloon = createManualVerificationBalloon(
                     context = requireContext(),
-                    arrowOrientation = a_2.BOTTOM,
+                    arrowOrientation = ArrowOrientation.BOTTOM,
                     lifecycleOwner = viewLifecycleOwner,
                 ) {
                     balloon?.E()
@@ -324,7 +324,7 @@ class OFWpayAccountListFragment(
             } else {
                 balloon = createManualVerificationBalloon(
                     context = requireContext(),
-                    arrowOrientation = a_2.TOP,
+                    arrowOrientation = ArrowOrientation.TOP,
                     lifecycleOwner = viewLifecycleOwner,
                 ) {
                     balloon?.E()
@@ -339,7 +339,7 @@ class OFWpayAccountListFragment(
             if (targetView.top < 180.toDP(context)) {
                 balloon = createVerificationInProgressBalloon(
                     context = requireContext(),
-                    arrowOrientation = a_2.BOTTOM,
+                    arrowOrientation = ArrowOrientation.BOTTOM,
                     lifecycleOwner = viewLifecycleOwner,
                 ) {
                     balloon?.E()
@@ -348,7 +348,7 @@ class OFWpayAccountListFragment(
             } else {
                 balloon = createVerificationInProgressBalloon(
                     context = requireContext(),
-                    arrowOrientation = a_2.TOP,
+                    arrowOrientation = ArrowOrientation.TOP,
                     lifecycleOwner = viewLifecycleOwner,
                 ) {
                     balloon?.E()
@@ -363,7 +363,7 @@ class OFWpayAccountListFragment(
             if (targetView.top < 250.toDP(context)) {
                 balloon = createLimitInfoBalloon(
                     context = requireContext(),
-                    arrowOrientation = a_2.BOTTOM,
+                    arrowOrientation = ArrowOrientation.BOTTOM,
                     lifecycleOwner = viewLifecycleOwner,
                 ) {
                     balloon?.E()
@@ -372,7 +372,7 @@ class OFWpayAccountListFragment(
             } else {
                 balloon = createLimitInfoBalloon(
                     context = requireContext(),
-                    arrowOrientation = a_2.TOP,
+                    arrowOrientation = ArrowOrientation.TOP,
                     lifecycleOwner = viewLifecycleOwner,
                 ) {
                     balloon?.E()

@@ -8,9 +8,9 @@ import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OFWpayAccountListFragment from nine providers and returns a new fragment from each

@@ -1,23 +1,23 @@
 package com.selmebex.expenses.accounts;
 
-import com.google.firebase.crashlytics.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
 import com.selmebex.users.UserProvider;
 import com.squareup.moshi.Moshi;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates the repository by constructor injection and then sets the auth error handler through
  * member injection in a second step.
  */
 public final class OFWpayAccountListRepository_Factory implements Factory<OFWpayAccountListRepository> {
-  private final Provider<a_2> crashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
   private final Provider<Moshi> moshiProvider;
 
@@ -33,7 +33,7 @@ public final class OFWpayAccountListRepository_Factory implements Factory<OFWpay
    * authErrorHandlerProvider is stored alongside the other providers, but it is not a constructor
    * argument of the repository.
    */
-  public OFWpayAccountListRepository_Factory(Provider<a_2> crashlyticsProvider,
+  public OFWpayAccountListRepository_Factory(Provider<FirebaseCrashlytics> crashlyticsProvider,
       Provider<Moshi> moshiProvider, Provider<OFWpayAccountListApi> apiProvider,
       Provider<UserProvider> userProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<AuthorizationErrorHandler> authErrorHandlerProvider) {
@@ -57,7 +57,7 @@ public final class OFWpayAccountListRepository_Factory implements Factory<OFWpay
   }
 
   public static OFWpayAccountListRepository_Factory create(
-      Provider<a_2> crashlyticsProvider, Provider<Moshi> moshiProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<Moshi> moshiProvider,
       Provider<OFWpayAccountListApi> apiProvider, Provider<UserProvider> userProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<AuthorizationErrorHandler> authErrorHandlerProvider) {
@@ -68,7 +68,7 @@ public final class OFWpayAccountListRepository_Factory implements Factory<OFWpay
    * Returns a repository without the auth error handler. Callers of this method must inject it
    * themselves, for example through the members injector.
    */
-  public static OFWpayAccountListRepository newInstance(a_2 crashlytics, Moshi moshi,
+  public static OFWpayAccountListRepository newInstance(FirebaseCrashlytics crashlytics, Moshi moshi,
       OFWpayAccountListApi api, UserProvider userProvider, CoroutineDispatcher dispatcher) {
     return new OFWpayAccountListRepository(crashlytics, moshi, api, userProvider, dispatcher);
   }

@@ -3,11 +3,11 @@ package com.selmebex.expenses.accounts;
 import com.selmebex.expenses.loadStatus.OFWpayLoadStatusRepository;
 import com.selmebex.expenses.verify.VerifyRepository;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds OFWpayAccountListViewModel from four providers and creates a new view model on each call.

@@ -9,9 +9,9 @@ import com.selmebex.mainactivity.MainActivity;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.users.UserProvider;
 
-import g5.ViewFactory;
+import com.squareup.inject.inflation.ViewFactory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds banner views from a layout context and attributes, pulling its four other dependencies

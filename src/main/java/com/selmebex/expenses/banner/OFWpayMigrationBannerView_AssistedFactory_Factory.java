@@ -5,9 +5,9 @@ import com.selmebex.mainactivity.MainActivity;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the banner view factory. It passes the providers themselves through, not values taken

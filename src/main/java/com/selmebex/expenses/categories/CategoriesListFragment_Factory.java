@@ -8,9 +8,9 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new categories list fragment on each get, from six dependencies fetched fresh from their

@@ -7,9 +7,9 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 import com.selmebex.util.LegacyValidationProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new category create-or-edit fragment on each get, with five dependencies taken from

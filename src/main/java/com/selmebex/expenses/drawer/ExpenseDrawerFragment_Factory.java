@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.navigation.Navigator;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new expense drawer fragment on each get, from a navigator, the drawer view-model factory

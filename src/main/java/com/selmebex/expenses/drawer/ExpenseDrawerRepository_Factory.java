@@ -5,11 +5,11 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
 import com.squareup.moshi.Moshi;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the drawer repository in two steps: construction with four values, then injection of the

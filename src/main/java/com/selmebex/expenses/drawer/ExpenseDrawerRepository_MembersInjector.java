@@ -3,9 +3,9 @@ package com.selmebex.expenses.drawer;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
 
-import s5.MembersInjector;
+import dagger.MembersInjector;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the auth error handler on an existing repository. Constructor dependencies are left as

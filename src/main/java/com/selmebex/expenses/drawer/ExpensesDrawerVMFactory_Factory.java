@@ -4,11 +4,11 @@ import com.selmebex.StringProvider;
 import com.selmebex.navigation.NavigationMenuItemParser;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Makes the drawer view-model factory from the repository, a menu parser, a user provider, a

@@ -1,25 +1,25 @@
 package com.selmebex.expenses.drawer;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.expenses.ExpenseRepository;
 import com.selmebex.navigation.NavigationMenuItemParser;
 
-import g9.a_2;
+import javax.inject.Provider;
 
-import h9.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds ExpensesDrawerViewModel from three providers.
  */
-public final class ExpensesDrawerViewModel_Factory implements f_2<ExpensesDrawerViewModel> {
-  private final a_2<ExpenseRepository> expensesRepositoryProvider;
+public final class ExpensesDrawerViewModel_Factory implements Factory<ExpensesDrawerViewModel> {
+  private final Provider<ExpenseRepository> expensesRepositoryProvider;
 
-  private final a_2<NavigationMenuItemParser> menuItemParserProvider;
+  private final Provider<NavigationMenuItemParser> menuItemParserProvider;
 
-  private final a_2<h0_2> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
-  public ExpensesDrawerViewModel_Factory(a_2<ExpenseRepository> expensesRepositoryProvider, a_2<NavigationMenuItemParser> menuItemParserProvider, a_2<h0_2> mainDispatcherProvider) {
+  public ExpensesDrawerViewModel_Factory(Provider<ExpenseRepository> expensesRepositoryProvider, Provider<NavigationMenuItemParser> menuItemParserProvider, Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.expensesRepositoryProvider = expensesRepositoryProvider;
     this.menuItemParserProvider = menuItemParserProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
@@ -32,7 +32,7 @@ public final class ExpensesDrawerViewModel_Factory implements f_2<ExpensesDrawer
     return newInstance(expensesRepositoryProvider.get(), menuItemParserProvider.get(), mainDispatcherProvider.get());
   }
 
-  public static ExpensesDrawerViewModel_Factory create(a_2<ExpenseRepository> expensesRepositoryProvider, a_2<NavigationMenuItemParser> menuItemParserProvider, a_2<h0_2> mainDispatcherProvider) {
+  public static ExpensesDrawerViewModel_Factory create(Provider<ExpenseRepository> expensesRepositoryProvider, Provider<NavigationMenuItemParser> menuItemParserProvider, Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new ExpensesDrawerViewModel_Factory(expensesRepositoryProvider, menuItemParserProvider, mainDispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ExpensesDrawerViewModel_Factory implements f_2<ExpensesDrawer
    * Static constructor path used by get(); its argument order must match the
    * ExpensesDrawerViewModel constructor.
    */
-  public static ExpensesDrawerViewModel newInstance(ExpenseRepository expensesRepository, NavigationMenuItemParser menuItemParser, h0_2 mainDispatcher) {
+  public static ExpensesDrawerViewModel newInstance(ExpenseRepository expensesRepository, NavigationMenuItemParser menuItemParser, CoroutineDispatcher mainDispatcher) {
     return new ExpensesDrawerViewModel(expensesRepository, menuItemParser, mainDispatcher);
   }
 }

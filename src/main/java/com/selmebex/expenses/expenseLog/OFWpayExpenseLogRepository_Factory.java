@@ -6,11 +6,11 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
 import com.squareup.moshi.Moshi;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds OFWpayExpenseLogRepository, which needs a constructor call followed by a separate member

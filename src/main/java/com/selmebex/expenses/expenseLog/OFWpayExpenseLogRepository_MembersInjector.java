@@ -3,9 +3,9 @@ package com.selmebex.expenses.expenseLog;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the auth error handler field inherited from the base repository, for instances not

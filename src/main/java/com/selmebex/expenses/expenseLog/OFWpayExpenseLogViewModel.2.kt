@@ -29,14 +29,14 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w5.b0_2
+import kotlinx.coroutines.Dispatchers
 
 class OFWpayExpenseLogViewModel(
     internal val expenseLogRepository: OFWpayExpenseLogRepository,
     private val stringProvider: StringProvider,
     private val userProvider: UserProvider,
     private val expenseLogResultCreator: ExpenseLogResultCreator,
-    private val dispatcher: CoroutineDispatcher = b0_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : StateViewModel<ExpenseLogViewState>(), IExpenseLogScreenViewModel, MetadataProvider {
     override val state: MutableLiveData<ExpenseLogViewState> = MutableLiveData(ExpenseLogViewState())
 

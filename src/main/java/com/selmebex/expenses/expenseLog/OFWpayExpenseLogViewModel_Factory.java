@@ -3,11 +3,11 @@ package com.selmebex.expenses.expenseLog;
 import com.selmebex.StringProvider;
 import com.selmebex.users.UserProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds OFWpayExpenseLogViewModel from five providers, resolving each on every get() call.

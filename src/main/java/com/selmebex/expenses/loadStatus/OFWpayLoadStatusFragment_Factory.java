@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.navigation.Navigator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OFWpayLoadStatusFragment from a view model provider and a navigator, resolved on each

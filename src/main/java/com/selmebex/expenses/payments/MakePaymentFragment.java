@@ -65,7 +65,7 @@ import com.pelleza.link.result.LinkErrorCode;
 import com.pelleza.link.result.LinkExit;
 import com.pelleza.link.result.LinkSuccess;
 
-import logging.NotImplementedReporter;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -393,7 +393,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
         } catch (Exception ex) {
             // Occurred while preparing for call.
             // This adds some safety so we don't crash when unable to get a payment form
-            NotImplementedReporter.logException(ex, "Error getting payment form");
+            Timber.e(ex, "Error getting payment form");
             try {
                 Toast.makeText(getActivity().getApplicationContext(),
                         R.string.error_occurred_please_try_again,
@@ -435,7 +435,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
         } catch (Exception ex) {
             // Occurred while preparing for call.
             // This adds some safety so we don't crash when unable to get a payment form
-            NotImplementedReporter.logException(ex, "Error getting payment form");
+            Timber.e(ex, "Error getting payment form");
             try {
                 Toast.makeText(getActivity().getApplicationContext(),
                         R.string.error_occurred_please_try_again,
@@ -471,7 +471,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
 
             savePaymentForm(paymentForm);
         } catch (Exception e) {
-            NotImplementedReporter.logException(e, "Failed to save edit expense form");
+            Timber.e(e, "Failed to save edit expense form");
             canClickSave = true; // so that user can at least try again
             popUpViewModel.setRightButtonEnabled(true);
             popUpViewModel.setLoadingSpinnerVisible(false);
@@ -789,7 +789,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             // general payment form for all expenses.
             expenseRecurrenceIdToPay = simpleItem.getId();
         } catch (Exception e) {
-            NotImplementedReporter.warn("Could not find expenseRecurrenceIDToPay.");
+            Timber.w("Could not find expenseRecurrenceIDToPay.");
         }
     }
 
@@ -835,7 +835,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             // are dropped.
             getActivity().unregisterReceiver(receiver);
         } catch (Exception e) {
-            NotImplementedReporter.warn("failed to unregister receiver: %s", receiver);
+            Timber.w("failed to unregister receiver: %s", receiver);
         }
 
         super.onPause();
@@ -861,7 +861,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             // apps.
             ContextCompat.registerReceiver(getActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
-            NotImplementedReporter.warn("failed to register receiver: %s", receiver);
+            Timber.w("failed to register receiver: %s", receiver);
         }
 
 
@@ -1102,7 +1102,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             try {
                 dateCal.setTime(DateUtility.dateFormatter.parse(form.dateString));
             } catch (Exception pe) {
-                NotImplementedReporter.warn(TAG, "Failed to parse date: %s", form.dateString);
+                Timber.w(TAG, "Failed to parse date: %s", form.dateString);
             }
 
             // Default date to the current date if not specified on server.
@@ -1154,7 +1154,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             // show() can throw if the activity is gone, which is caught and logged here.
             dialog.show();
         } catch (Exception ex) {
-            NotImplementedReporter.warn("Failed to show OK dialog");
+            Timber.w("Failed to show OK dialog");
         }
     }
 
@@ -1165,7 +1165,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             // A missing status reads as 0, which is never SC_OK, so it takes the failure path.
             final int status = intent.getIntExtra("httpStatus", 0);
 
-            NotImplementedReporter.debug("status : %s", status);
+            Timber.d("status : %s", status);
 
             try {
                 if (MAKE_PAYMENT_SAVE.equals(action)) {
@@ -1213,7 +1213,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
                             // A relink or load response that cannot be parsed closes the pop-up
                             // instead of leaving an empty form.
                             if (form == null) {
-                                NotImplementedReporter.warn("failed to get make payment form, finishing");
+                                Timber.w("failed to get make payment form, finishing");
                                 popUpViewModel.dismissPopUp();
                             }
                         }
@@ -1227,7 +1227,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
                         }
 
                         if (form == null) {
-                            NotImplementedReporter.warn("failed to get make payment form, finishing");
+                            Timber.w("failed to get make payment form, finishing");
                             popUpViewModel.dismissPopUp();
                         }
                     }
@@ -1254,7 +1254,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
         try {
             progressDialog.show();
         } catch (Exception ex) {
-            NotImplementedReporter.logError(ex, "Failed to show progress dialog");
+            Timber.e(ex, "Failed to show progress dialog");
         }
     }
 }

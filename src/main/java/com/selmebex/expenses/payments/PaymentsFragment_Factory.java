@@ -2,39 +2,39 @@ package com.selmebex.expenses.payments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentsFragment on each get(), drawing every dependency fresh from its provider at
  * that moment.
  */
-public final class PaymentsFragment_Factory implements f_2<PaymentsFragment> {
-  private final a_2<UserProvider> userProvider;
+public final class PaymentsFragment_Factory implements Factory<PaymentsFragment> {
+  private final Provider<UserProvider> userProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<ViewModelProvider> viewModelProvider;
+  private final Provider<ViewModelProvider> viewModelProvider;
 
-  private final a_2<SegmentWrapper> segmentWrapperProvider;
+  private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  private final a_2<ExpenseDrawerFragment> drawerFragmentProvider;
+  private final Provider<ExpenseDrawerFragment> drawerFragmentProvider;
 
   /**
    * Providers are stored and only resolved in get(), so creating the factory does not build any
    * dependency.
    */
-  public PaymentsFragment_Factory(a_2<UserProvider> userProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<ViewModelProvider> viewModelProvider,
-      a_2<SegmentWrapper> segmentWrapperProvider,
-      a_2<ExpenseDrawerFragment> drawerFragmentProvider) {
+  public PaymentsFragment_Factory(Provider<UserProvider> userProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ViewModelProvider> viewModelProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider,
+      Provider<ExpenseDrawerFragment> drawerFragmentProvider) {
     this.userProvider = userProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
@@ -45,11 +45,11 @@ public final class PaymentsFragment_Factory implements f_2<PaymentsFragment> {
   /**
    * Static entry point that takes the same five providers, in the same order, as the constructor.
    */
-  public static PaymentsFragment_Factory create(a_2<UserProvider> userProvider,
-      a_2<Navigator> navigatorProvider,
-      a_2<ViewModelProvider> viewModelProvider,
-      a_2<SegmentWrapper> segmentWrapperProvider,
-      a_2<ExpenseDrawerFragment> drawerFragmentProvider) {
+  public static PaymentsFragment_Factory create(Provider<UserProvider> userProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<ViewModelProvider> viewModelProvider,
+      Provider<SegmentWrapper> segmentWrapperProvider,
+      Provider<ExpenseDrawerFragment> drawerFragmentProvider) {
     return new PaymentsFragment_Factory(userProvider, navigatorProvider, viewModelProvider, segmentWrapperProvider, drawerFragmentProvider);
   }
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmebex.expenses.OFWpaySignupTracker;
 import com.selmebex.navigation.Navigator;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PlaidLoadingFragment through constructor injection rather than member injection. Every

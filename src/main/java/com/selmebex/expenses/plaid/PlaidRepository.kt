@@ -6,13 +6,13 @@ import com.selmebex.network.repositories.BaseRepository
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import w5.b0_2
+import kotlinx.coroutines.Dispatchers
 
 @ActivityScope
 class PlaidRepository(
     override val moshi: Moshi,
     override val crashlytics: FirebaseCrashlytics,
-    private val dispatcher: CoroutineDispatcher = b0_2.b(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val api: PlaidApi
 ) : BaseRepository() {
     /**

@@ -3,9 +3,9 @@ package com.selmebex.expenses.plaid;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the auth error handler member on a PlaidRepository that was built elsewhere. This is

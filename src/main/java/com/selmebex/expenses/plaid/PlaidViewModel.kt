@@ -35,11 +35,11 @@ import com.pelleza.link.result.LinkSuccess
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import w5.b0_2
+import kotlinx.coroutines.Dispatchers
 
 class PlaidViewModel(
   private val plaidRepository: PlaidRepository,
-  private val dispatcher: CoroutineDispatcher = b0_2.c(),
+  private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : StateViewModel<PlaidViewState>() {
 
   /**

@@ -9,9 +9,9 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 import com.selmebex.util.LegacyValidationProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new fragment; nothing here caches or scopes the instance.

@@ -4,11 +4,11 @@ import com.selmebex.expenses.ExpenseRepository;
 import com.selmebex.ui.widget.attachments.AttachmentsNetworkingService;
 import com.selmebex.util.CameraLegacyService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes the same four dependencies as EditExpenseViewModelFactory_Factory, so a change to one

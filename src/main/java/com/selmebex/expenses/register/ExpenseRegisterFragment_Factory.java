@@ -8,9 +8,9 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ExpenseRegisterFragment with six constructor dependencies, including a drawer fragment

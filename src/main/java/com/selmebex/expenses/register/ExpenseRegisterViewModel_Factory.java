@@ -4,11 +4,11 @@ import com.selmebex.expenses.accounts.OFWpayAccountListRepository;
 import com.selmebex.expenses.loadStatus.OFWpayLoadStatusRepository;
 import com.selmebex.expenses.verify.VerifyRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies ExpenseRegisterViewModel from three repositories and a dispatcher.

@@ -8,9 +8,9 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.widget.attachments.AttachmentsNetworkingService;
 import com.selmebex.users.UserProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the edit fragment factory, this one needs a Navigator and an attachments networking

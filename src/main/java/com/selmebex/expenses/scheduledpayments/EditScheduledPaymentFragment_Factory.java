@@ -7,9 +7,9 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 import com.selmebex.util.LegacyValidationProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an EditScheduledPaymentFragment from five providers; each get() call resolves every

@@ -2,14 +2,14 @@ package com.selmebex.expenses.scheduledPayments
 
 import com.selmebex.compose.utils.MetadataProvider
 import com.selmebex.expenses.scheduledPayments.filter.IScheduledPaymentsFilterState
-import z5.J_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Contract for the scheduled payments screen; state is exposed as J_2, and filter changes go
+ * Contract for the scheduled payments screen; state is exposed as StateFlow, and filter changes go
  * through saveFiltersAndReload.
  */
 interface IScheduledPaymentsViewModel : MetadataProvider {
-    val state: J_2
+    val state: StateFlow<ScheduledPaymentsViewState>
 
     fun onLoadMore()
 

@@ -2,31 +2,31 @@ package com.selmebex.expenses.scheduledpayments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factory.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-import supplier.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies fragments whose five dependencies are resolved from their suppliers on each get().
  */
-public final class ScheduledPaymentsFragment_Factory implements InstanceSupplier<ScheduledPaymentsFragment> {
-	private final ValueSupplier<UserProvider> userProvider;
-	private final ValueSupplier<Navigator> navigatorProvider;
-	private final ValueSupplier<ViewModelProvider> viewModelProvider;
-	private final ValueSupplier<SegmentWrapper> segmentWrapperProvider;
-	private final ValueSupplier<ExpenseDrawerFragment> drawerFragmentProvider;
+public final class ScheduledPaymentsFragment_Factory implements Factory<ScheduledPaymentsFragment> {
+	private final Provider<UserProvider> userProvider;
+	private final Provider<Navigator> navigatorProvider;
+	private final Provider<ViewModelProvider> viewModelProvider;
+	private final Provider<SegmentWrapper> segmentWrapperProvider;
+	private final Provider<ExpenseDrawerFragment> drawerFragmentProvider;
 
 	public ScheduledPaymentsFragment_Factory(
-		ValueSupplier<UserProvider> userProvider,
-		ValueSupplier<Navigator> navigatorProvider,
-		ValueSupplier<ViewModelProvider> viewModelProvider,
-		ValueSupplier<SegmentWrapper> segmentWrapperProvider,
-		ValueSupplier<ExpenseDrawerFragment> drawerFragmentProvider
+		Provider<UserProvider> userProvider,
+		Provider<Navigator> navigatorProvider,
+		Provider<ViewModelProvider> viewModelProvider,
+		Provider<SegmentWrapper> segmentWrapperProvider,
+		Provider<ExpenseDrawerFragment> drawerFragmentProvider
 	) {
 		this.userProvider = userProvider;
 		this.navigatorProvider = navigatorProvider;
@@ -40,11 +40,11 @@ public final class ScheduledPaymentsFragment_Factory implements InstanceSupplier
 	 * them.
 	 */
 	public static ScheduledPaymentsFragment_Factory create(
-		ValueSupplier<UserProvider> userProvider,
-		ValueSupplier<Navigator> navigatorProvider,
-		ValueSupplier<ViewModelProvider> viewModelProvider,
-		ValueSupplier<SegmentWrapper> segmentWrapperProvider,
-		ValueSupplier<ExpenseDrawerFragment> drawerFragmentProvider
+		Provider<UserProvider> userProvider,
+		Provider<Navigator> navigatorProvider,
+		Provider<ViewModelProvider> viewModelProvider,
+		Provider<SegmentWrapper> segmentWrapperProvider,
+		Provider<ExpenseDrawerFragment> drawerFragmentProvider
 	) {
 		return new ScheduledPaymentsFragment_Factory(
 			userProvider,

@@ -15,11 +15,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import by.kirich1409.viewbindingdelegate.c_2
-import by.kirich1409.viewbindingdelegate.h_2
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.etiennelenhart.eiffel.state.peek
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.j_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.selmebex.R
 import com.selmebex.databinding.FragmentOfwpayVerifyBinding
@@ -38,14 +38,14 @@ import com.selmebex.ui.basefragments.PopUpEmbeddableFragment
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.users.UserProvider
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.d_2
-import h9.a1_2
-import h9.v0_2
+import com.skydoves.balloon.BalloonAnimation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.launch
-import yf.g_2
-import yf.r_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 
 @Suppress("TooManyFunctions")
 class OFWpayVerifyFragment(
@@ -68,10 +68,9 @@ class OFWpayVerifyFragment(
     internal val verifyDialogViewModel: VerifyDialogViewModel =
         viewModelProvider.get(VerifyDialogViewModel::class.java)
 
-    internal val viewBinding: FragmentOfwpayVerifyBinding by h_2.a(
-        this,
+    internal val viewBinding: FragmentOfwpayVerifyBinding by viewBinding(
         FragmentOfwpayVerifyBinding::class.java,
-        c_2.BIND
+        CreateMethod.BIND
     )
 
     private var validationViews = mutableListOf<TextInputLayout>()
@@ -131,7 +130,7 @@ class OFWpayVerifyFragment(
                         validateAndSubmit()
                     }
                     is VerifyAction.DismissPopupClicked -> {
-                        balloon?.E()
+                        balloon?.dismiss()
                     }
                     is VerifyAction.EmailIconClicked -> {
                         showEmailInfoPopup()
@@ -269,20 +268,20 @@ class OFWpayVerifyFragment(
         popUpViewModel.dismissKeyboard()
         // The newest allowed birth date is 18 years ago and the oldest is 100 years ago. The
         // picker also opens on the 18-years-ago date, so it starts on the latest valid choice.
-        val eighteenYearsAgo = g_2.V().U(18).B(r_2.f).I()
-        val hundredYearsAgo = g_2.V().U(100).B(r_2.f).I()
+        val eighteenYearsAgo = LocalDate.now().minusYears(18).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val hundredYearsAgo = LocalDate.now().minusYears(100).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         val picker = getMaterialDatePickerWithSelectedDateAndMinDateAndMaxDate(
             selectedDateInMillis = eighteenYearsAgo,
             minDateInMillis = hundredYearsAgo,
             maxDateInMillis = eighteenYearsAgo
         )
-        picker.s { selection ->
+        picker.addOnPositiveButtonClickListener { selection ->
             dateDialogIsShowing = false
             verifyViewModel.birthDateUpdated(selection)
         }
-        picker.r { dateDialogIsShowing = false }
-        picker.p { dateDialogIsShowing = false }
-        picker.q { dateDialogIsShowing = false }
+        picker.addOnNegativeButtonClickListener { dateDialogIsShowing = false }
+        picker.addOnCancelListener { dateDialogIsShowing = false }
+        picker.addOnDismissListener { dateDialogIsShowing = false }
         // The flag is set just before show(), after every listener that clears it is in place.
         dateDialogIsShowing = true
         picker.show(parentFragmentManager, "BIRTHDAY_DATE_PICKER_TAG")
@@ -292,7 +291,7 @@ class OFWpayVerifyFragment(
         selectedDateInMillis: Long,
         minDateInMillis: Long,
         maxDateInMillis: Long
-    ): j_2<Long> {
+    ): MaterialDatePicker<Long> {
         // This calendar is pinned to UTC, matching the millisecond selection values passed to the
         // picker.
         val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -300,18 +299,18 @@ class OFWpayVerifyFragment(
         // The same min and max are given to the validator and to the constraint bounds. The bounds
         // limit which months can be browsed, and the validator limits which days can be picked.
         val dateValidator = BirthdateValidator(minDateInMillis, maxDateInMillis)
-        val constraints = a_2.b_2()
-            .e(dateValidator)
-            .d(minDateInMillis)
-            .b(maxDateInMillis)
-            .c(selectedDateInMillis)
-            .a()
-        return j_2.e_2.c()
-            .g(R.string.select_birth_date)
-            .e(selectedDateInMillis)
-            .d(constraints)
-            .f(R.style.OFW_CalendarStyle)
-            .a()
+        val constraints = CalendarConstraints.Builder()
+            .setValidator(dateValidator)
+            .setStart(minDateInMillis)
+            .setEnd(maxDateInMillis)
+            .setOpenAt(selectedDateInMillis)
+            .build()
+        return MaterialDatePicker.Builder.datePicker()
+            .setTitleText(R.string.select_birth_date)
+            .setSelection(selectedDateInMillis)
+            .setCalendarConstraints(constraints)
+            .setTheme(R.style.OFW_CalendarStyle)
+            .build()
     }
 
     private fun initStateChooser() {
@@ -396,9 +395,9 @@ class OFWpayVerifyFragment(
     private fun onDwollaUploadSucceeded() {
         // This success path waits 3000 ms so the success dialog stays visible before it is hidden.
         // Only then is the pop-up dismissed and the account list opened.
-        lifecycleScope.launch(a1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             verifyDialogViewModel.updateViewType(VerifyDialogConfig.Success)
-            v0_2.a(3000L)
+            delay(3000L)
             verifyDialogPresenter.hideVerifyDialog()
             popUpViewModel.dismissPopUp()
             navigator.navigateToOFWpayAccountList(false)
@@ -443,9 +442,9 @@ class OFWpayVerifyFragment(
         // This follows the same sequence as the upload case: show success, wait 3000 ms, hide the
         // dialog and dismiss the pop-up. The difference is that it then links a new account with
         // an empty AccountId.
-        lifecycleScope.launch(a1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             verifyDialogViewModel.updateViewType(VerifyDialogConfig.Success)
-            v0_2.a(3000L)
+            delay(3000L)
             verifyDialogPresenter.hideVerifyDialog()
             popUpViewModel.dismissPopUp()
             navigator.navigateToPlaidLoading(
@@ -610,23 +609,23 @@ class OFWpayVerifyFragment(
             val annotatedText = "<html><h3>$title</h3><p>$description</p></html>"
             // This popup is stored so a later dismiss action can close it. It is tied to the view
             // lifecycle owner.
-            balloon = Balloon.a_2(context).apply {
-                q1(250)
-                b1(190)
-                f1(12)
-                W0(4.0f)
-                k1(annotatedText)
-                l1(-1)
-                o1(true)
-                S0(16)
-                P0(com.skydoves.balloon.a_2.TOP)
-                R0(com.skydoves.balloon.c_2.ALIGN_ANCHOR)
-                U0(R.color.textColorPrimaryDark)
-                e1 { verifyViewModel.dismissPopupClicked() }
-                V0(d_2.FADE)
-                c1(viewLifecycleOwner)
-            }.a()
-            balloon?.B0(viewBinding.emailInfoButton)
+            balloon = Balloon.Builder(context).apply {
+                setWidth(250)
+                setHeight(190)
+                setPadding(12)
+                setCornerRadius(4.0f)
+                setText(annotatedText)
+                setTextColor(-1)
+                setTextIsHtml(true)
+                setArrowSize(16)
+                setArrowOrientation(com.skydoves.balloon.ArrowOrientation.TOP)
+                setArrowPositionRules(com.skydoves.balloon.ArrowPositionRules.ALIGN_ANCHOR)
+                setBackgroundDrawableResource(R.color.textColorPrimaryDark)
+                setOnBalloonClickListener { verifyViewModel.dismissPopupClicked() }
+                setBalloonAnimation(BalloonAnimation.FADE)
+                setLifecycleOwner(viewLifecycleOwner)
+            }.build()
+            balloon?.showAlignBottom(viewBinding.emailInfoButton)
         }
     }
 

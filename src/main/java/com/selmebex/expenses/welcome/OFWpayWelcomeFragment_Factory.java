@@ -7,9 +7,9 @@ import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OFWpayWelcomeFragment; the view model and drawer fragment come in through providers,

@@ -5,11 +5,11 @@ import com.selmebex.expenses.verify.StatesListRepository;
 import com.selmebex.expenses.verify.VerifyRepository;
 import com.selmebex.users.UserProvider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an OFWpayWelcomeViewModel with its repositories, link creator and coroutine dispatcher.

@@ -1,8 +1,8 @@
 package com.selmebex.filters.data
 
-import t8.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Shared across callers. Example output: "Mar 8, 2024".
  */
-val dateFormat: DateFormatter = DateFormatter.ofPattern("MMM d, yyyy")
+val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy")

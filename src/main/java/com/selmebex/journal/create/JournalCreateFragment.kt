@@ -50,10 +50,10 @@ import com.selmebex.ui.widget.userselection.UserSelectionInterface
 import com.selmebex.ui.widget.userselection.UserSelectionViewModel
 import com.selmebex.users.UserProvider
 import com.selmebex.users.data.Person
-import com.rtchagas.pingplacepicker.a_2
-import com.segment.analytics.p_2
+import com.rtchagas.pingplacepicker.PingPlacePicker
+import com.segment.analytics.Properties
 import kotlinx.coroutines.launch
-import yf.g_2
+import org.threeten.bp.LocalDate
 
 class JournalCreateFragment(
     viewModelProvider: ViewModelProvider,
@@ -105,12 +105,12 @@ class JournalCreateFragment(
             popUpViewModel.dismissKeyboard()
             activity?.let {
                 try {
-                    val builder = a_2.b_2()
-                    builder.b(apiKeyProvider.mapsApiKey)
-                    builder.c(apiKeyProvider.mapsApiKey)
+                    val builder = PingPlacePicker.IntentBuilder()
+                    builder.setAndroidApiKey(apiKeyProvider.mapsApiKey)
+                    builder.setMapsApiKey(apiKeyProvider.mapsApiKey)
                     // Any exception while building or starting the picker intent falls back to the
                     // unavailable-maps alert, whose OK button dismisses the whole pop-up.
-                    startActivityForResult(builder.a(it), LOCATION_REQUEST_CODE)
+                    startActivityForResult(builder.build(it), LOCATION_REQUEST_CODE)
                 } catch (e: Exception) {
                     unavailableGoogleMapsApiAlert.show()
                 }
@@ -128,14 +128,14 @@ class JournalCreateFragment(
         val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
             journalCreateViewModel.dateUpdated(year, month + 1, day)
         }
-        // With no date in state the picker opens on the value returned by g_2.V().
-        val date = journalCreateViewModel.publicState.date ?: g_2.V()
+        // With no date in state the picker opens on the value returned by LocalDate.now().
+        val date = journalCreateViewModel.publicState.date ?: LocalDate.now()
         DatePickerDialog(
             requireContext(),
             dateSetListener,
-            date.S(),
-            date.P() - 1,
-            date.K()
+            date.year,
+            date.monthValue - 1,
+            date.dayOfMonth
         ).apply {
             // A no-op negative button still closes the dialog; with outside touches disabled it is
             // the only way out besides choosing a date.
@@ -505,7 +505,7 @@ class JournalCreateFragment(
     override fun setScreenViewed() {
         if (journalCreateViewModel.publicState.journalType.isEdit) {
             // Edits report the entry id as resourceId; new entries send only the screen name.
-            segmentWrapper.screenVisited(JournalCreateFragment::class.java.simpleName, p_2().j("resourceId", journalCreateViewModel.publicState.id))
+            segmentWrapper.screenVisited(JournalCreateFragment::class.java.simpleName, Properties().putValue("resourceId", journalCreateViewModel.publicState.id))
         } else {
             segmentWrapper.screenVisited(JournalCreateFragment::class.java.simpleName)
         }
@@ -607,7 +607,7 @@ class JournalCreateFragment(
                     // A result with no intent, or one without a place, is shown as location
                     // unavailable rather than clearing the location.
                     data?.let { intent ->
-                        a_2.a.c(intent)?.let {
+                        PingPlacePicker.getPlace(intent)?.let {
                             journalCreateViewModel.locationSet(createLocationFromPlace(it))
                         } ?: let {
                             Toast.makeText(

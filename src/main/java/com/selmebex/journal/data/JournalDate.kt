@@ -3,12 +3,12 @@ package com.selmebex.journal.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import r8.DateStamp
+import org.threeten.bp.LocalDateTime
 
 @StabilityInferred(parameters = 0)
 data class JournalDate(
     var displayDate: String? = null,
-    var dateStamp: DateStamp? = null
+    var dateStamp: LocalDateTime? = null
 ) : Parcelable {
 
     companion object {
@@ -30,7 +30,7 @@ data class JournalDate(
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readSerializable() as DateStamp?
+        parcel.readSerializable() as LocalDateTime?
     )
 
     override fun describeContents(): Int {

@@ -25,7 +25,7 @@ import com.selmebex.ui.baseviewmodels.ModificationType
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.ui.utils.OnClickHandlerInterface
-import com.segment.analytics.p_2
+import com.segment.analytics.Properties
 
 /**
  * Journal detail screen embedded in the fullscreen container. All view models come from the
@@ -178,7 +178,7 @@ class JournalDetailFragment(
     override fun setScreenViewed() {
         segmentWrapper.screenVisited(
             JournalDetailFragment::class.java.simpleName,
-            p_2().j("resourceId", journalDetailViewModel.getPublicState().journal.id)
+            Properties().putValue("resourceId", journalDetailViewModel.getPublicState().journal.id)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.selmebex.login.environment;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as a single instance, because the target has no dependencies; each get

@@ -2,9 +2,9 @@ package com.selmebex.login.environment;
 
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the environment selection view model from the stored environment preferences.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.selmebex.preferences.AuthenticationPreferences;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginBindingState from authentication preferences and an Android Context.

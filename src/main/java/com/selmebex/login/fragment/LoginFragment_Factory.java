@@ -8,9 +8,9 @@ import com.selmebex.login.LoginStateTracker;
 import com.selmebex.network.monitor.NetworkConnectivityManager;
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginFragment from eight providers, each resolved once per get, so every fragment gets
@@ -28,7 +28,7 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
   /**
    * Typed with the crashlytics class exactly as named; this factory only forwards it.
    */
-  private final Provider<com.google.firebase.crashlytics.a_2> crashlyticsProvider;
+  private final Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider;
 
   private final Provider<SegmentWrapper> segmentWrapperProvider;
 
@@ -40,7 +40,7 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
       Provider<AuthenticationWizard> authenticationWizardProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
       Provider<NetworkConnectivityManager> networkConnectivityManagerProvider,
-      Provider<com.google.firebase.crashlytics.a_2> crashlyticsProvider,
+      Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider,
       Provider<SegmentWrapper> segmentWrapperProvider,
       Provider<LoginStateTracker> loginStateTrackerProvider,
       Provider<ViewModelProvider> viewModelProvider) {
@@ -67,7 +67,7 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
       Provider<AuthenticationWizard> authenticationWizardProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
       Provider<NetworkConnectivityManager> networkConnectivityManagerProvider,
-      Provider<com.google.firebase.crashlytics.a_2> crashlyticsProvider,
+      Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider,
       Provider<SegmentWrapper> segmentWrapperProvider,
       Provider<LoginStateTracker> loginStateTrackerProvider,
       Provider<ViewModelProvider> viewModelProvider) {
@@ -80,7 +80,7 @@ public final class LoginFragment_Factory implements Factory<LoginFragment> {
    */
   public static LoginFragment newInstance(LoginBindingState loginBindingState,
       AuthenticationWizard authenticationWizard, FirebaseAnalytics firebaseAnalytics,
-      NetworkConnectivityManager networkConnectivityManager, com.google.firebase.crashlytics.a_2 crashlytics,
+      NetworkConnectivityManager networkConnectivityManager, com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics,
       SegmentWrapper segmentWrapper, LoginStateTracker loginStateTracker,
       ViewModelProvider viewModelProvider) {
     return new LoginFragment(loginBindingState, authenticationWizard, firebaseAnalytics, networkConnectivityManager, crashlytics, segmentWrapper, loginStateTracker, viewModelProvider);

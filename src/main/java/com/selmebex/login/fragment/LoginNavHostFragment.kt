@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.segment.SegmentWrapper
-import inject.ValueSupplier
+import javax.inject.Provider
 
 /**
  * A nav host fragment that can inject fragments.
  */
 public class LoginNavHostFragment(
-    private val fragmentInjectionFactory: ValueSupplier<FragmentInjectionFactory>,
+    private val fragmentInjectionFactory: Provider<FragmentInjectionFactory>,
     private val segmentWrapper: SegmentWrapper
 ) : NavHostFragment() {
 

@@ -2,9 +2,9 @@ package com.selmebex.login.fragment;
 
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, the first dependency is kept as a raw Provider and handed over

@@ -3,11 +3,11 @@ package com.selmebex.login.webview;
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoginLearnMoreUrlCreator from environment preferences, analytics wrapper and a coroutine

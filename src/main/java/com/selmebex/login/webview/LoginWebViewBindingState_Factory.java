@@ -2,9 +2,9 @@ package com.selmebex.login.webview;
 
 import com.selmebex.StringProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginWebViewBindingState, whose only dependency is the string provider.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.segment.SegmentWrapper;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the login web view fragment from its binding state, analytics wrapper and view model

@@ -1,6 +1,6 @@
 package com.selmebex.login.webview;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory kept as one shared instance, since the view model needs no dependencies.

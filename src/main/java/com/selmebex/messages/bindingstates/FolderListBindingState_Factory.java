@@ -1,11 +1,11 @@
 package com.selmebex.messages.bindingstates;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller.
  */
-public final class FolderListBindingState_Factory implements f_2<FolderListBindingState> {
+public final class FolderListBindingState_Factory implements Factory<FolderListBindingState> {
 
 	public static FolderListBindingState_Factory create() {
 		// The holder class defers creating the singleton until create() is first called, and class

@@ -6,19 +6,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.selmebex.ui.widget.attachments.AttachmentsProcessingInterface;
 
-import g9.a_2;
+import javax.inject.Provider;
 
-import h9.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines caller-supplied arguments with an injected Context to build a
  * MessageCreateBindingState.
  */
 public final class MessageCreateBindingState_AssistedFactory implements MessageCreateBindingState.Factory {
-	private final a_2<Context> context;
+	private final Provider<Context> context;
 
 	public MessageCreateBindingState_AssistedFactory(
-			a_2<Context> context
+			Provider<Context> context
 	) {
 		this.context = context;
 	}
@@ -26,7 +26,7 @@ public final class MessageCreateBindingState_AssistedFactory implements MessageC
 	@Override
 	public MessageCreateBindingState create(
 			LifecycleOwner lifecycleOwner,
-			m0_2 args,
+			CoroutineScope args,
 			AttachmentsProcessingInterface attachmentProcessing) {
 		// The Context is resolved at creation time rather than in the constructor, so each binding
 		// state gets whatever the provider returns then.

@@ -2,28 +2,28 @@ package com.selmebex.messages.bindingstates;
 
 import android.content.Context;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the assisted factory from the Context provider itself, not from a resolved Context.
  */
-public final class MessageCreateBindingState_AssistedFactory_Factory implements f_2<MessageCreateBindingState_AssistedFactory> {
+public final class MessageCreateBindingState_AssistedFactory_Factory implements Factory<MessageCreateBindingState_AssistedFactory> {
 
-	private final a_2<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	public MessageCreateBindingState_AssistedFactory_Factory(a_2<Context> contextProvider) {
+	public MessageCreateBindingState_AssistedFactory_Factory(Provider<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
 	public static MessageCreateBindingState_AssistedFactory_Factory create(
-			a_2<Context> contextProvider
+			Provider<Context> contextProvider
 	) {
 		return new MessageCreateBindingState_AssistedFactory_Factory(contextProvider);
 	}
 
-	public static MessageCreateBindingState_AssistedFactory newInstance(a_2<Context> contextProvider) {
+	public static MessageCreateBindingState_AssistedFactory newInstance(Provider<Context> contextProvider) {
 		return new MessageCreateBindingState_AssistedFactory(contextProvider);
 	}
 

@@ -31,11 +31,11 @@ import com.selmebex.ui.BaseBindingAdapter2
 import com.selmebex.ui.widget.attachments.AttachmentsView
 import com.selmebex.ui.widget.attachments.AttachmentsViewConvenienceConfigs
 import unnamed.CustomTypefaceSpan
-import w5.L_2
+import kotlinx.coroutines.CoroutineScope
 
 class MessageDetailBindingState(
     lifecycleOwner: LifecycleOwner,
-    scope: L_2,
+    scope: CoroutineScope,
     val context: Context,
     val stringProvider: StringProvider,
     val factory: MessageRecipientsRowItem.Factory,
@@ -225,7 +225,7 @@ class MessageDetailBindingState(
     interface Factory {
         fun create(
             lifecycleOwner: LifecycleOwner,
-            scope: L_2
+            scope: CoroutineScope
         ): MessageDetailBindingState
     }
 

@@ -9,9 +9,9 @@ import com.selmebex.messages.message.detail.OFWWebviewClient;
 import com.selmebex.messages.message.detail.rowviewmodels.MessageRecipientsRowItem;
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the two runtime values, lifecycle owner and coroutine scope, while the remaining

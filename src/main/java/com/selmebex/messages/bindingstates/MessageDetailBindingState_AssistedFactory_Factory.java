@@ -7,9 +7,9 @@ import com.selmebex.messages.message.detail.OFWWebviewClient;
 import com.selmebex.messages.message.detail.rowviewmodels.MessageRecipientsRowItem;
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the assisted factory. Most dependencies are passed on as Provider objects rather than

@@ -1,27 +1,27 @@
 package com.selmebex.messages.bindingstates;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.messages.message.list.MessagesListAdapter;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the MessagesListBindingState assisted factory with an adapter factory resolved from its
  * provider.
  */
-public final class MessagesListBindingState_AssistedFactory_Factory implements f_2<MessagesListBindingState_AssistedFactory> {
+public final class MessagesListBindingState_AssistedFactory_Factory implements Factory<MessagesListBindingState_AssistedFactory> {
 
-	private final a_2<MessagesListAdapter.Factory> adapterFactoryProvider;
+	private final Provider<MessagesListAdapter.Factory> adapterFactoryProvider;
 
 	public MessagesListBindingState_AssistedFactory_Factory(
-		a_2<MessagesListAdapter.Factory> adapterFactoryProvider
+		Provider<MessagesListAdapter.Factory> adapterFactoryProvider
 	) {
 		this.adapterFactoryProvider = adapterFactoryProvider;
 	}
 
 	public static MessagesListBindingState_AssistedFactory_Factory create(
-		a_2<MessagesListAdapter.Factory> adapterFactoryProvider
+		Provider<MessagesListAdapter.Factory> adapterFactoryProvider
 	) {
 		return new MessagesListBindingState_AssistedFactory_Factory(adapterFactoryProvider);
 	}

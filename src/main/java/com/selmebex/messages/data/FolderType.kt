@@ -2,7 +2,7 @@ package com.selmebex.messages.data
 
 import java.util.Locale
 
-import timber.log.a_2
+import timber.log.Timber
 
 /*
 * Message folder types, each with the string the server uses for it.
@@ -25,7 +25,7 @@ enum class FolderType(val serverString: String) {
                 // of throwing.
                 FolderType.valueOf(serverString.toLowerCase(Locale.ROOT))
             } catch (ex: IllegalArgumentException) {
-                a_2.a.e(ex);
+                Timber.e(ex);
                 null
             }
         }

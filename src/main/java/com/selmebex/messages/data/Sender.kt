@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.selmebex.data.Date
 import com.selmebex.users.data.Person
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null and written with no presence flag, so the layout is always the Person
  * followed by the Date.
  */
 data class Sender(
-        @g_2(name = "user")
+        @Json(name = "user")
         val user: Person,
         val sentDate: Date
 ) : Parcelable {

@@ -56,8 +56,8 @@ import com.selmebex.ui.widget.attachments.data.AttachedFile
 import com.selmebex.ui.widget.attachments.rowviewmodels.AttachmentsBaseViewModel
 import com.selmebex.users.UserProvider
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.a_2
-import com.skydoves.balloon.c_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import p7.b
+import com.skydoves.balloon.showAlignRight
 
 import java.util.Locale
 
@@ -108,22 +108,22 @@ class MyFilesCreateEditFragment(
     private var remainingMyFileBytes = 0L
 
     private val toolTip by lazy {
-        Balloon.a_2(requireContext()).apply {
-            k1(stringProvider.getString(R.string.myfiles_tooltip))
-            o1(true)
-            n1(GravityCompat.START)
-            h1(8)
-            g1(8)
-            j1(8)
-            d1(4)
-            r1(.55f)
-            T0(ContextCompat.getColor(requireContext(), R.color.textColorPrimaryDark))
-            b1(Int.MIN_VALUE)
-            P0(a_2.LEFT)
-            R0(c_2.ALIGN_ANCHOR)
-            Y0(true)
-            c1(viewLifecycleOwner)
-        }.a()
+        Balloon.Builder(requireContext()).apply {
+            setText(stringProvider.getString(R.string.myfiles_tooltip))
+            setTextIsHtml(true)
+            setTextGravity(GravityCompat.START)
+            setPaddingHorizontal(8)
+            setPaddingBottom(8)
+            setPaddingTop(8)
+            setMargin(4)
+            setWidthRatio(.55f)
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.textColorPrimaryDark))
+            setHeight(Int.MIN_VALUE)
+            setArrowOrientation(ArrowOrientation.LEFT)
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setDismissWhenClicked(true)
+            setLifecycleOwner(viewLifecycleOwner)
+        }.build()
     }
 
     /**
@@ -302,7 +302,7 @@ class MyFilesCreateEditFragment(
         }
 
         viewBinding.manageAccessInfoButton.setOnClickListener { anchor ->
-            anchor.b(toolTip)
+            anchor.showAlignRight(toolTip)
         }
 
         // Any id other than privileged or shared, including the inflated replacement buttons,
@@ -464,7 +464,7 @@ class MyFilesCreateEditFragment(
     private fun handleAttachmentsIntent(
         intent: Intent,
         scope: CoroutineScope,
-    ) = scope.launch(Dispatchers.c()) {
+    ) = scope.launch(Dispatchers.Main) {
         val attachedFiles = attachmentsNetworkingService.generateAttachedFilesFromFileSelect(
             intent
         )

@@ -2,9 +2,9 @@ package com.selmebex.navigation.scope;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ExpensesResetDelegate from a ViewModelProvider resolved on each get(); whether delegates

@@ -5,8 +5,8 @@ import com.selmebex.compose.calendar.holiday.data.CommonHolidayList
 import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.compose.calendar.holiday.data.HolidayDTO
 import com.selmebex.compose.calendar.holiday.data.HolidayList
-import f6.E_2 as EmptyBody
-import r8.g_2 as YearProvider
+import okhttp3.ResponseBody
+import org.threeten.bp.LocalDate
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -33,7 +33,7 @@ interface HolidaysApi {
     @DELETE("pub/v3/holidays/{holidayDateId}")
     suspend fun deleteHoliday(
         @Path("holidayDateId") holidayId: Long
-    ): Response<EmptyBody>
+    ): Response<ResponseBody>
 
     /**
      * Both year bounds are sent as given; nothing here checks that startYear is not after endYear.
@@ -60,7 +60,7 @@ interface HolidaysApi {
      */
     @GET("pub/v3/holidays/common")
     suspend fun getCommonHolidays(
-        @Query("year") year: Int = YearProvider.Y().Q()
+        @Query("year") year: Int = LocalDate.now().year
     ): Response<CommonHolidayList>
 
     /**

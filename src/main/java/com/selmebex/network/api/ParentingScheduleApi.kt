@@ -7,7 +7,7 @@ import com.selmebex.calendar.parentingschedule.data.ParentingScheduleList
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleRotationList
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatusResponse
 import com.selmebex.history.data.HistoryList
-import f6.E_2 as EmptyBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -39,7 +39,7 @@ interface ParentingScheduleApi {
     @DELETE("pub/v1/parentingschedules/{scheduleId}")
     suspend fun deleteParentingSchedule(
         @Path("scheduleId") scheduleId: String
-    ): Response<EmptyBody>
+    ): Response<ResponseBody>
 
     @GET("pub/v1/parentingschedules/templates")
     suspend fun getParentingScheduleTemplates(

@@ -1,36 +1,36 @@
 package com.selmebex.network.repositories;
 
-import injection.InstanceSupplier;
+import dagger.internal.Factory;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmebex.network.api.CalendarApi;
 import com.selmebex.network.cache.SectionViewsCache;
 
-import supply.Supplier;
+import javax.inject.Provider;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a CalendarRepository from five suppliers, one per constructor argument, so each
  * dependency is resolved only when an instance is requested.
  */
-public final class CalendarRepository_Factory implements InstanceSupplier<CalendarRepository> {
-  private final Supplier<CalendarApi> apiProvider;
+public final class CalendarRepository_Factory implements Factory<CalendarRepository> {
+  private final Provider<CalendarApi> apiProvider;
 
-  private final Supplier<FirebaseCrashlytics> crashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-  private final Supplier<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final Supplier<SectionViewsCache> sectionViewsCacheProvider;
+  private final Provider<SectionViewsCache> sectionViewsCacheProvider;
 
-  private final Supplier<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CalendarRepository_Factory(Supplier<CalendarApi> apiProvider,
-      Supplier<FirebaseCrashlytics> crashlyticsProvider, Supplier<Moshi> moshiProvider,
-      Supplier<SectionViewsCache> sectionViewsCacheProvider,
-      Supplier<Dispatcher> dispatcherProvider) {
+  public CalendarRepository_Factory(Provider<CalendarApi> apiProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<Moshi> moshiProvider,
+      Provider<SectionViewsCache> sectionViewsCacheProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.moshiProvider = moshiProvider;
@@ -45,10 +45,10 @@ public final class CalendarRepository_Factory implements InstanceSupplier<Calend
     return newInstance(apiProvider.get(), crashlyticsProvider.get(), moshiProvider.get(), sectionViewsCacheProvider.get(), dispatcherProvider.get());
   }
 
-  public static CalendarRepository_Factory create(Supplier<CalendarApi> apiProvider,
-      Supplier<FirebaseCrashlytics> crashlyticsProvider, Supplier<Moshi> moshiProvider,
-      Supplier<SectionViewsCache> sectionViewsCacheProvider,
-      Supplier<Dispatcher> dispatcherProvider) {
+  public static CalendarRepository_Factory create(Provider<CalendarApi> apiProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<Moshi> moshiProvider,
+      Provider<SectionViewsCache> sectionViewsCacheProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CalendarRepository_Factory(apiProvider, crashlyticsProvider, moshiProvider, sectionViewsCacheProvider, dispatcherProvider);
   }
 
@@ -57,7 +57,7 @@ public final class CalendarRepository_Factory implements InstanceSupplier<Calend
    * suppliers; arguments pass through in constructor order.
    */
   public static CalendarRepository newInstance(CalendarApi api, FirebaseCrashlytics crashlytics,
-      Moshi moshi, SectionViewsCache sectionViewsCache, Dispatcher dispatcher) {
+      Moshi moshi, SectionViewsCache sectionViewsCache, CoroutineDispatcher dispatcher) {
     return new CalendarRepository(api, crashlytics, moshi, sectionViewsCache, dispatcher);
   }
 }

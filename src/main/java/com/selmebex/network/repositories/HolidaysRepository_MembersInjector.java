@@ -1,8 +1,8 @@
 package com.selmebex.network.repositories;
 
-import E5.c_2;
+import dagger.MembersInjector;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 
@@ -10,15 +10,15 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
  * Sets only the auth error handler on an existing HolidaysRepository, for instances built outside
  * the factory.
  */
-public final class HolidaysRepository_MembersInjector implements c_2<HolidaysRepository> {
-  private final a_2 authErrorHandlerProvider;
+public final class HolidaysRepository_MembersInjector implements MembersInjector<HolidaysRepository> {
+  private final Provider authErrorHandlerProvider;
 
-  public HolidaysRepository_MembersInjector(a_2 authErrorHandlerProvider) {
+  public HolidaysRepository_MembersInjector(Provider authErrorHandlerProvider) {
     this.authErrorHandlerProvider = authErrorHandlerProvider;
   }
 
-  public static c_2<HolidaysRepository> create(
-      a_2 authErrorHandlerProvider) {
+  public static MembersInjector<HolidaysRepository> create(
+      Provider authErrorHandlerProvider) {
     return new HolidaysRepository_MembersInjector(authErrorHandlerProvider);}
 
   @Override

@@ -1,14 +1,14 @@
 package com.selmebex.network.repositories
 
-import com.google.firebase.crashlytics.a_2 as FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.compose.calendar.data.network.CalendarApi
 import com.selmebex.dagger.ActivityScope
 import com.selmebex.data.SectionViews
 import com.selmebex.network.cache.SectionViewsCache
-import com.squareup.moshi.v_2 as Moshi
-import I5.F_2 as CoroutineDispatcher
-import I5.Z_2 as AppDispatchers
-import I5.g as withContext
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @ActivityScope
 class LegacyCalendarRepository(
@@ -16,7 +16,7 @@ class LegacyCalendarRepository(
     override val crashlytics: FirebaseCrashlytics,
     override val moshi: Moshi,
     val sectionViewsCache: SectionViewsCache,
-    val dispatcher: CoroutineDispatcher = AppDispatchers.b(),
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseRepository() {
     val cachedCalendarSectionViews: SectionViews?
         get() = sectionViewsCache.getCalendarSectionViews()

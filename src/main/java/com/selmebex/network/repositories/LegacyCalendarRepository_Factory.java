@@ -1,37 +1,37 @@
 package com.selmebex.network.repositories;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
-import I5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.compose.calendar.data.network.CalendarApi;
 import com.selmebex.network.cache.SectionViewsCache;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a LegacyCalendarRepository from six providers, including the section views cache,
  * fetching each dependency again on every get() call.
  */
-public final class LegacyCalendarRepository_Factory implements e_2 {
-  private final a_2 apiProvider;
+public final class LegacyCalendarRepository_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a_2 crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
-  private final a_2 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final a_2 sectionViewsCacheProvider;
+  private final Provider sectionViewsCacheProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 authErrorHandlerProvider;
+  private final Provider authErrorHandlerProvider;
 
-  public LegacyCalendarRepository_Factory(a_2 apiProvider,
-      a_2 crashlyticsProvider, a_2 moshiProvider,
-      a_2 sectionViewsCacheProvider, a_2 dispatcherProvider,
-      a_2 authErrorHandlerProvider) {
+  public LegacyCalendarRepository_Factory(Provider apiProvider,
+      Provider crashlyticsProvider, Provider moshiProvider,
+      Provider sectionViewsCacheProvider, Provider dispatcherProvider,
+      Provider authErrorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.moshiProvider = moshiProvider;
@@ -45,25 +45,25 @@ public final class LegacyCalendarRepository_Factory implements e_2 {
     // Constructor order here is api, crashlytics, moshi, section views cache, dispatcher. This
     // differs from the other repositories, so copying their argument order would fail at the
     // casts. Each cast fails at runtime if its provider yields another type.
-    LegacyCalendarRepository instance = newInstance((CalendarApi) apiProvider.get(), (com.google.firebase.crashlytics.a_2) crashlyticsProvider.get(), (v_2) moshiProvider.get(), (SectionViewsCache) sectionViewsCacheProvider.get(), (F_2) dispatcherProvider.get());
+    LegacyCalendarRepository instance = newInstance((CalendarApi) apiProvider.get(), (com.google.firebase.crashlytics.FirebaseCrashlytics) crashlyticsProvider.get(), (Moshi) moshiProvider.get(), (SectionViewsCache) sectionViewsCacheProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     // The auth error handler is injected after construction, so the constructor must not depend on
     // it.
     BaseRepository_MembersInjector.injectAuthErrorHandler(instance, (AuthorizationErrorHandler) authErrorHandlerProvider.get());
     return instance;
   }
 
-  public static LegacyCalendarRepository_Factory create(a_2 apiProvider,
-      a_2 crashlyticsProvider, a_2 moshiProvider,
-      a_2 sectionViewsCacheProvider, a_2 dispatcherProvider,
-      a_2 authErrorHandlerProvider) {
+  public static LegacyCalendarRepository_Factory create(Provider apiProvider,
+      Provider crashlyticsProvider, Provider moshiProvider,
+      Provider sectionViewsCacheProvider, Provider dispatcherProvider,
+      Provider authErrorHandlerProvider) {
     return new LegacyCalendarRepository_Factory(apiProvider, crashlyticsProvider, moshiProvider, sectionViewsCacheProvider, dispatcherProvider, authErrorHandlerProvider);
   }
 
   /**
    * Returns a repository without the auth error handler; direct callers must inject it themselves.
    */
-  public static LegacyCalendarRepository newInstance(CalendarApi api, com.google.firebase.crashlytics.a_2 crashlytics,
-      v_2 moshi, SectionViewsCache sectionViewsCache, F_2 dispatcher) {
+  public static LegacyCalendarRepository newInstance(CalendarApi api, com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics,
+      Moshi moshi, SectionViewsCache sectionViewsCache, CoroutineDispatcher dispatcher) {
     return new LegacyCalendarRepository(api, crashlytics, moshi, sectionViewsCache, dispatcher);
   }
 }

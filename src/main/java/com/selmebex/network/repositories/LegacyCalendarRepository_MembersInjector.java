@@ -1,8 +1,8 @@
 package com.selmebex.network.repositories;
 
-import E5.c_2;
+import dagger.MembersInjector;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 
@@ -10,15 +10,15 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
  * Injects only the auth error handler into an existing LegacyCalendarRepository, for instances not
  * built by the factory.
  */
-public final class LegacyCalendarRepository_MembersInjector implements c_2<LegacyCalendarRepository> {
-  private final a_2 authErrorHandlerProvider;
+public final class LegacyCalendarRepository_MembersInjector implements MembersInjector<LegacyCalendarRepository> {
+  private final Provider authErrorHandlerProvider;
 
-  public LegacyCalendarRepository_MembersInjector(a_2 authErrorHandlerProvider) {
+  public LegacyCalendarRepository_MembersInjector(Provider authErrorHandlerProvider) {
     this.authErrorHandlerProvider = authErrorHandlerProvider;
   }
 
-  public static c_2<LegacyCalendarRepository> create(
-      a_2 authErrorHandlerProvider) {
+  public static MembersInjector<LegacyCalendarRepository> create(
+      Provider authErrorHandlerProvider) {
     return new LegacyCalendarRepository_MembersInjector(authErrorHandlerProvider);}
 
   @Override

@@ -1,34 +1,34 @@
 package com.selmebex.network.repositories;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
-import I5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.network.api.ParentingScheduleApi;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
-import com.squareup.moshi.v_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a ParentingScheduleRepository, whose dispatcher provider is named for I/O, fetching each
  * dependency anew on every get() call.
  */
-public final class ParentingScheduleRepository_Factory implements e_2 {
-  private final a_2 apiProvider;
+public final class ParentingScheduleRepository_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final a_2 crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
-  private final a_2 authErrorHandlerProvider;
+  private final Provider authErrorHandlerProvider;
 
-  public ParentingScheduleRepository_Factory(a_2 apiProvider,
-      a_2 ioDispatcherProvider, a_2 moshiProvider,
-      a_2 crashlyticsProvider,
-      a_2 authErrorHandlerProvider) {
+  public ParentingScheduleRepository_Factory(Provider apiProvider,
+      Provider ioDispatcherProvider, Provider moshiProvider,
+      Provider crashlyticsProvider,
+      Provider authErrorHandlerProvider) {
     this.apiProvider = apiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.moshiProvider = moshiProvider;
@@ -40,17 +40,17 @@ public final class ParentingScheduleRepository_Factory implements e_2 {
   public ParentingScheduleRepository get() {
     // Argument order must match the ParentingScheduleRepository constructor: api, I/O dispatcher,
     // moshi, crashlytics. A mismatched provider type fails at the cast, not at compile time.
-    ParentingScheduleRepository instance = newInstance((ParentingScheduleApi) apiProvider.get(), (F_2) ioDispatcherProvider.get(), (v_2) moshiProvider.get(), (com.google.firebase.crashlytics.a_2) crashlyticsProvider.get());
+    ParentingScheduleRepository instance = newInstance((ParentingScheduleApi) apiProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (Moshi) moshiProvider.get(), (com.google.firebase.crashlytics.FirebaseCrashlytics) crashlyticsProvider.get());
     // The auth error handler is set after the constructor returns, so the constructor cannot rely
     // on it.
     BaseRepository_MembersInjector.injectAuthErrorHandler(instance, (AuthorizationErrorHandler) authErrorHandlerProvider.get());
     return instance;
   }
 
-  public static ParentingScheduleRepository_Factory create(a_2 apiProvider,
-      a_2 ioDispatcherProvider, a_2 moshiProvider,
-      a_2 crashlyticsProvider,
-      a_2 authErrorHandlerProvider) {
+  public static ParentingScheduleRepository_Factory create(Provider apiProvider,
+      Provider ioDispatcherProvider, Provider moshiProvider,
+      Provider crashlyticsProvider,
+      Provider authErrorHandlerProvider) {
     return new ParentingScheduleRepository_Factory(apiProvider, ioDispatcherProvider, moshiProvider, crashlyticsProvider, authErrorHandlerProvider);
   }
 
@@ -58,7 +58,7 @@ public final class ParentingScheduleRepository_Factory implements e_2 {
    * Leaves the auth error handler unset; callers using this directly must inject it.
    */
   public static ParentingScheduleRepository newInstance(ParentingScheduleApi api,
-      F_2 ioDispatcher, v_2 moshi, com.google.firebase.crashlytics.a_2 crashlytics) {
+      CoroutineDispatcher ioDispatcher, Moshi moshi, com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics) {
     return new ParentingScheduleRepository(api, ioDispatcher, moshi, crashlytics);
   }
 }

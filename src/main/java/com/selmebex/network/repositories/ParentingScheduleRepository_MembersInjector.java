@@ -1,8 +1,8 @@
 package com.selmebex.network.repositories;
 
-import E5.c_2;
+import dagger.MembersInjector;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 
@@ -10,15 +10,15 @@ import com.selmebex.network.handlers.AuthorizationErrorHandler;
  * Sets only the auth error handler on an existing ParentingScheduleRepository, for instances not
  * made by the factory.
  */
-public final class ParentingScheduleRepository_MembersInjector implements c_2<ParentingScheduleRepository> {
-  private final a_2 authErrorHandlerProvider;
+public final class ParentingScheduleRepository_MembersInjector implements MembersInjector<ParentingScheduleRepository> {
+  private final Provider authErrorHandlerProvider;
 
-  public ParentingScheduleRepository_MembersInjector(a_2 authErrorHandlerProvider) {
+  public ParentingScheduleRepository_MembersInjector(Provider authErrorHandlerProvider) {
     this.authErrorHandlerProvider = authErrorHandlerProvider;
   }
 
-  public static c_2<ParentingScheduleRepository> create(
-      a_2 authErrorHandlerProvider) {
+  public static MembersInjector<ParentingScheduleRepository> create(
+      Provider authErrorHandlerProvider) {
     return new ParentingScheduleRepository_MembersInjector(authErrorHandlerProvider);}
 
   @Override

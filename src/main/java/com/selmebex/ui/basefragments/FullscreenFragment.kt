@@ -24,7 +24,7 @@ import com.selmebex.ui.baseviewstates.ToolbarEvent
 import com.selmebex.ui.baseviewstates.ToolbarViewState
 import com.selmebex.ui.utils.OnBackPressed
 
-import logging.NotImplementedReporter
+import timber.log.Timber
 
 class FullscreenFragment(
 	val navigator: Navigator,
@@ -52,7 +52,7 @@ class FullscreenFragment(
 			state.event?.peek {
 				when (it) {
 					is ToolbarEvent.PageSelected -> viewPagerPageSelected(it.position)
-					else -> NotImplementedReporter.NotImplemented("${it::class.java.name} is not implemented in FullscreenViewModel yet.")
+					else -> Timber.w("${it::class.java.name} is not implemented in FullscreenViewModel yet.")
 				}
 				// Returning true marks the event as handled, so it is not handled again on the
 				// next state update.

@@ -2,7 +2,7 @@ package com.selmebex.ui.basefragments
 
 import com.selmebex.ui.baseviewstates.ToolbarEvent
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Acts as a callback that reports every toolbar event as handled.
@@ -17,7 +17,7 @@ internal class ToolbarEventHandler(private val fragment: FullscreenLegacyFragmen
             else -> {
                 // Unsupported events are only logged as a warning and still return true, so they
                 // are consumed without action.
-                a_2.a.w(event.javaClass.name + " is not implemented in FullscreenViewModel yet.")
+                Timber.w(event.javaClass.name + " is not implemented in FullscreenViewModel yet.")
                 true
             }
         }

@@ -1,26 +1,26 @@
 package com.selmebex.ui.widget
 
-import r8.g_2
-import r8.i_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 /**
  * Option sets for each picker; only EndDatePicker needs explicit values, including a lower bound.
  */
 sealed class DateTimePickerInfo {
     data class StartDatePicker(
-        val defaultSelection: g_2 = g_2.Y()
+        val defaultSelection: LocalDate = LocalDate.now()
     ) : DateTimePickerInfo()
 
     data class EndDatePicker(
-        val defaultSelection: g_2,
-        val minDate: g_2
+        val defaultSelection: LocalDate,
+        val minDate: LocalDate
     ) : DateTimePickerInfo()
 
     data class StartTimePicker(
-        val defaultSelection: i_2 = i_2.C()
+        val defaultSelection: LocalTime = LocalTime.now()
     ) : DateTimePickerInfo()
 
     data class EndTimePicker(
-        val defaultSelection: i_2 = i_2.C()
+        val defaultSelection: LocalTime = LocalTime.now()
     ) : DateTimePickerInfo()
 }

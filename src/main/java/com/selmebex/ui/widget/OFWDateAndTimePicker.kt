@@ -3,14 +3,14 @@ package com.selmebex.ui.widget
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.l_2
-import com.google.android.material.datepicker.q_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.selmebex.R
-import r8.g_2
-import r8.h_2
-import r8.i_2
-import r8.s_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 
 private const val OFW_DATE_PICKER_TAG = "OFW_DATE_PICKER"
 
@@ -24,9 +24,9 @@ class OFWDateAndTimePicker {
     private var timePicker: TimePickerDialog? = null
 
     fun displayDatePicker(
-        currentDate: g_2?,
-        startDateForEndConstraints: g_2?,
-        maxDateConstraint: g_2? = null,
+        currentDate: LocalDate?,
+        startDateForEndConstraints: LocalDate?,
+        maxDateConstraint: LocalDate? = null,
         onDateSelected: (Long) -> Unit,
         fragmentMgr: FragmentManager,
     ) {
@@ -34,10 +34,10 @@ class OFWDateAndTimePicker {
         if (datePickerIsShowing) return
 
         val datePicker = getMaterialDatePicker(currentDate, startDateForEndConstraints, maxDateConstraint).apply {
-            r { onDateSelected(it).apply { datePickerIsShowing = false } }
-            q { datePickerIsShowing = false }
-            o { datePickerIsShowing = false }
-            p { datePickerIsShowing = false }
+            addOnPositiveButtonClickListener { onDateSelected(it).apply { datePickerIsShowing = false } }
+            addOnNegativeButtonClickListener { datePickerIsShowing = false }
+            addOnCancelListener { datePickerIsShowing = false }
+            addOnDismissListener { datePickerIsShowing = false }
         }
         // Set just before show so the flag matches the visible dialog.
         datePickerIsShowing = true
@@ -45,92 +45,92 @@ class OFWDateAndTimePicker {
     }
 
     fun displayDatePicker(
-        selectedDate: g_2?,
+        selectedDate: LocalDate?,
         onDateSelected: (Long) -> Unit,
         fragmentMgr: FragmentManager,
     ) {
         if (datePickerIsShowing) return
 
-        val selectedMillis = selectedDate?.B(s_2.h)?.u()?.J()
+        val selectedMillis = selectedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
 
-        val datePicker = q_2.e_2
-            .c()
+        val datePicker = MaterialDatePicker.Builder
+            .datePicker()
             .apply {
                 // With no selected date the picker opens on the current system time.
-                g(selectedMillis ?: System.currentTimeMillis())
-                h(R.style.ThemeOverlay_Theme_OFW_DatePicker)
+                setSelection(selectedMillis ?: System.currentTimeMillis())
+                setTheme(R.style.ThemeOverlay_Theme_OFW_DatePicker)
             }
-            .a()
+            .build()
             .apply {
-                r {
+                addOnPositiveButtonClickListener {
                     onDateSelected(it)
                     datePickerIsShowing = false
                 }
-                q { datePickerIsShowing = false }
-                o { datePickerIsShowing = false }
-                p { datePickerIsShowing = false }
+                addOnNegativeButtonClickListener { datePickerIsShowing = false }
+                addOnCancelListener { datePickerIsShowing = false }
+                addOnDismissListener { datePickerIsShowing = false }
             }
         datePickerIsShowing = true
         datePicker.show(fragmentMgr, OFW_DATE_PICKER_TAG)
     }
 
     private fun getMaterialDatePicker(
-        currentSelectedDate: g_2?,
-        minimumDateConstraint: g_2?,
-        maxDateConstraint: g_2? = null,
-    ): q_2<Long> {
-        val selectedMillis = currentSelectedDate?.B(s_2.h)?.u()?.J()
+        currentSelectedDate: LocalDate?,
+        minimumDateConstraint: LocalDate?,
+        maxDateConstraint: LocalDate? = null,
+    ): MaterialDatePicker<Long> {
+        val selectedMillis = currentSelectedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
 
-        // Without a minimum, the lower bound falls back to the value from g_2.Y().
+        // Without a minimum, the lower bound falls back to the value from LocalDate.now().
         val minMillis = if (minimumDateConstraint != null) {
-            minimumDateConstraint.B(s_2.h).u().J()
+            minimumDateConstraint.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         } else {
-            g_2.Y()
-                .B(s_2.h)
-                .u()
-                .J()
+            LocalDate.now()
+                .atStartOfDay(ZoneOffset.UTC)
+                .toInstant()
+                .toEpochMilli()
         }
 
-        // Without a maximum, the upper bound is the h_2.O() value advanced by 18 through g0.
-        val maxMillis = maxDateConstraint?.B(s_2.h)?.u()?.J() ?: h_2.O()
-            .g0(18L)
-            .w(s_2.h)
-            .J()
+        // Without a maximum, the upper bound is the LocalDateTime.now() value advanced by 18 through plusYears.
+        val maxMillis = maxDateConstraint?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli() ?: LocalDateTime.now()
+            .plusYears(18L)
+            .toInstant(ZoneOffset.UTC)
+            .toEpochMilli()
 
         // Both the validator and the start bound use minMillis, so earlier days cannot be picked.
-        val upperBounds = a_2.b_2()
-            .e(l_2.a(minMillis))
-            .d(minMillis)
-            .b(maxMillis)
+        val upperBounds = CalendarConstraints.Builder()
+            .setValidator(DateValidatorPointForward.from(minMillis))
+            .setStart(minMillis)
+            .setEnd(maxMillis)
 
-        return q_2.e_2
-            .c()
+        return MaterialDatePicker.Builder
+            .datePicker()
             .apply {
-                g(selectedMillis ?: System.currentTimeMillis())
-                f(upperBounds.a())
-                h(R.style.ThemeOverlay_Theme_OFW_DatePicker)
+                setSelection(selectedMillis ?: System.currentTimeMillis())
+                setCalendarConstraints(upperBounds.build())
+                setTheme(R.style.ThemeOverlay_Theme_OFW_DatePicker)
             }
-            .a()
+            .build()
     }
 
     fun displayTimePicker(
-        currentTime: i_2,
-        onTimeSelected: (i_2) -> Unit,
+        currentTime: LocalTime,
+        onTimeSelected: (LocalTime) -> Unit,
         context: Context,
     ) {
         // Only one time dialog at a time; a call while it is showing is dropped.
         if (timePicker?.isShowing == true) return
 
         val onTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minutes ->
-            onTimeSelected(i_2.E(hourOfDay, minutes))
+            onTimeSelected(LocalTime.of(hourOfDay, minutes))
         }
 
         timePicker = TimePickerDialog(
             context,
             R.style.ThemeOverlay_Theme_OFW_TimePicker,
             onTimeSetListener,
-            currentTime.v(),
-            currentTime.w(),
+            currentTime.hour,
+            currentTime.minute,
             false,
         ).apply {
             show()

@@ -1,6 +1,6 @@
 package com.selmebex.ui.widget;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies, kept as one holder-based singleton.
@@ -11,7 +11,7 @@ public final class OFWDateAndTimePicker_Factory implements Factory {
         private static final OFWDateAndTimePicker_Factory INSTANCE = new OFWDateAndTimePicker_Factory();
     }
 
-    @Override // H5.Provider
+    @Override // javax.inject.Provider
     public OFWDateAndTimePicker get() {
         return newInstance();
     }

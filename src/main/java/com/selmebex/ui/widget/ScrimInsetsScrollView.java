@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import androidx.core.view.ViewCompat;
 
-import com.selmebex.R_2;
+import com.selmebex.R;
 
 /**
  * Scroll view that paints a foreground drawable into the system window inset areas.
@@ -69,7 +69,7 @@ public class ScrimInsetsScrollView
 
         // Get styled attributes
         TypedArray a = context.obtainStyledAttributes(
-                attrs, R_2.styleable.ScrimInsetsView, defStyle, 0);
+                attrs, R.styleable.ScrimInsetsView, defStyle, 0);
 
         // Nothing to do without styled attributes
         if (a == null) {

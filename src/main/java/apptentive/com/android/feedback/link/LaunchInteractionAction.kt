@@ -1,8 +1,8 @@
 package apptentive.com.android.feedback.link
 
 import apptentive.com.android.feedback.engagement.EngagementContext
-import core.LogTags
-import core.Logger
+import apptentive.com.android.feedback.LogTags
+import apptentive.com.android.util.Log
 
 /**
  * Logs the navigation attempt, then opens the interaction's URL or deep link.
@@ -17,8 +17,8 @@ internal class LaunchInteractionAction(
      */
     override fun invoke() {
         val tags = LogTags
-        Logger.info(tags.interactionTag(), "Navigation attempt to URL/Deep Link: ${interaction.url}")
-        Logger.debug(tags.interactionTag(), "Navigate to URL/Deep Link interaction data: $interaction")
+        Log.i(tags.INTERACTIONS, "Navigation attempt to URL/Deep Link: ${interaction.url}")
+        Log.d(tags.INTERACTIONS, "Navigate to URL/Deep Link interaction data: $interaction")
         // The activity is taken from the engagement context and passed in alongside that context.
         LinkNavigator.navigate(engagementContext, engagementContext.appActivity, interaction)
     }

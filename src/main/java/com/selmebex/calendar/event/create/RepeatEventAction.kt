@@ -2,7 +2,7 @@ package com.selmebex.calendar.event.create
 
 import com.etiennelenhart.eiffel.state.Action
 import com.selmebex.calendar.event.data.EventRepeatingOption
-import f8.g_2
+import org.threeten.bp.LocalDate
 
 sealed class RepeatEventAction : Action {
 
@@ -11,8 +11,8 @@ sealed class RepeatEventAction : Action {
      */
     class InitializeState(
         val updatedList: List<EventRepeatingOption>?,
-        val startDate: g_2,
-        val endDate: g_2
+        val startDate: LocalDate,
+        val endDate: LocalDate
     ) : RepeatEventAction()
 
     /**

@@ -18,11 +18,11 @@ import com.selmebex.extensions.getAsDisplayDate
 import com.selmebex.extensions.getAsDisplayDateOfMonth
 import com.selmebex.extensions.getAsDisplayDayOfWeek
 import com.selmebex.extensions.getWeekOfMonth
-import f8.d_2
-import f8.f
-import f8.g_2
-import f8.h
-import f8.s_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 import timber.log.Timber
 
 /**
@@ -47,7 +47,7 @@ internal class RepeatEventViewModel(
      * Week 5 maps to the "last" label; any other value yields an empty string, which then appears
      * blank in the monthly labels.
      */
-    private fun getWeekOfMonthString(date: g_2) = when (date.getWeekOfMonth()) {
+    private fun getWeekOfMonthString(date: LocalDate) = when (date.getWeekOfMonth()) {
         1L -> stringProvider.getString(R.string.recurrence_type_list_first)
         2L -> stringProvider.getString(R.string.recurrence_type_list_second)
         3L -> stringProvider.getString(R.string.recurrence_type_list_third)
@@ -72,11 +72,11 @@ internal class RepeatEventViewModel(
         return isValidOption(currentState.selectedOption)
     }
 
-    fun setUpRepeatingEventOptions(currentStartDate: g_2, currentEndDate: g_2, selection: EventRepeatingOption?) {
+    fun setUpRepeatingEventOptions(currentStartDate: LocalDate, currentEndDate: LocalDate, selection: EventRepeatingOption?) {
         val dayOfWeekStr = currentStartDate.getAsDisplayDayOfWeek()
         // The start date's day of week seeds the day list of every smart option except
         // every-weekday.
-        val dayOfWeek = currentStartDate.M()
+        val dayOfWeek = currentStartDate.dayOfWeek
         val dayOfMonthStr = currentStartDate.getAsDisplayDateOfMonth()
         val weekOfMonthStr = getWeekOfMonthString(currentStartDate)
 
@@ -92,7 +92,7 @@ internal class RepeatEventViewModel(
             type = EventRepeatingTypes.Daily,
             displayString = stringProvider.getString(R.string.repeat_event_daily),
             isAvailable = true,
-            endsOnDate = currentEndDate.j0(1L),
+            endsOnDate = currentEndDate.plusDays(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
@@ -100,7 +100,7 @@ internal class RepeatEventViewModel(
             type = EventRepeatingTypes.Weekly,
             displayString = stringProvider.getString(R.string.repeat_by_week, dayOfWeekStr),
             isAvailable = true,
-            endsOnDate = currentEndDate.l0(1L),
+            endsOnDate = currentEndDate.plusWeeks(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
@@ -108,7 +108,7 @@ internal class RepeatEventViewModel(
             type = EventRepeatingTypes.Monthly,
             displayString = stringProvider.getString(EventRepeatingTypes.Monthly.label, weekOfMonthStr, dayOfWeekStr),
             isAvailable = true,
-            endsOnDate = currentEndDate.k0(1L),
+            endsOnDate = currentEndDate.plusMonths(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
@@ -116,7 +116,7 @@ internal class RepeatEventViewModel(
             type = EventRepeatingTypes.Annually,
             displayString = stringProvider.getString(EventRepeatingTypes.Annually.label, dayOfMonthStr),
             isAvailable = true,
-            endsOnDate = currentEndDate.m0(1L),
+            endsOnDate = currentEndDate.plusYears(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
@@ -124,19 +124,19 @@ internal class RepeatEventViewModel(
             type = EventRepeatingTypes.EveryWeekDay,
             displayString = stringProvider.getString(EventRepeatingTypes.EveryWeekDay.label),
             isAvailable = true,
-            endsOnDate = currentEndDate.l0(1L),
+            endsOnDate = currentEndDate.plusWeeks(1L),
             dayOfWeekList = listOf(
-                d_2.MONDAY,
-                d_2.TUESDAY,
-                d_2.WEDNESDAY,
-                d_2.THURSDAY,
-                d_2.FRIDAY)
+                DayOfWeek.MONDAY,
+                DayOfWeek.TUESDAY,
+                DayOfWeek.WEDNESDAY,
+                DayOfWeek.THURSDAY,
+                DayOfWeek.FRIDAY)
         )
 
         // The two labels describe the monthly choices in EventRepeatingMonthlyOn order, by day of
         // month then by week of month, matching the index used in customRepeatMonthlyOnClick.
         val monthlyExplainPairList = listOf(
-            stringProvider.getString(EventRepeatingMonthlyOn.EventDayOfMonth.label, currentStartDate.L()),
+            stringProvider.getString(EventRepeatingMonthlyOn.EventDayOfMonth.label, currentStartDate.dayOfMonth),
             stringProvider.getString(EventRepeatingMonthlyOn.EventWeekOfMonth.label, weekOfMonthStr, dayOfWeekStr)
         )
 
@@ -144,13 +144,13 @@ internal class RepeatEventViewModel(
             type = EventRepeatingTypes.Custom,
             displayString = stringProvider.getString(EventRepeatingTypes.Custom.label),
             isAvailable = true,
-            endsOnDate = currentEndDate.j0(1L),
+            endsOnDate = currentEndDate.plusDays(1L),
             dayOfWeekList = listOf(
-                d_2.MONDAY,
-                d_2.TUESDAY,
-                d_2.WEDNESDAY,
-                d_2.THURSDAY,
-                d_2.FRIDAY),
+                DayOfWeek.MONDAY,
+                DayOfWeek.TUESDAY,
+                DayOfWeek.WEDNESDAY,
+                DayOfWeek.THURSDAY,
+                DayOfWeek.FRIDAY),
             customOptionTypes = EventRepeatingCustomTypes.Day,
             customMonthlyOn = EventRepeatingMonthlyOn.EventDayOfMonth,
             monthlyExplainPairList = monthlyExplainPairList
@@ -281,13 +281,13 @@ internal class RepeatEventViewModel(
 
     /**
      * The picked epoch millis are read as an instant and converted to a date in the zone given by
-     * s_2.h, so the stored end date follows that zone rather than the device default.
+     * ZoneOffset.UTC, so the stored end date follows that zone rather than the device default.
      */
     fun dateSelectedToEndSeries(epochMillis: Long, selectedOption: EventRepeatingOption) {
-        val date = h.X(f.A(epochMillis), s_2.h).y()
+        val date = LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneOffset.UTC).toLocalDate()
         // Picking the same end date again dispatches nothing, so the state stream emits no
         // redundant update.
-        if (selectedOption.endsOnDate?.w(date) == true) { return }
+        if (selectedOption.endsOnDate?.isEqual(date) == true) { return }
 
         val list = state.value?.optionList?.map { option ->
             if (option.optionType == selectedOption.optionType) {
@@ -304,7 +304,7 @@ internal class RepeatEventViewModel(
         dispatch(RepeatEventAction.UpdateOptionList(updatedList = list))
     }
 
-    fun customRepeatDayOfWeekClick(selectedOption: EventRepeatingOption, dayOfWeek: d_2) {
+    fun customRepeatDayOfWeekClick(selectedOption: EventRepeatingOption, dayOfWeek: DayOfWeek) {
         // Day toggles apply only to custom options; smart options keep their fixed day lists.
         if (selectedOption !is EventRepeatingCustomOption) { return }
         val list = state.value?.optionList?.map { option ->
@@ -345,16 +345,16 @@ internal class RepeatEventViewModel(
                         1
                     }
                 }
-                // The default end date is built from the series end date, falling back to g_2.Z()
+                // The default end date is built from the series end date, falling back to LocalDate.now()
                 // only before InitializeState has stored one.
-                val today = state.value?.endDateOfSeries ?: g_2.Z()
+                val today = state.value?.endDateOfSeries ?: LocalDate.now()
                 // Each frequency gets a default end one of its own units later, for example one
                 // week past the series end for Week.
                 val endsOnDate = when (customRepeatingOption) {
-                    EventRepeatingCustomTypes.Day -> today.j0(1L)
-                    EventRepeatingCustomTypes.Week -> today.l0(1L)
-                    EventRepeatingCustomTypes.Month -> today.k0(1L)
-                    EventRepeatingCustomTypes.Year -> today.m0(1L)
+                    EventRepeatingCustomTypes.Day -> today.plusDays(1L)
+                    EventRepeatingCustomTypes.Week -> today.plusWeeks(1L)
+                    EventRepeatingCustomTypes.Month -> today.plusMonths(1L)
+                    EventRepeatingCustomTypes.Year -> today.plusYears(1L)
                 }
                 newOption = option.copy(
                     repeatInterval = repeatInterval,

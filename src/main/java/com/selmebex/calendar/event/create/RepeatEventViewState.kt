@@ -2,15 +2,15 @@ package com.selmebex.calendar.event.create
 
 import com.etiennelenhart.eiffel.state.State
 import com.selmebex.calendar.event.data.EventRepeatingOption
-import time.LocalDate2
+import org.threeten.bp.LocalDate
 
 /**
  * Both series dates default to today when constructed, so a fresh state describes a single-day
  * series until updated.
  */
 data class RepeatEventViewState (
-    val startDateOfSeries: LocalDate2 = LocalDate2.now(),
-    val endDateOfSeries: LocalDate2 = LocalDate2.now(),
+    val startDateOfSeries: LocalDate = LocalDate.now(),
+    val endDateOfSeries: LocalDate = LocalDate.now(),
     val optionList: List<EventRepeatingOption>? = emptyList()
 ) : State {
 

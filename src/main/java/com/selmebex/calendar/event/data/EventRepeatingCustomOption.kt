@@ -6,8 +6,8 @@ import com.selmebex.extensions.getAsDisplayDate
 import com.selmebex.extensions.getAsServerDate
 import com.selmebex.extensions.getAsString
 import com.selmebex.extensions.getWeekOfMonth
-import f8.EventDayOfWeek
-import f8.LocalDate2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 
 data class EventRepeatingCustomOption(
         override val optionType: EventRepeatingTypes = EventRepeatingTypes.DoesNotRepeat,
@@ -15,10 +15,10 @@ data class EventRepeatingCustomOption(
         override val canExpand: Boolean,
         override val isSelected: Boolean = false,
         override val endsOptionSelected: RepeatsUntilDateType = RepeatsUntilDateType.OnDate,
-        override val endsOnDate: LocalDate2?,
+        override val endsOnDate: LocalDate?,
         override val endsOnDateString: String? = endsOnDate?.getAsDisplayDate(),
         override val repeatInterval: Int = 1,
-        override val dayOfWeekList: List<EventDayOfWeek> = emptyList(),
+        override val dayOfWeekList: List<DayOfWeek> = emptyList(),
         override val endsAfterOccurrenceInt: Int = 1,
         val customOptionTypes: EventRepeatingCustomTypes = EventRepeatingCustomTypes.Day,
         val customMonthlyOn: EventRepeatingMonthlyOn = EventRepeatingMonthlyOn.EventDayOfMonth,
@@ -36,7 +36,7 @@ data class EventRepeatingCustomOption(
         return customOptionTypes.repeatFrequencyCode
     }
 
-    override fun getMonthlyRecurrenceOptions(startDate: LocalDate2): EventRecurrenceOptions {
+    override fun getMonthlyRecurrenceOptions(startDate: LocalDate): EventRecurrenceOptions {
         // The else branch below treats every other value as week of month, so only these two
         // values are accepted.
         require(this.customMonthlyOn == EventRepeatingMonthlyOn.EventDayOfMonth
@@ -109,11 +109,11 @@ data class EventRepeatingCustomOption(
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
                         RepeatsUntilDateType.valueOf(parcel.readString()!!),
-                        parcel.readSerializable() as LocalDate2?,
+                        parcel.readSerializable() as LocalDate?,
                         parcel.readString(),
                         parcel.readInt(),
                         (1..parcel.readInt()).map {
-                            EventDayOfWeek.valueOf(parcel.readString()!!)
+                            DayOfWeek.valueOf(parcel.readString()!!)
                         },
                         parcel.readInt(),
                         EventRepeatingCustomTypes.valueOf(parcel.readString()!!),

@@ -2,8 +2,8 @@ package com.selmebex.calendar.event.data
 
 import com.selmebex.extensions.getAsServerDate
 import com.selmebex.extensions.getAsString
-import f8.d_2
-import f8.g_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 
 interface EventRepeatingOption {
     val optionType: EventRepeatingTypes
@@ -21,9 +21,9 @@ interface EventRepeatingOption {
         get() = isValidRecurrenceCount( endsAfterOccurrenceInt )
     val repeatFrequency: String
     val repeatInterval: Int
-    val dayOfWeekList:List<d_2>
+    val dayOfWeekList:List<DayOfWeek>
     val canExpand: Boolean
-    val endsOnDate: g_2?
+    val endsOnDate: LocalDate?
     val endsOnDateString: String?
 
     companion object {
@@ -42,7 +42,7 @@ interface EventRepeatingOption {
      * Each implementation supplies the monthly rule, since it needs the start date and the
      * day-of-month or week-of-month choice.
      */
-    fun getMonthlyRecurrenceOptions( startDate: g_2 ): EventRecurrenceOptions
+    fun getMonthlyRecurrenceOptions( startDate: LocalDate ): EventRecurrenceOptions
 
 
     private fun getDailyRecurrenceOptions( option: EventRepeatingOption ): EventRecurrenceOptions {
@@ -87,24 +87,24 @@ interface EventRepeatingOption {
      * Here the interval goes into count rather than interval, and the start date fixes the day of
      * the year to repeat on.
      */
-    private fun getYearlyRecurrenceOptions( option: EventRepeatingOption, startDate: g_2 ): EventRecurrenceOptions {
+    private fun getYearlyRecurrenceOptions( option: EventRepeatingOption, startDate: LocalDate ): EventRecurrenceOptions {
         return when( option.endsOptionSelected ) {
             RepeatsUntilDateType.OnDate -> EventRecurrenceOptions(
                     frequency = option.repeatFrequency,
                     count = option.repeatInterval,
-                    recurrenceDate = startDate.L(),
+                    recurrenceDate = startDate.dayOfMonth,
                     untilDate = option.endsOnDate?.getAsServerDate()
             )
             else -> EventRecurrenceOptions(
                     frequency = option.repeatFrequency,
                     count = option.repeatInterval,
-                    recurrenceDate = startDate.L(),
+                    recurrenceDate = startDate.dayOfMonth,
                     numberOfOccurrences = option.endsAfterOccurrenceInt
             )
         }
     }
 
-    private fun toCustomRecurrenceOptions( option: EventRepeatingOption, startDate: g_2 ): EventRecurrenceOptions? {
+    private fun toCustomRecurrenceOptions( option: EventRepeatingOption, startDate: LocalDate ): EventRecurrenceOptions? {
         // Only custom options carry a custom unit; any other option gives null here.
         if ( option is EventRepeatingCustomOption ) {
             when ( option.customOptionTypes ) {
@@ -119,7 +119,7 @@ interface EventRepeatingOption {
         return null
     }
 
-    fun toRecurrenceOptions( startDate: g_2 ): EventRecurrenceOptions? {
+    fun toRecurrenceOptions( startDate: LocalDate ): EventRecurrenceOptions? {
         return when( optionType ) {
             // A non-repeating event produces no recurrence options at all.
             EventRepeatingTypes.DoesNotRepeat -> null

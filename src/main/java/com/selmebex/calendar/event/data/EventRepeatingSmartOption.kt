@@ -5,8 +5,8 @@ import com.selmebex.extensions.getAsDisplayDate
 import com.selmebex.extensions.getAsServerDate
 import com.selmebex.extensions.getAsString
 import com.selmebex.extensions.getWeekOfMonth
-import dates.EventDayOfWeek
-import dates.LocalDate2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -20,10 +20,10 @@ data class EventRepeatingSmartOption(
     override val canExpand: Boolean,
     override val isSelected: Boolean = false,
     override val endsOptionSelected: RepeatsUntilDateType = RepeatsUntilDateType.OnDate,
-    override val endsOnDate: LocalDate2?,
+    override val endsOnDate: LocalDate?,
     override val endsOnDateString: String? = endsOnDate?.getAsDisplayDate(),
     override val repeatInterval: Int = 1,
-    override val dayOfWeekList: List<EventDayOfWeek> = emptyList(),
+    override val dayOfWeekList: List<DayOfWeek> = emptyList(),
     override val endsAfterOccurrenceInt: Int = 1,
 ) : Parcelable, EventRepeatingOption {
 
@@ -34,7 +34,7 @@ data class EventRepeatingSmartOption(
      * Week number always comes from startDate, so the series keeps the same weekday-of-month slot
      * as the first event.
      */
-    override fun getMonthlyRecurrenceOptions(startDate: LocalDate2): EventRecurrenceOptions {
+    override fun getMonthlyRecurrenceOptions(startDate: LocalDate): EventRecurrenceOptions {
         return when (endsOptionSelected) {
             // Only the chosen end rule is sent: OnDate sends endsOnDate, any other choice sends
             // endsAfterOccurrenceInt instead.

@@ -31,8 +31,8 @@ import com.selmebex.ui.baseviewmodels.ModificationType
 import com.selmebex.ui.baseviewmodels.ModifiedEntity
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.ui.widget.FocusHelper
-import timber.log.a_2
-import ue.i_2
+import timber.log.Timber
+import org.threeten.bp.LocalTime
 
 class HolidayCreateFragment(
     private val segmentWrapper: SegmentWrapper,
@@ -458,7 +458,7 @@ class HolidayCreateFragment(
                     else -> {
                         // Events this screen does not handle are logged rather than thrown, so new
                         // event types do not crash the pop-up.
-                        a_2.a.w("${event.javaClass.name} is called on HolidayCreateFragment and has not been implemented yet")
+                        Timber.w("${event.javaClass.name} is called on HolidayCreateFragment and has not been implemented yet")
                     }
                 }
 
@@ -526,7 +526,7 @@ class HolidayCreateFragment(
      * @param viewModel view model supplied to extension so we can handle creation vs editing times
      */
     override fun displayTimePicker(
-        timeToDisplay: i_2,
+        timeToDisplay: LocalTime,
         isStartTime: Boolean,
         viewModel: BaseHolidayViewModel
     ) {
@@ -566,8 +566,8 @@ class HolidayCreateFragment(
         repeatingHolidayTimePicker = TimePickerDialog(
             requireContext(),
             listener,
-            timeToDisplay.x(),
-            timeToDisplay.y(),
+            timeToDisplay.hour,
+            timeToDisplay.minute,
             false
         )
             .also { it.show() }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.segment.SegmentWrapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new HolidayCreateFragment, pulling fresh values from both providers, so

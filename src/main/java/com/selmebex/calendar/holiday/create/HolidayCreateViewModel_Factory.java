@@ -3,11 +3,11 @@ package com.selmebex.calendar.holiday.create;
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel;
 import com.selmebex.network.repositories.HolidaysRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new HolidayCreateViewModel on every get(); the argument order in newInstance must match

@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday.data;
 
 import com.selmebex.StringProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the string provider is injected; the year and the selected flag always come from the

@@ -2,9 +2,9 @@ package com.selmebex.calendar.holiday.data;
 
 import com.selmebex.StringProvider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * get() hands over the Provider, not its value, so each RepeatYearsItem resolves StringProvider at

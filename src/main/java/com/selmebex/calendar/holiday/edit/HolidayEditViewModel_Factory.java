@@ -2,11 +2,11 @@ package com.selmebex.calendar.holiday.edit;
 
 import com.selmebex.network.repositories.HolidaysRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The edit ViewModel takes only the repository and main dispatcher; unlike the create ViewModel it

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Same dependency set and order as the edit fragment's factory: navigator, segment wrapper,

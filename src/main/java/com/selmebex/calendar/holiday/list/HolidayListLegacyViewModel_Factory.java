@@ -1,16 +1,16 @@
 package com.selmebex.calendar.holiday.list;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmebex.network.repositories.HolidaysRepository;
 
 /**
- * Builds HolidayListLegacyViewModel from a repository, Crashlytics and a Dispatcher. Each get()
+ * Builds HolidayListLegacyViewModel from a repository, Crashlytics and a CoroutineDispatcher. Each get()
  * returns a new view model, so any sharing is left to whoever calls get().
  */
 public final class HolidayListLegacyViewModel_Factory implements Factory<HolidayListLegacyViewModel> {
@@ -18,11 +18,11 @@ public final class HolidayListLegacyViewModel_Factory implements Factory<Holiday
 
   private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-  private final Provider<Dispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public HolidayListLegacyViewModel_Factory(Provider<HolidaysRepository> repositoryProvider,
       Provider<FirebaseCrashlytics> crashlyticsProvider,
-      Provider<Dispatcher> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
@@ -31,14 +31,14 @@ public final class HolidayListLegacyViewModel_Factory implements Factory<Holiday
   @Override
   public HolidayListLegacyViewModel get() {
     // The dispatcher comes from the provider held as mainDispatcherProvider. Swapping that binding
-    // changes which Dispatcher the view model receives.
+    // changes which CoroutineDispatcher the view model receives.
     return newInstance(repositoryProvider.get(), crashlyticsProvider.get(), mainDispatcherProvider.get());
   }
 
   public static HolidayListLegacyViewModel_Factory create(
       Provider<HolidaysRepository> repositoryProvider,
       Provider<FirebaseCrashlytics> crashlyticsProvider,
-      Provider<Dispatcher> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new HolidayListLegacyViewModel_Factory(repositoryProvider, crashlyticsProvider, mainDispatcherProvider);
   }
 
@@ -46,7 +46,7 @@ public final class HolidayListLegacyViewModel_Factory implements Factory<Holiday
    * Builds the view model directly from resolved values.
    */
   public static HolidayListLegacyViewModel newInstance(HolidaysRepository repository,
-      FirebaseCrashlytics crashlytics, Dispatcher mainDispatcher) {
+      FirebaseCrashlytics crashlytics, CoroutineDispatcher mainDispatcher) {
     return new HolidayListLegacyViewModel(repository, crashlytics, mainDispatcher);
   }
 }

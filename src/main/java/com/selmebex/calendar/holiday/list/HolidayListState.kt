@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday.list
 
 import com.selmebex.calendar.holiday.data.Holiday
 import com.selmebex.data.LegacyMetadata2
-import ue.g_2
+import org.threeten.bp.LocalDate
 
 /**
  * Defaults run on every construction without that argument, so yearSelected is read afresh each
@@ -11,7 +11,7 @@ import ue.g_2
 data class HolidayListState(
     val holidays: List<Holiday> = listOf(),
     // defaults to the current year
-    val yearSelected: Int = g_2.b0().S(),
+    val yearSelected: Int = LocalDate.now().year,
     val showRefresh: Boolean = false,
     val shouldResetLazyListHandler: Boolean = false,
     val showEmptyState: Boolean = false,

@@ -3,11 +3,11 @@ package com.selmebex.calendar.holiday.list;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmebex.network.repositories.HolidaysRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The only holiday ViewModel factory here that also injects FirebaseCrashlytics, passed through as

@@ -21,7 +21,7 @@ import com.selmebex.users.SelectUserViewEvent
 import com.selmebex.users.SelectUserViewModel
 import com.selmebex.users.UserProvider
 import com.selmebex.users.data.SelectUser
-import reporting.NotImplementedReporter
+import timber.log.Timber
 
 /**
  * Displays a fragment that allows the user to select a parent.
@@ -96,7 +96,7 @@ class HolidayCreateParentSelectFragment(
                             return@peek true
                         }
                         else -> {
-                            NotImplementedReporter.report("${viewEvent.javaClass.name} is called on HolidayCreateParentSelectFragment and has not been implemented yet")
+                            Timber.d("${viewEvent.javaClass.name} is called on HolidayCreateParentSelectFragment and has not been implemented yet")
                             return@peek false
                         }
                     }

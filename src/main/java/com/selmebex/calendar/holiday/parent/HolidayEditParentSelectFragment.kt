@@ -21,7 +21,7 @@ import com.selmebex.users.SelectUserViewEvent
 import com.selmebex.users.SelectUserViewModel
 import com.selmebex.users.UserProvider
 import com.selmebex.users.data.SelectUser
-import reporting.NotImplementedReporter
+import timber.log.Timber
 
 /**
  * This displays a fragment that allows the user to select a parent for a holiday.
@@ -83,7 +83,7 @@ class HolidayEditParentSelectFragment(
                             return@peek true
                         }
                         else -> {
-                            NotImplementedReporter.report("${viewEvent.javaClass.name} is called on HolidayEditParentSelectFragment and has not been implemented yet")
+                            Timber.d("${viewEvent.javaClass.name} is called on HolidayEditParentSelectFragment and has not been implemented yet")
                             return@peek false
                         }
                     }

@@ -11,17 +11,17 @@ import com.selmebex.network.repositories.ParentingScheduleRepository
 import com.selmebex.network.repositories.Success
 import com.selmebex.network.repositories.Validation
 import com.selmebex.users.UserProvider
-import ue.g_2
-import we.l_2
-import ya.a1_2
-import ya.d
-import ya.h0_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.TextStyle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Locale
 
 class ParentingScheduleCreateViewModel(
     private val repository: ParentingScheduleRepository,
     override val userProvider: UserProvider,
-    private val dispatcher: h0_2 = a1_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : BaseParentingScheduleViewModel() {
 
     fun beginCreateSetup(template: ParentingSchedule) {
@@ -35,7 +35,7 @@ class ParentingScheduleCreateViewModel(
                 // The start day comes from tomorrow's date. Upper-casing with Locale.ROOT keeps
                 // the text independent of the device locale.
                 val firstDayOfWeek: String? =
-                    Date.TOMORROW.dateTime?.G()?.n(l_2.FULL, Locale.US)?.uppercase(Locale.ROOT)
+                    Date.TOMORROW.dateTime?.dayOfWeek?.getDisplayName(TextStyle.FULL, Locale.US)?.uppercase(Locale.ROOT)
 
                 val newParentingSchedule = template.clone().apply { rotationStartDay = firstDayOfWeek }
                 updateState {
@@ -73,9 +73,9 @@ class ParentingScheduleCreateViewModel(
         updateState {
             it.copy(event = ParentingScheduleCreateEditEvent.ShouldShowLoading(true))
         }
-        viewModelScope.d(dispatcher) {
+        viewModelScope.launch(dispatcher) {
             // Falls back to the day after today when the start date has no date-time
-            val tomorrow = startDate.dateTime?.z() ?: g_2.b0().l0(1L)
+            val tomorrow = startDate.dateTime?.toLocalDate() ?: LocalDate.now().plusDays(1L)
 
             val response = repository.fetchCustomParentingScheduleTemplate(
                 template.scheduleTemplateId.toString(),
@@ -126,7 +126,7 @@ class ParentingScheduleCreateViewModel(
             currentState.rotation?.days
         ).also { objToSave ->
             updateState { it.copy(event = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
-            viewModelScope.d(dispatcher) {
+            viewModelScope.launch(dispatcher) {
                 when (val response = repository.saveParentingSchedule(objToSave)) {
                     is Success<*> -> {
                         val savedSchedule = response.obj as ParentingSchedule
@@ -146,9 +146,9 @@ class ParentingScheduleCreateViewModel(
 
     override fun startDateUpdated(year: Int, month: Int, dayOfMonth: Int) {
         // Nothing to do when the selected date equals the current start date
-        val isSameStartDate = currentState.startDate.dateTime?.N() == year &&
-            currentState.startDate.dateTime?.K() == month &&
-            currentState.startDate.dateTime?.F() == dayOfMonth
+        val isSameStartDate = currentState.startDate.dateTime?.year == year &&
+            currentState.startDate.dateTime?.monthValue == month &&
+            currentState.startDate.dateTime?.dayOfMonth == dayOfMonth
         // An unchanged date returns early so it does not trigger a refetch or clear the end date.
         if (isSameStartDate) return
         val currentParentingScheduleObject = currentState.rotation
@@ -160,8 +160,8 @@ class ParentingScheduleCreateViewModel(
             startDateUpdatedForAltWeekend(newStartDate, parentingScheduleObject)
         } else {
             val firstDayOfWeek: String? = newStartDate.dateTime
-                ?.G()
-                ?.n(l_2.FULL, Locale.US)
+                ?.dayOfWeek
+                ?.getDisplayName(TextStyle.FULL, Locale.US)
                 ?.uppercase(Locale.ROOT)
             parentingScheduleObject?.rotationStartDay = firstDayOfWeek
             updateState {

@@ -23,7 +23,7 @@ import com.selmebex.segment.SegmentWrapper
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Receives its ViewModelProvider from outside, so the pop-up, detail and edit view models resolve
@@ -67,7 +67,7 @@ class ParentingScheduleDetailFragment(
             parentingScheduleDetailViewModel.setParentingScheduleForDisplay(scheduleFromArguments)
             parentingScheduleDetailViewModel.fetchViewHistory(scheduleFromArguments.scheduleId)
         } else {
-            Logger.log("Process kill occurred can't get Parenting Schedule, user is redirected to dashboard")
+            Timber.d("Process kill occurred can't get Parenting Schedule, user is redirected to dashboard")
         }
     }
 

@@ -39,8 +39,8 @@ import com.selmebex.ui.widget.FocusHelper
 import com.selmebex.ui.widget.onEditorEnterAction
 import com.selmebex.users.UserProvider
 
-import J2.b_2
-import B4.a_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.mikepenz.iconics.utils.colorRes
 
 @Suppress("DEPRECATION", "LongMethod")
 @Deprecated("This is being replaced with ParentingScheduleEditFragment. " +
@@ -99,8 +99,8 @@ class ParentingScheduleEditLegacyFragment(
         }.create()
     }
 
-    private val deleteVerificationAlert: b_2 by lazy {
-        b_2(requireContext(), R.style.OFWAlertDialogTheme)
+    private val deleteVerificationAlert: MaterialAlertDialogBuilder by lazy {
+        MaterialAlertDialogBuilder(requireContext(), R.style.OFWAlertDialogTheme)
             .setTitle(R.string.lblParentingScheduleWarning)
             .setMessage(R.string.lblParentingScheduleTransactionRecordWarning)
             .setPositiveButton(R.string.yes) { _, _ -> psEditViewModel.deleteSchedule(false) }
@@ -108,8 +108,8 @@ class ParentingScheduleEditLegacyFragment(
             .setCancelable(false)
     }
 
-    private val endScheduleVerificationAlert: b_2 by lazy {
-        b_2(requireContext(), R.style.OFWAlertDialogTheme)
+    private val endScheduleVerificationAlert: MaterialAlertDialogBuilder by lazy {
+        MaterialAlertDialogBuilder(requireContext(), R.style.OFWAlertDialogTheme)
             .setTitle(R.string.lblParentingScheduleWarningEndSchedule)
             .setMessage(R.string.lblParentingScheduleEndScheduleWarning)
             .setPositiveButton(R.string.lblParentingScheduleEndScheduleTitle) { _, _ -> psEditViewModel.deleteSchedule(true) }
@@ -122,7 +122,7 @@ class ParentingScheduleEditLegacyFragment(
      * showing it.
      */
     private val discardConfirmationDialog by lazy {
-        b_2(requireContext(), R.style.OFWAlertDialogTheme)
+        MaterialAlertDialogBuilder(requireContext(), R.style.OFWAlertDialogTheme)
             .setNegativeButton(R.string.lblCancel) { dialog, _ ->
                 dialog.dismiss()
             }
@@ -230,8 +230,8 @@ class ParentingScheduleEditLegacyFragment(
             setImageDrawable(IconicsDrawable(
                 context,
                 "ofw_double_up"
-            ).a {
-                a_2.a(this, R.color.ofw_white)
+            ).apply {
+                colorRes = R.color.ofw_white
             })
 
             setOnClickListener {
@@ -346,7 +346,7 @@ class ParentingScheduleEditLegacyFragment(
                     else -> {
                         // Events without a branch are only logged; add a branch here for any new
                         // event this screen must react to.
-                        timber.log.a_2.a.w("${event::class.java.name} is called on ParentingScheduleEditFragment and has not been implemented yet")
+                        timber.log.Timber.w("${event::class.java.name} is called on ParentingScheduleEditFragment and has not been implemented yet")
                     }
                 }
             }

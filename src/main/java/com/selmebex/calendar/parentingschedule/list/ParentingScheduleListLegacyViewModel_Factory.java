@@ -1,10 +1,10 @@
 package com.selmebex.calendar.parentingschedule.list;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.network.repositories.ParentingScheduleRepository;
 import com.selmebex.users.UserProvider;
@@ -22,11 +22,11 @@ public final class ParentingScheduleListLegacyViewModel_Factory implements Facto
    * Judging by the name this is the main-thread dispatcher; the field type alone does not tell it
    * apart from other dispatchers.
    */
-  private final Provider<Dispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public ParentingScheduleListLegacyViewModel_Factory(Provider<UserProvider> userProvider,
       Provider<ParentingScheduleRepository> parentingScheduleRepositoryProvider,
-      Provider<Dispatcher> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.userProvider = userProvider;
     this.parentingScheduleRepositoryProvider = parentingScheduleRepositoryProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
@@ -42,7 +42,7 @@ public final class ParentingScheduleListLegacyViewModel_Factory implements Facto
   public static ParentingScheduleListLegacyViewModel_Factory create(
       Provider<UserProvider> userProvider,
       Provider<ParentingScheduleRepository> parentingScheduleRepositoryProvider,
-      Provider<Dispatcher> mainDispatcherProvider) {
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new ParentingScheduleListLegacyViewModel_Factory(userProvider, parentingScheduleRepositoryProvider, mainDispatcherProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ParentingScheduleListLegacyViewModel_Factory implements Facto
    * Construction without providers; argument order must follow the view model constructor.
    */
   public static ParentingScheduleListLegacyViewModel newInstance(UserProvider userProvider,
-      ParentingScheduleRepository parentingScheduleRepository, Dispatcher mainDispatcher) {
+      ParentingScheduleRepository parentingScheduleRepository, CoroutineDispatcher mainDispatcher) {
     return new ParentingScheduleListLegacyViewModel(userProvider, parentingScheduleRepository, mainDispatcher);
   }
 }

@@ -1,8 +1,8 @@
 package com.selmebex.calendar.parentingschedule.rotation;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

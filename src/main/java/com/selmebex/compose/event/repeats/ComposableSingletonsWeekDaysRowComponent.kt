@@ -1,7 +1,7 @@
 package com.selmebex.compose.event.repeats
 
 import androidx.compose.runtime.Composable
-import recurrence.EventDayOfWeek
+import org.threeten.bp.DayOfWeek
 
 // Shared composable lambdas used by the week days row previews.
 object `ComposableSingletons$WeekDaysRowComponentKt` {
@@ -11,11 +11,11 @@ object `ComposableSingletons$WeekDaysRowComponentKt` {
     internal var `lambda-1`: @Composable () -> Unit = {
         WeekDaysRow(
             listOf(
-                EventDayOfWeek.MONDAY,
-                EventDayOfWeek.TUESDAY,
-                EventDayOfWeek.WEDNESDAY,
-                EventDayOfWeek.THURSDAY,
-                EventDayOfWeek.FRIDAY
+                DayOfWeek.MONDAY,
+                DayOfWeek.TUESDAY,
+                DayOfWeek.WEDNESDAY,
+                DayOfWeek.THURSDAY,
+                DayOfWeek.FRIDAY
             )
         )
     }

@@ -1,14 +1,14 @@
 package com.selmebex.compose.event.repeats
 
 import com.selmebex.calendar.event.data.EventRepeatingCustomOption
-import calendar.EventDayOfWeek
+import org.threeten.bp.DayOfWeek
 
 /**
  * Ignores the custom option and the day of week, always the same instance.
  */
 private object DailyPreviewCustomOptionDayNoOp :
-    Function2<EventRepeatingCustomOption, EventDayOfWeek, Unit> {
-    override fun invoke(option: EventRepeatingCustomOption, day: EventDayOfWeek) {
+    Function2<EventRepeatingCustomOption, DayOfWeek, Unit> {
+    override fun invoke(option: EventRepeatingCustomOption, day: DayOfWeek) {
         // NoOp
     }
 }

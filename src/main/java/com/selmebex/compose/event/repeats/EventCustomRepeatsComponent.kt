@@ -30,8 +30,8 @@ import com.selmebex.compose.utils.AnimateContentVisibility
 import com.selmebex.compose.utils.OFWDropdownMenu
 import com.selmebex.extensions.getAsDisplayDayOfWeek
 
-import f8.d_2
-import f8.g_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 
 /**
  * --- EventCustomRepeatsComponent
@@ -56,7 +56,7 @@ fun EventCustomRepeatsComponent(
     occurrenceListener: (EventRepeatingOption, String) -> Unit,
     onIntervalSelected: (EventRepeatingCustomOption, Int) -> Unit,
     onRepeatFrequencySelected: (EventRepeatingCustomOption, EventRepeatingCustomTypes) -> Unit,
-    onDayOfWeekClick: (EventRepeatingCustomOption, d_2) -> Unit,
+    onDayOfWeekClick: (EventRepeatingCustomOption, DayOfWeek) -> Unit,
     onRepeatMonthlyOnSelected: (EventRepeatingCustomOption, Int) -> Unit,
 ) {
 
@@ -245,25 +245,25 @@ fun RepeatDailyPreview() {
     val repeatEveryDaily = EventRepeatingTypes.Custom
     // The same start and end dates are used in every preview; only customOptionTypes changes
     // between them.
-    val startDate = g_2.b0(2022, 10, 14)
-    val endDate = g_2.b0(2022, 10, 15)
+    val startDate = LocalDate.of(2022, 10, 14)
+    val endDate = LocalDate.of(2022, 10, 15)
     val shouldChecked = true
     // THURSDAY appears twice and TUESDAY is absent in this preview list; the repeated entry is
     // passed straight to WeekDaysRow as given.
     val daysOfWeek = listOf(
-        d_2.MONDAY,
-        d_2.THURSDAY,
-        d_2.WEDNESDAY,
-        d_2.THURSDAY,
-        d_2.FRIDAY,
+        DayOfWeek.MONDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.WEDNESDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.FRIDAY,
     )
     val customOptionTypes = EventRepeatingCustomTypes.Day
     val monthlyOnOption = EventRepeatingMonthlyOn.EventDayOfMonth
-    // The day-of-month text is formatted from startDate.L(); the week-of-month text uses a fixed
+    // The day-of-month text is formatted from startDate.dayOfMonth; the week-of-month text uses a fixed
     // ordinal word, so preview strings are not derived from a real calculation.
     val dayOfMonthText = stringResource(
         id = monthlyOnOption.label,
-        startDate.L(),
+        startDate.dayOfMonth,
     )
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
@@ -308,15 +308,15 @@ fun RepeatDailyPreview() {
 @Composable
 fun RepeatMonthlyPreview() {
     val repeatEveryDaily = EventRepeatingTypes.Custom
-    val startDate = g_2.b0(2022, 10, 14)
-    val endDate = g_2.b0(2022, 10, 15)
+    val startDate = LocalDate.of(2022, 10, 14)
+    val endDate = LocalDate.of(2022, 10, 15)
     val shouldChecked = true
     val daysOfWeek = listOf(
-        d_2.MONDAY,
-        d_2.TUESDAY,
-        d_2.WEDNESDAY,
-        d_2.THURSDAY,
-        d_2.FRIDAY,
+        DayOfWeek.MONDAY,
+        DayOfWeek.TUESDAY,
+        DayOfWeek.WEDNESDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.FRIDAY,
     )
     // Month makes the monthly dropdown visible in this preview, listing the two formatted texts
     // built below.
@@ -324,7 +324,7 @@ fun RepeatMonthlyPreview() {
     val monthlyOnOption = EventRepeatingMonthlyOn.EventDayOfMonth
     val dayOfMonthText = stringResource(
         id = monthlyOnOption.label,
-        startDate.L(),
+        startDate.dayOfMonth,
     )
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
@@ -367,15 +367,15 @@ fun RepeatMonthlyPreview() {
 @Composable
 fun RepeatWeeklyPreview() {
     val repeatEveryDaily = EventRepeatingTypes.Custom
-    val startDate = g_2.b0(2022, 10, 14)
-    val endDate = g_2.b0(2022, 10, 15)
+    val startDate = LocalDate.of(2022, 10, 14)
+    val endDate = LocalDate.of(2022, 10, 15)
     val shouldChecked = true
     val daysOfWeek = listOf(
-        d_2.MONDAY,
-        d_2.TUESDAY,
-        d_2.WEDNESDAY,
-        d_2.THURSDAY,
-        d_2.FRIDAY,
+        DayOfWeek.MONDAY,
+        DayOfWeek.TUESDAY,
+        DayOfWeek.WEDNESDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.FRIDAY,
     )
     // Week makes WeekDaysRow visible and adds the weekday label to the repeat-every row in this
     // preview.
@@ -383,7 +383,7 @@ fun RepeatWeeklyPreview() {
     val monthlyOnOption = EventRepeatingMonthlyOn.EventDayOfMonth
     val dayOfMonthText = stringResource(
         id = monthlyOnOption.label,
-        startDate.L(),
+        startDate.dayOfMonth,
     )
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
@@ -426,15 +426,15 @@ fun RepeatWeeklyPreview() {
 @Composable
 fun RepeatYearlyPreview() {
     val repeatEveryDaily = EventRepeatingTypes.Custom
-    val startDate = g_2.b0(2022, 10, 14)
-    val endDate = g_2.b0(2022, 10, 15)
+    val startDate = LocalDate.of(2022, 10, 14)
+    val endDate = LocalDate.of(2022, 10, 15)
     val shouldChecked = true
     val daysOfWeek = listOf(
-        d_2.MONDAY,
-        d_2.THURSDAY,
-        d_2.WEDNESDAY,
-        d_2.THURSDAY,
-        d_2.FRIDAY,
+        DayOfWeek.MONDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.WEDNESDAY,
+        DayOfWeek.THURSDAY,
+        DayOfWeek.FRIDAY,
     )
     // Year shows neither the week row nor the monthly dropdown, so the weekday list and monthly
     // texts built here are not displayed.
@@ -442,7 +442,7 @@ fun RepeatYearlyPreview() {
     val monthlyOnOption = EventRepeatingMonthlyOn.EventDayOfMonth
     val dayOfMonthText = stringResource(
         id = monthlyOnOption.label,
-        startDate.L(),
+        startDate.dayOfMonth,
     )
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,

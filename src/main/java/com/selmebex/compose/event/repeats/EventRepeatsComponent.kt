@@ -35,7 +35,7 @@ import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.robotoFamily
 import com.selmebex.compose.theme.textColorPrimaryDark
 import com.selmebex.compose.utils.AnimateContentVisibility
-import dayofweek.EventDayOfWeek
+import org.threeten.bp.DayOfWeek
 
 /**
  * Shows the repeat options as a scrolling list, one row each, with the until settings opening
@@ -51,7 +51,7 @@ fun EventRepeatsComponent(
     afterOccurrencesListener: (EventRepeatingOption, String) -> Unit,
     onIntervalSelected: (EventRepeatingCustomOption, Int) -> Unit,
     onRepeatFrequencySelected: (EventRepeatingCustomOption, EventRepeatingCustomTypes) -> Unit,
-    onDayOfWeekClick: (EventRepeatingCustomOption, EventDayOfWeek) -> Unit,
+    onDayOfWeekClick: (EventRepeatingCustomOption, DayOfWeek) -> Unit,
     onRepeatMonthlyOnSelected: (EventRepeatingCustomOption, Int) -> Unit,
 ) {
     // A null list draws nothing at all, not even the background. An empty list still draws the
@@ -120,7 +120,7 @@ private fun EventRepeatsUntilComponent(
     occurrenceListener: (EventRepeatingOption, String) -> Unit,
     onIntervalSelected: (EventRepeatingCustomOption, Int) -> Unit,
     onRepeatFrequencySelected: (EventRepeatingCustomOption, EventRepeatingCustomTypes) -> Unit,
-    onDayOfWeekClick: (EventRepeatingCustomOption, EventDayOfWeek) -> Unit,
+    onDayOfWeekClick: (EventRepeatingCustomOption, DayOfWeek) -> Unit,
     onRepeatMonthlyOnSelected: (EventRepeatingCustomOption, Int) -> Unit
 ) {
 

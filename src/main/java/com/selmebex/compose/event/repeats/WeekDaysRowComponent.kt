@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.grayShade6
 
-import calendar.EventDayOfWeek
+import org.threeten.bp.DayOfWeek
 
 /**
  * Draws one day as a 32dp circle whose fill, text and border colours all depend on isSelected. The
@@ -165,8 +165,8 @@ fun WeekDayCircleSelectedPreview() {
  */
 @Composable
 fun WeekDaysRow(
-    selectedList: List<EventDayOfWeek?> = emptyList(),
-    onClick: (EventDayOfWeek) -> Unit = {},
+    selectedList: List<DayOfWeek?> = emptyList(),
+    onClick: (DayOfWeek) -> Unit = {},
 ) {
     Row(
         modifier = Modifier
@@ -175,40 +175,40 @@ fun WeekDaysRow(
     ) {
         WeekDayCircle(
             text = "Su",
-            isSelected = selectedList.contains(EventDayOfWeek.SUNDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.SUNDAY) }
+            isSelected = selectedList.contains(DayOfWeek.SUNDAY),
+            onClick = { onClick.invoke(DayOfWeek.SUNDAY) }
         )
         Spacer(Modifier.width(8.dp))
         WeekDayCircle(
             text = "M",
-            isSelected = selectedList.contains(EventDayOfWeek.MONDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.MONDAY) }
+            isSelected = selectedList.contains(DayOfWeek.MONDAY),
+            onClick = { onClick.invoke(DayOfWeek.MONDAY) }
 
         )
         Spacer(Modifier.width(8.dp))
         WeekDayCircle(
             text = "T",
-            isSelected = selectedList.contains(EventDayOfWeek.TUESDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.TUESDAY) }
+            isSelected = selectedList.contains(DayOfWeek.TUESDAY),
+            onClick = { onClick.invoke(DayOfWeek.TUESDAY) }
         )
         Spacer(Modifier.width(8.dp))
         WeekDayCircle(
             text = "W",
-            isSelected = selectedList.contains(EventDayOfWeek.WEDNESDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.WEDNESDAY) }
+            isSelected = selectedList.contains(DayOfWeek.WEDNESDAY),
+            onClick = { onClick.invoke(DayOfWeek.WEDNESDAY) }
 
         )
         Spacer(Modifier.width(8.dp))
         WeekDayCircle(
             text = "Th",
-            isSelected = selectedList.contains(EventDayOfWeek.THURSDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.THURSDAY) }
+            isSelected = selectedList.contains(DayOfWeek.THURSDAY),
+            onClick = { onClick.invoke(DayOfWeek.THURSDAY) }
         )
         Spacer(Modifier.width(8.dp))
         WeekDayCircle(
             text = "F",
-            isSelected = selectedList.contains(EventDayOfWeek.FRIDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.FRIDAY) }
+            isSelected = selectedList.contains(DayOfWeek.FRIDAY),
+            onClick = { onClick.invoke(DayOfWeek.FRIDAY) }
 
         )
         Spacer(Modifier.width(8.dp))
@@ -216,8 +216,8 @@ fun WeekDaysRow(
         // and Thursday "Th" are told apart the same way.
         WeekDayCircle(
             text = "S",
-            isSelected = selectedList.contains(EventDayOfWeek.SATURDAY),
-            onClick = { onClick.invoke(EventDayOfWeek.SATURDAY) }
+            isSelected = selectedList.contains(DayOfWeek.SATURDAY),
+            onClick = { onClick.invoke(DayOfWeek.SATURDAY) }
         )
     }
 }

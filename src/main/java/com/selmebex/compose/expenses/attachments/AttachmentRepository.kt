@@ -1,7 +1,7 @@
 package com.selmebex.compose.expenses.attachments
 
 import android.net.Uri
-import com.google.firebase.crashlytics.a_2 as FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.compose.expenses.receipts.data.AttachmentFileName
 import com.selmebex.dagger.LoggedInUserScope
 import com.selmebex.myfiles.MyFilesApi
@@ -10,7 +10,7 @@ import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.NetworkResponse
 import com.selmebex.network.repositories.Success
 import com.selmebex.ui.widget.attachments.data.AttachedFile
-import com.squareup.moshi.v_2 as Moshi
+import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -69,13 +69,13 @@ class AttachmentRepository(
           uri = uri,
         )
       } catch (e: IOException) {
-        crashlytics.d(e)
+        crashlytics.recordException(e)
         null
       } catch (e: SecurityException) {
-        crashlytics.d(e)
+        crashlytics.recordException(e)
         null
       } catch (e: IllegalArgumentException) {
-        crashlytics.d(e)
+        crashlytics.recordException(e)
         null
       }
     }

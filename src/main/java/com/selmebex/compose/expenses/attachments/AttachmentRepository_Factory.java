@@ -1,10 +1,10 @@
 package com.selmebex.compose.expenses.attachments;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.selmebex.myfiles.MyFilesApi;

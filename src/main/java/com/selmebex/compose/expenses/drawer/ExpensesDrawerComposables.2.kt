@@ -36,8 +36,8 @@ import com.selmebex.compose.theme.textColorYouOwe
 import com.selmebex.data.SectionView
 import com.selmebex.expenses.drawer.ExpensesDrawerState
 import com.selmebex.navigation.NavigationMenuItem
-import z5.L_2
-import z5.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun ExpenseRegisterDrawerScreen(expensesDrawerViewModel: IExpenseDrawerViewModel) {
@@ -250,9 +250,9 @@ fun ExpenseRegisterDrawerScreenPreview() {
     ) {
         ExpenseRegisterDrawerScreen(
             expensesDrawerViewModel = object : IExpenseDrawerViewModel {
-                // L_2.a wraps a fixed ExpensesDrawerState for the preview; drawerItemClicked below
+                // MutableStateFlow wraps a fixed ExpensesDrawerState for the preview; drawerItemClicked below
                 // does nothing, so clicks have no effect here.
-                override val state: v_2<ExpensesDrawerState> = L_2.a(
+                override val state: StateFlow<ExpensesDrawerState> = MutableStateFlow(
                     ExpensesDrawerState(
                         sectionViewsLoading = false,
                         drawerItems = listOf(

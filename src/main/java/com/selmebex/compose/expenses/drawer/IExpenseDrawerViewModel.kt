@@ -1,10 +1,11 @@
 package com.selmebex.compose.expenses.drawer
 
-import state.ExpenseDrawerState
+import com.selmebex.expenses.drawer.ExpensesDrawerState
+import kotlinx.coroutines.flow.StateFlow
 
 interface IExpenseDrawerViewModel {
 
-    val state: ExpenseDrawerState
+    val state: StateFlow<ExpensesDrawerState>
 
     /**
      * drawerItemId identifies which drawer entry was tapped.

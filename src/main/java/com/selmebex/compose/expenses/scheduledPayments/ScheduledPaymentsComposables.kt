@@ -1,7 +1,7 @@
 package com.selmebex.compose.expenses.scheduledPayments
 
-import V4.ArrowPosition
-import V4.Balloon
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon
 import android.content.res.Configuration
 import android.view.Gravity
 import android.view.View
@@ -158,7 +158,7 @@ fun ScheduledPaymentsActiveToolTip() {
                 isArrowVisible = false,
                 textGravity = Gravity.START,
                 cornerRadius = 12f,
-                arrowPosition = ArrowPosition.BOTTOM,
+                arrowPosition = ArrowOrientation.BOTTOM,
                 lifecycleOwner = null,
                 dismissWhenClicked = true,
                 dismissWhenTouchOutside = true

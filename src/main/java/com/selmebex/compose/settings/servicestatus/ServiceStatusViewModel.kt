@@ -1,8 +1,8 @@
 package com.selmebex.compose.settings.servicestatus
 
-import I5.F_2
-import I5.Z_2
-import I5.d
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.MutableState
@@ -22,7 +22,7 @@ class ServiceStatusViewModel(
   val userProvider: UserProvider,
   val myFilesRepository: OFWMyFilesRepository,
   private val stringProvider: StringProvider,
-  private val dispatcher: F_2 = Z_2.c()
+  private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModel() {
 
   private val _state: MutableState<ServiceStatusState> = mutableStateOf(ServiceStatusState())
@@ -39,7 +39,7 @@ class ServiceStatusViewModel(
   init {
     // Fills the state from cached subscription info at once, before the background fetch finishes.
     updateSubscriptionInfo(userProvider.subInfo)
-    viewModelScope.d(dispatcher) {
+    viewModelScope.launch(dispatcher) {
       fetchSubscriptionInfo()
     }
   }

@@ -1,9 +1,9 @@
 package com.selmebex.expenses.accounts.balloons
 
-import V4.a_2
-import V4.c_2
-import V4.l_2
-import V4.n_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -22,10 +22,10 @@ internal const val OFWPAY_LIMIT_BALLOON_HTML_TEMPLATE =
  */
 internal fun createLimitInfoBalloon(
     context: Context,
-    arrowOrientation: a_2,
+    arrowOrientation: ArrowOrientation,
     viewLifecycleOwner: LifecycleOwner,
     dismiss: () -> Unit,
-): l_2 {
+): Balloon {
     // The template has five %s slots: one header and four body paragraphs. All five strings must
     // be supplied, or format throws MissingFormatArgumentException. Extra strings would be
     // silently dropped.
@@ -41,24 +41,24 @@ internal fun createLimitInfoBalloon(
 
     // The dismiss callback is wrapped in a lambda so the caller's function runs each time this
     // hook fires.
-    val balloon: l_2 =
-        l_2.a_2(context)
-            .u1(207)
-            .f1(225)
-            .j1(12)
-            .a1(4f)
-            .o1(html)
-            .p1(Color.WHITE)
-            .s1(true)
-            .r1(Gravity.START)
-            .W0(16)
-            .T0(arrowOrientation)
-            .V0(c_2.ALIGN_BALLOON)
-            .Y0(R.drawable.bottom_sheet_background)
-            .i1 { dismiss.invoke() }
-            .Z0(n_2.FADE)
-            .g1(viewLifecycleOwner)
-            .a()
+    val balloon: Balloon =
+        Balloon.Builder(context)
+            .setWidth(207)
+            .setHeight(225)
+            .setPadding(12)
+            .setCornerRadius(4f)
+            .setText(html)
+            .setTextColor(Color.WHITE)
+            .setTextIsHtml(true)
+            .setTextGravity(Gravity.START)
+            .setArrowSize(16)
+            .setArrowOrientation(arrowOrientation)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+            .setBackgroundDrawableResource(R.drawable.bottom_sheet_background)
+            .setOnBalloonClickListener { dismiss.invoke() }
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .build()
 
     return balloon
 }

@@ -1,9 +1,9 @@
 package com.selmebex.expenses.accounts.balloons
 
-import V4.a_2
-import V4.c_2
-import V4.l_2
-import V4.n_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -28,10 +28,10 @@ internal const val VERIFICATION_IN_PROGRESS_TEMPLATE =
  */
 internal fun createManualVerificationBalloon(
     context: Context,
-    arrowOrientation: a_2,
+    arrowOrientation: ArrowOrientation,
     viewLifecycleOwner: LifecycleOwner,
     dismiss: () -> Unit,
-): l_2 {
+): Balloon {
     // MANUAL_VERIFICATION_TEMPLATE has exactly six %s slots. Adding or removing a string means
     // editing the template too, because a missing argument makes format throw. The strings are
     // inserted without HTML escaping, so any markup in the resources is rendered as markup.
@@ -48,24 +48,24 @@ internal fun createManualVerificationBalloon(
 
     // The numeric values here differ from the other balloons, so update them per balloon rather
     // than sharing them.
-    val balloon: l_2 =
-        l_2.a_2(context)
-            .u1(170)
-            .f1(145)
-            .j1(12)
-            .a1(4f)
-            .o1(html)
-            .p1(Color.WHITE)
-            .s1(true)
-            .r1(Gravity.START)
-            .W0(16)
-            .T0(arrowOrientation)
-            .V0(c_2.ALIGN_BALLOON)
-            .Y0(R.drawable.bottom_sheet_background)
-            .i1 { dismiss.invoke() }
-            .Z0(n_2.FADE)
-            .g1(viewLifecycleOwner)
-            .a()
+    val balloon: Balloon =
+        Balloon.Builder(context)
+            .setWidth(170)
+            .setHeight(145)
+            .setPadding(12)
+            .setCornerRadius(4f)
+            .setText(html)
+            .setTextColor(Color.WHITE)
+            .setTextIsHtml(true)
+            .setTextGravity(Gravity.START)
+            .setArrowSize(16)
+            .setArrowOrientation(arrowOrientation)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+            .setBackgroundDrawableResource(R.drawable.bottom_sheet_background)
+            .setOnBalloonClickListener { dismiss.invoke() }
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .build()
 
     return balloon
 }
@@ -76,10 +76,10 @@ internal fun createManualVerificationBalloon(
  */
 internal fun createVerificationInProgressBalloon(
     context: Context,
-    arrowOrientation: a_2,
+    arrowOrientation: ArrowOrientation,
     viewLifecycleOwner: LifecycleOwner,
     dismiss: () -> Unit,
-): l_2 {
+): Balloon {
     // Four arguments fill VERIFICATION_IN_PROGRESS_TEMPLATE's four slots, and the two counts must
     // stay equal.
     val html =
@@ -91,24 +91,24 @@ internal fun createVerificationInProgressBalloon(
             context.getString(R.string.ofwpay_account_verification_in_progress_balloon_text_4),
         )
     // Only the first two numeric values differ from createManualVerificationBalloon.
-    val balloon: l_2 =
-        l_2.a_2(context)
-            .u1(155)
-            .f1(120)
-            .j1(12)
-            .a1(4f)
-            .o1(html)
-            .p1(Color.WHITE)
-            .s1(true)
-            .r1(Gravity.START)
-            .W0(16)
-            .T0(arrowOrientation)
-            .V0(c_2.ALIGN_BALLOON)
-            .Y0(R.drawable.bottom_sheet_background)
-            .i1 { dismiss.invoke() }
-            .Z0(n_2.FADE)
-            .g1(viewLifecycleOwner)
-            .a()
+    val balloon: Balloon =
+        Balloon.Builder(context)
+            .setWidth(155)
+            .setHeight(120)
+            .setPadding(12)
+            .setCornerRadius(4f)
+            .setText(html)
+            .setTextColor(Color.WHITE)
+            .setTextIsHtml(true)
+            .setTextGravity(Gravity.START)
+            .setArrowSize(16)
+            .setArrowOrientation(arrowOrientation)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
+            .setBackgroundDrawableResource(R.drawable.bottom_sheet_background)
+            .setOnBalloonClickListener { dismiss.invoke() }
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .build()
 
     return balloon
 }

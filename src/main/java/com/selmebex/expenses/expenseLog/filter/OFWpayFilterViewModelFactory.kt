@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.selmebex.StringProvider
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogRepository
 import com.selmebex.users.UserProvider
-import coroutines.CoroutineDispatcher
-import coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds any requested view model by reflection, passing the same seven dependencies, so each

@@ -4,11 +4,11 @@ import com.selmebex.StringProvider;
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogRepository;
 import com.selmebex.users.UserProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds OFWpayFilterViewModelFactory, which takes three filter repositories plus the expense log

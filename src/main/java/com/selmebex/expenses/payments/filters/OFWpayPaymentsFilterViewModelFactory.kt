@@ -10,8 +10,8 @@ import com.selmebex.expenses.filters.StatusFilterUtilities
 import com.selmebex.expenses.payments.OFWpayPaymentsRepository
 import com.selmebex.users.UserProvider
 
-import w5.H_2
-import w5.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds the filter view model by reflection, so the target class must have a public constructor
@@ -25,7 +25,7 @@ class OFWpayPaymentsFilterViewModelFactory(
     private val statusesRepo: PaymentStatusesFilterRepository,
     private val statusFilterUtilities: StatusFilterUtilities,
     private val paymentsRepository: OFWpayPaymentsRepository,
-    private val dispatcher: H_2 = b0_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModelProvider.Factory {
 
     /**
@@ -41,7 +41,7 @@ class OFWpayPaymentsFilterViewModelFactory(
         PaymentStatusesFilterRepository::class.java,
         StatusFilterUtilities::class.java,
         OFWpayPaymentsRepository::class.java,
-        H_2::class.java
+        CoroutineDispatcher::class.java
     ).newInstance(
         stringProvider,
         userProvider,

@@ -7,11 +7,11 @@ import com.selmebex.expenses.filters.StatusFilterUtilities;
 import com.selmebex.expenses.payments.OFWpayPaymentsRepository;
 import com.selmebex.users.UserProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies an OFWpayPaymentsFilterViewModelFactory from eight providers. Each call to get builds a

@@ -1,13 +1,13 @@
 package com.selmebex.expenses.scheduledPayments.filter
 
 import com.selmebex.StringProvider
-import w5.CoroutineDispatcher
-import w5.b0_2
-import w5.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class FrequencyFilterUtilities(
     private val stringProvider: StringProvider,
-    private val dispatcher: CoroutineDispatcher = b0_2.a()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
 
     suspend fun generateMapWithFilterSelected(

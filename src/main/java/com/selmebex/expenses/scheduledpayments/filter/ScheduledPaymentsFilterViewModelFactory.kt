@@ -7,11 +7,11 @@ import com.selmebex.StringProvider
 import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
 import com.selmebex.users.UserProvider
 
-import w5.CoroutineDispatcher
-import w5.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Builds filter view models from shared dependencies; the dispatcher defaults to Dispatchers.c()
+ * Builds filter view models from shared dependencies; the dispatcher defaults to Dispatchers.Main
  * unless one is passed in.
  */
 class ScheduledPaymentsFilterViewModelFactory(
@@ -19,7 +19,7 @@ class ScheduledPaymentsFilterViewModelFactory(
     private val userProvider: UserProvider,
     private val stringProvider: StringProvider,
     private val frequencyUtilities: FrequencyFilterUtilities,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModelProvider.Factory {
     /**
      * The requested class must declare a public constructor taking exactly these five types in

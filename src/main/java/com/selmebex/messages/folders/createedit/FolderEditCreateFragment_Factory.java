@@ -1,8 +1,8 @@
 package com.selmebex.messages.folders.createedit;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -2,37 +2,37 @@ package com.selmebex.messages.folders.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.messages.bindingstates.FolderListBindingState;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.preferences.Preferences;
 import com.selmebex.users.UserProvider;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FolderListFragment from five injected dependencies, resolving all of them on every
  * get().
  */
-public final class FolderListFragment_Factory implements f_2<FolderListFragment> {
+public final class FolderListFragment_Factory implements Factory<FolderListFragment> {
 
-	private final a_2<UserProvider> userProvider;
-	private final a_2<Navigator> navigatorProvider;
-	private final a_2<Preferences> preferencesProvider;
-	private final a_2<FolderListBindingState> bindingStateProvider;
-	private final a_2<ViewModelProvider> viewModelProvider;
+	private final Provider<UserProvider> userProvider;
+	private final Provider<Navigator> navigatorProvider;
+	private final Provider<Preferences> preferencesProvider;
+	private final Provider<FolderListBindingState> bindingStateProvider;
+	private final Provider<ViewModelProvider> viewModelProvider;
 
 	/**
 	 * The parameter order must stay identical across this constructor, create(), newInstance() and
 	 * the FolderListFragment constructor, since the positions line up one to one.
 	 */
 	public FolderListFragment_Factory(
-		a_2<UserProvider> userProvider,
-		a_2<Navigator> navigatorProvider,
-		a_2<Preferences> preferencesProvider,
-		a_2<FolderListBindingState> bindingStateProvider,
-		a_2<ViewModelProvider> viewModelProvider
+		Provider<UserProvider> userProvider,
+		Provider<Navigator> navigatorProvider,
+		Provider<Preferences> preferencesProvider,
+		Provider<FolderListBindingState> bindingStateProvider,
+		Provider<ViewModelProvider> viewModelProvider
 	) {
 		this.userProvider = userProvider;
 		this.navigatorProvider = navigatorProvider;
@@ -42,11 +42,11 @@ public final class FolderListFragment_Factory implements f_2<FolderListFragment>
 	}
 
 	public static FolderListFragment_Factory create(
-		a_2<UserProvider> userProvider,
-		a_2<Navigator> navigatorProvider,
-		a_2<Preferences> preferencesProvider,
-		a_2<FolderListBindingState> bindingStateProvider,
-		a_2<ViewModelProvider> viewModelProvider
+		Provider<UserProvider> userProvider,
+		Provider<Navigator> navigatorProvider,
+		Provider<Preferences> preferencesProvider,
+		Provider<FolderListBindingState> bindingStateProvider,
+		Provider<ViewModelProvider> viewModelProvider
 	) {
 		return new FolderListFragment_Factory(userProvider, navigatorProvider, preferencesProvider, bindingStateProvider, viewModelProvider);
 	}

@@ -1,22 +1,22 @@
 package com.selmebex.messages.folders.list;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.network.repositories.MessagesRepository;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a FolderListViewModel from a messages repository resolved on each get().
  */
-public final class FolderListViewModel_Factory implements f_2<FolderListViewModel> {
-	private final a_2<MessagesRepository> repositoryProvider;
+public final class FolderListViewModel_Factory implements Factory<FolderListViewModel> {
+	private final Provider<MessagesRepository> repositoryProvider;
 
-	public FolderListViewModel_Factory(a_2<MessagesRepository> repositoryProvider) {
+	public FolderListViewModel_Factory(Provider<MessagesRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 
-	public static FolderListViewModel_Factory create(a_2<MessagesRepository> repositoryProvider) {
+	public static FolderListViewModel_Factory create(Provider<MessagesRepository> repositoryProvider) {
 		return new FolderListViewModel_Factory(repositoryProvider);
 	}
 

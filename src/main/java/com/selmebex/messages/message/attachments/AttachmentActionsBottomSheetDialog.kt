@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.bottomsheet.c_2
-import com.google.android.material.bottomsheet.d
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selmebex.compose.messages.AttachmentsModalBottomSheet
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.extensions.getSectionBundle
@@ -18,7 +18,7 @@ import com.selmebex.extensions.getSectionBundle
  * provider passed in.
  */
 class AttachmentActionsBottomSheetDialog(viewModelProvider: ViewModelProvider) :
-    d() {
+    BottomSheetDialogFragment() {
     val viewModel = viewModelProvider.get(AttachmentActionsViewModel::class.java)
 
     private val attachmentBundle: AttachmentActionsBundle
@@ -50,7 +50,7 @@ class AttachmentActionsBottomSheetDialog(viewModelProvider: ViewModelProvider) :
      * The dialog is built with a fixed theme resource instead of the default bottom-sheet dialog.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return c_2(
+        return BottomSheetDialog(
             requireContext(),
             2132083322
         )

@@ -1,6 +1,6 @@
 package com.selmebex.messages.message.attachments;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
 /**
  * The view model has no dependencies, so one shared factory instance serves every caller.

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import by.kirich1409.viewbindingdelegate.c_2
-import by.kirich1409.viewbindingdelegate.h_2
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.etiennelenhart.eiffel.binding.extension.observeState
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
@@ -34,7 +34,7 @@ import com.selmebex.ui.baseviewmodels.ModificationType
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.users.UserProvider
 import com.selmebex.users.data.Person
-import com.segment.analytics.p_2
+import com.segment.analytics.Properties
 
 class MessageDetailFragment(
     private val navigator: Navigator,
@@ -45,7 +45,7 @@ class MessageDetailFragment(
     viewModelProvider: ViewModelProvider
 ) : Fragment(R.layout.fragment_message_detail), FullscreenEmbeddableFragment {
 
-    private val viewBinding: FragmentMessageDetailBinding by h_2.a(this, FragmentMessageDetailBinding::class.java, c_2.BIND)
+    private val viewBinding: FragmentMessageDetailBinding by viewBinding(FragmentMessageDetailBinding::class.java, CreateMethod.BIND)
     private val fullscreenViewModel = viewModelProvider.get(FullscreenViewModel::class.java)
     private val popUpViewModel = viewModelProvider.get(PopUpViewModel::class.java)
     internal val messageDetailViewModel = viewModelProvider.get(MessageDetailViewModel::class.java)
@@ -339,7 +339,7 @@ class MessageDetailFragment(
     override fun setScreenViewed() {
         segmentWrapper.screenVisited(
             MessageDetailFragment::class.java.simpleName,
-            p_2().j("resourceId", messageDetailViewModel.message.id)
+            Properties().putValue("resourceId", messageDetailViewModel.message.id)
         )
     }
 

@@ -17,7 +17,7 @@ import com.selmebex.navigation.Navigator
 import com.selmebex.webview.WebViewDestination
 import java.net.URLDecoder
 import java.util.regex.Pattern
-import r8.h_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Intercepts every link tapped in the web view and routes it to a native screen, a LiveEvent, or
@@ -209,8 +209,8 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
                 val calendarDate = journalDate + "T00:00:00"
 
                 val dateRange = DateRange(
-                        start = h_2.X(calendarDate),
-                        end = h_2.X(calendarDate)
+                        start = LocalDateTime.parse(calendarDate),
+                        end = LocalDateTime.parse(calendarDate)
                 )
 
                 // The filter is set on the shared JournalSectionViewModel before navigating, so

@@ -2,9 +2,9 @@ package com.selmebex.messages.message.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReplyBarFragment, resolving its single ViewModelProvider dependency each time get() is

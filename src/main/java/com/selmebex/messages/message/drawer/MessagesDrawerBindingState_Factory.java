@@ -1,6 +1,6 @@
 package com.selmebex.messages.message.drawer;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: the product takes no dependencies, so every get() returns a fresh

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmebex.StringProvider;
 import com.selmebex.navigation.Navigator;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MessagesDrawerFragment from three providers; each get() asks every provider again, so

@@ -1,10 +1,10 @@
 package com.selmebex.messages.message.filter;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.network.api.MessagesFilterApi;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
@@ -17,14 +17,14 @@ public final class ConnectionRepository_Factory implements Factory<ConnectionRep
 
   private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<MessagesFilterApi> apiProvider;
 
   private final Provider<AuthorizationErrorHandler> authErrorHandlerProvider;
 
   public ConnectionRepository_Factory(Provider<Moshi> moshiProvider,
-      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<MessagesFilterApi> apiProvider,
       Provider<AuthorizationErrorHandler> authErrorHandlerProvider) {
     this.moshiProvider = moshiProvider;
@@ -46,7 +46,7 @@ public final class ConnectionRepository_Factory implements Factory<ConnectionRep
   }
 
   public static ConnectionRepository_Factory create(Provider<Moshi> moshiProvider,
-      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<FirebaseCrashlytics> crashlyticsProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<MessagesFilterApi> apiProvider,
       Provider<AuthorizationErrorHandler> authErrorHandlerProvider) {
     return new ConnectionRepository_Factory(moshiProvider, crashlyticsProvider, dispatcherProvider, apiProvider, authErrorHandlerProvider);
@@ -57,7 +57,7 @@ public final class ConnectionRepository_Factory implements Factory<ConnectionRep
    * themselves.
    */
   public static ConnectionRepository newInstance(Moshi moshi, FirebaseCrashlytics crashlytics,
-      Dispatcher dispatcher, MessagesFilterApi api) {
+      CoroutineDispatcher dispatcher, MessagesFilterApi api) {
     return new ConnectionRepository(moshi, crashlytics, dispatcher, api);
   }
 }

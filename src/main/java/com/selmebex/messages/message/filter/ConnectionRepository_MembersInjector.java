@@ -1,8 +1,8 @@
 package com.selmebex.messages.message.filter;
 
-import E5.MembersInjector;
+import dagger.MembersInjector;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.network.repositories.BaseRepository_MembersInjector;

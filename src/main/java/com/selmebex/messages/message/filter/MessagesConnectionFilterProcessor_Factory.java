@@ -1,10 +1,10 @@
 package com.selmebex.messages.message.filter;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.users.UserProvider;
 
@@ -14,10 +14,10 @@ import com.selmebex.users.UserProvider;
 public final class MessagesConnectionFilterProcessor_Factory implements Factory<MessagesConnectionFilterProcessor> {
   private final Provider<UserProvider> userProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public MessagesConnectionFilterProcessor_Factory(Provider<UserProvider> userProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.userProvider = userProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,12 +30,12 @@ public final class MessagesConnectionFilterProcessor_Factory implements Factory<
   }
 
   public static MessagesConnectionFilterProcessor_Factory create(
-      Provider<UserProvider> userProvider, Provider<Dispatcher> dispatcherProvider) {
+      Provider<UserProvider> userProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MessagesConnectionFilterProcessor_Factory(userProvider, dispatcherProvider);
   }
 
   public static MessagesConnectionFilterProcessor newInstance(UserProvider userProvider,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new MessagesConnectionFilterProcessor(userProvider, dispatcher);
   }
 }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import r8.f
-import r8.s_2
-import t8.b_2
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 
 class MessagesFilterViewModel
     constructor(
@@ -314,10 +314,10 @@ class MessagesFilterViewModel
         private fun formatTimestampIso8601(timestamp: Long?): String? {
             @Suppress("UnnecessaryParentheses")
             return timestamp?.let {
-                f
-                    .z(it)
-                    .o(s_2.h)
-                    .p(b_2.h)
+                Instant
+                    .ofEpochMilli(it)
+                    .atOffset(ZoneOffset.UTC)
+                    .format(DateTimeFormatter.ISO_LOCAL_DATE)
             }
         }
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.selmebex.StringProvider
 import com.selmebex.users.UserProvider
-import w5.H_2
-import w5.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds view models by reflection, passing the same injected dependencies to every class it
- * creates; dispatcher defaults to b0_2.c() when none is supplied.
+ * creates; dispatcher defaults to Dispatchers.Main when none is supplied.
  */
 class MessagesFilterViewModelFactory(
   private val stringProvider: StringProvider,
   private val userProvider: UserProvider,
   private val connectionRepository: ConnectionRepository,
   private val filterProcessor: MessagesConnectionFilterProcessor,
-  private val dispatcher: H_2 = b0_2.c()
+  private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModelProvider.Factory {
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -27,7 +27,7 @@ class MessagesFilterViewModelFactory(
       UserProvider::class.java,
       ConnectionRepository::class.java,
       MessagesConnectionFilterProcessor::class.java,
-      H_2::class.java
+      CoroutineDispatcher::class.java
     ).newInstance(
       stringProvider,
       userProvider,

@@ -3,11 +3,11 @@ package com.selmebex.messages.message.filter;
 import com.selmebex.StringProvider;
 import com.selmebex.users.UserProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds MessagesFilterViewModelFactory from five providers; ConnectionRepository and

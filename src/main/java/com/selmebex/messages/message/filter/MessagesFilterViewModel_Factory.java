@@ -1,10 +1,10 @@
 package com.selmebex.messages.message.filter;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.StringProvider;
 import com.selmebex.users.UserProvider;
@@ -22,13 +22,13 @@ public final class MessagesFilterViewModel_Factory implements Factory<MessagesFi
 
   private final Provider<MessagesConnectionFilterProcessor> filterProcessorProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public MessagesFilterViewModel_Factory(Provider<StringProvider> stringProvider,
       Provider<UserProvider> userProvider,
       Provider<ConnectionRepository> connectionRepositoryProvider,
       Provider<MessagesConnectionFilterProcessor> filterProcessorProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.stringProvider = stringProvider;
     this.userProvider = userProvider;
     this.connectionRepositoryProvider = connectionRepositoryProvider;
@@ -47,13 +47,13 @@ public final class MessagesFilterViewModel_Factory implements Factory<MessagesFi
       Provider<UserProvider> userProvider,
       Provider<ConnectionRepository> connectionRepositoryProvider,
       Provider<MessagesConnectionFilterProcessor> filterProcessorProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MessagesFilterViewModel_Factory(stringProvider, userProvider, connectionRepositoryProvider, filterProcessorProvider, dispatcherProvider);
   }
 
   public static MessagesFilterViewModel newInstance(StringProvider stringProvider,
       UserProvider userProvider, ConnectionRepository connectionRepository,
-      MessagesConnectionFilterProcessor filterProcessor, Dispatcher dispatcher) {
+      MessagesConnectionFilterProcessor filterProcessor, CoroutineDispatcher dispatcher) {
     return new MessagesFilterViewModel(stringProvider, userProvider, connectionRepository, filterProcessor, dispatcher);
   }
 }

@@ -1,24 +1,24 @@
 package com.selmebex.messages.message.list;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the adapter assisted factory with an item view-model factory resolved at get() time.
  */
-public final class MessagesListAdapter_AssistedFactory_Factory implements f_2<MessagesListAdapter_AssistedFactory> {
+public final class MessagesListAdapter_AssistedFactory_Factory implements Factory<MessagesListAdapter_AssistedFactory> {
 
-	private final a_2<MessagesListItemViewModel.Factory> itemViewModelFactoryProvider;
+	private final Provider<MessagesListItemViewModel.Factory> itemViewModelFactoryProvider;
 
 	public MessagesListAdapter_AssistedFactory_Factory(
-		a_2<MessagesListItemViewModel.Factory> itemViewModelFactoryProvider
+		Provider<MessagesListItemViewModel.Factory> itemViewModelFactoryProvider
 	) {
 		this.itemViewModelFactoryProvider = itemViewModelFactoryProvider;
 	}
 
 	public static MessagesListAdapter_AssistedFactory_Factory create(
-		a_2<MessagesListItemViewModel.Factory> itemViewModelFactoryProvider
+		Provider<MessagesListItemViewModel.Factory> itemViewModelFactoryProvider
 	) {
 		return new MessagesListAdapter_AssistedFactory_Factory(itemViewModelFactoryProvider);
 	}

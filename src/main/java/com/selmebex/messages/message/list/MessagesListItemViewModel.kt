@@ -1,6 +1,6 @@
 package com.selmebex.messages.message.list
 
-import ag.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.internal.StabilityInferred
@@ -51,7 +51,7 @@ class MessagesListItemViewModel constructor(
       // throws.
       threeCharMonthDate.substring(0, threeCharMonthDate.indexOf(","))
     } catch (exception: IndexOutOfBoundsException) {
-      val formatter = DateFormatter.of("MMM, d")
+      val formatter = DateTimeFormatter.ofPattern("MMM, d")
       message.sender.sentDate.dateTime?.format(formatter) ?: ""
     }
   }

@@ -5,20 +5,20 @@ import com.selmebex.StringProvider;
 import com.selmebex.messages.data.Message;
 import com.selmebex.users.UserProvider;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one view model per message, drawing its helpers from providers on each create().
  */
 public final class MessagesListItemViewModel_AssistedFactory implements MessagesListItemViewModel.Factory {
-	private final a_2<DrawableProvider> drawableProvider;
-	private final a_2<UserProvider> userProvider;
-	private final a_2<StringProvider> stringProvider;
+	private final Provider<DrawableProvider> drawableProvider;
+	private final Provider<UserProvider> userProvider;
+	private final Provider<StringProvider> stringProvider;
 
 	public MessagesListItemViewModel_AssistedFactory(
-		a_2<DrawableProvider> drawableProvider,
-		a_2<UserProvider> userProvider,
-		a_2<StringProvider> stringProvider
+		Provider<DrawableProvider> drawableProvider,
+		Provider<UserProvider> userProvider,
+		Provider<StringProvider> stringProvider
 	) {
 		this.drawableProvider = drawableProvider;
 		this.userProvider = userProvider;

@@ -1,26 +1,26 @@
 package com.selmebex.messages.message.list;
 
-import b8.f_2;
+import dagger.internal.Factory;
 
 import com.selmebex.DrawableProvider;
 import com.selmebex.StringProvider;
 import com.selmebex.users.UserProvider;
 
-import g9.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the item view-model assisted factory, forwarding the three providers themselves.
  */
-public final class MessagesListItemViewModel_AssistedFactory_Factory implements f_2<MessagesListItemViewModel_AssistedFactory> {
+public final class MessagesListItemViewModel_AssistedFactory_Factory implements Factory<MessagesListItemViewModel_AssistedFactory> {
 
-	private final a_2<DrawableProvider> drawableProvider;
-	private final a_2<UserProvider> userProvider;
-	private final a_2<StringProvider> stringProvider;
+	private final Provider<DrawableProvider> drawableProvider;
+	private final Provider<UserProvider> userProvider;
+	private final Provider<StringProvider> stringProvider;
 
 	public MessagesListItemViewModel_AssistedFactory_Factory(
-		a_2<DrawableProvider> drawableProvider,
-		a_2<UserProvider> userProvider,
-		a_2<StringProvider> stringProvider
+		Provider<DrawableProvider> drawableProvider,
+		Provider<UserProvider> userProvider,
+		Provider<StringProvider> stringProvider
 	) {
 		this.drawableProvider = drawableProvider;
 		this.userProvider = userProvider;
@@ -28,14 +28,14 @@ public final class MessagesListItemViewModel_AssistedFactory_Factory implements 
 	}
 
 	public static MessagesListItemViewModel_AssistedFactory_Factory create(
-		a_2<DrawableProvider> drawableProvider,
-		a_2<UserProvider> userProvider,
-		a_2<StringProvider> stringProvider
+		Provider<DrawableProvider> drawableProvider,
+		Provider<UserProvider> userProvider,
+		Provider<StringProvider> stringProvider
 	) {
 		return new MessagesListItemViewModel_AssistedFactory_Factory(drawableProvider, userProvider, stringProvider);
 	}
 
-	public static MessagesListItemViewModel_AssistedFactory newInstance(a_2<DrawableProvider> drawableProvider, a_2<UserProvider> userProvider, a_2<StringProvider> stringProvider) {
+	public static MessagesListItemViewModel_AssistedFactory newInstance(Provider<DrawableProvider> drawableProvider, Provider<UserProvider> userProvider, Provider<StringProvider> stringProvider) {
 		return new MessagesListItemViewModel_AssistedFactory(drawableProvider, userProvider, stringProvider);
 	}
 

@@ -1,10 +1,10 @@
 package com.selmebex.messages.message.list;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.StringProvider;
 import com.selmebex.compose.messages.data.repositories.MessagesFoldersRepository;
@@ -37,14 +37,14 @@ public final class MessagesListViewModel_Factory implements Factory<MessagesList
    * This provider is named for the main dispatcher, so the view model may use it for work that
    * touches the UI.
    */
-  private final Provider<Dispatcher> mainDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   public MessagesListViewModel_Factory(Provider<Preferences> userPreferencesProvider,
       Provider<MessagesRepository> messagesRepositoryProvider,
       Provider<MessagesFoldersRepository> msgsFoldersRepositoryProvider,
       Provider<ToneMeterAIRepository> toneMeterAIRepositoryProvider,
       Provider<SegmentWrapper> segmentWrapperProvider, Provider<UserProvider> userProvider,
-      Provider<StringProvider> stringProvider, Provider<Dispatcher> mainDispatcherProvider) {
+      Provider<StringProvider> stringProvider, Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.messagesRepositoryProvider = messagesRepositoryProvider;
     this.msgsFoldersRepositoryProvider = msgsFoldersRepositoryProvider;
@@ -69,14 +69,14 @@ public final class MessagesListViewModel_Factory implements Factory<MessagesList
       Provider<MessagesFoldersRepository> msgsFoldersRepositoryProvider,
       Provider<ToneMeterAIRepository> toneMeterAIRepositoryProvider,
       Provider<SegmentWrapper> segmentWrapperProvider, Provider<UserProvider> userProvider,
-      Provider<StringProvider> stringProvider, Provider<Dispatcher> mainDispatcherProvider) {
+      Provider<StringProvider> stringProvider, Provider<CoroutineDispatcher> mainDispatcherProvider) {
     return new MessagesListViewModel_Factory(userPreferencesProvider, messagesRepositoryProvider, msgsFoldersRepositoryProvider, toneMeterAIRepositoryProvider, segmentWrapperProvider, userProvider, stringProvider, mainDispatcherProvider);
   }
 
   public static MessagesListViewModel newInstance(Preferences userPreferences,
       MessagesRepository messagesRepository, MessagesFoldersRepository msgsFoldersRepository,
       ToneMeterAIRepository toneMeterAIRepository, SegmentWrapper segmentWrapper,
-      UserProvider userProvider, StringProvider stringProvider, Dispatcher mainDispatcher) {
+      UserProvider userProvider, StringProvider stringProvider, CoroutineDispatcher mainDispatcher) {
     return new MessagesListViewModel(userPreferences, messagesRepository, msgsFoldersRepository, toneMeterAIRepository, segmentWrapper, userProvider, stringProvider, mainDispatcher);
   }
 }

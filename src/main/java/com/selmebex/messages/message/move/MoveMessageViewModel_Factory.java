@@ -2,11 +2,11 @@ package com.selmebex.messages.message.move;
 
 import com.selmebex.network.repositories.MessagesRepository;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
-import w5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds MoveMessageViewModel from a repository and a main-thread dispatcher, both resolved afresh

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmebex.StringProvider;
 import com.selmebex.navigation.Navigator;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MoveMessagesFragment; providers are queried on every get(), so instance sharing depends

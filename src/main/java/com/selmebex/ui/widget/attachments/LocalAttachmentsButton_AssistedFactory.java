@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.permissions.PermissionProvider;
 
-import w5.ViewFactory;
+import com.squareup.inject.inflation.ViewFactory;
 
 /**
  * Builds the view from a context and attribute set, with the remaining dependencies held here so

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmebex.preferences.Preferences;
 import com.selmebex.users.UserProvider;
 
-import w5.ViewFactory;
+import com.squareup.inject.inflation.ViewFactory;
 
 /**
  * Creates tone meter views from a context and attribute set, supplying the other four dependencies

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.calendar.holiday.data.HolidayInfo
 import com.selmebex.databinding.RowRepeatingHolidayBinding
-import we.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 class RepeatingHolidayAdapter(
     @LayoutRes private val layoutResourceId: Int
@@ -48,11 +48,11 @@ class RepeatingHolidayAdapter(
         val repeatingHolidays = mutableListOf<HolidayInfo>()
         itemList.forEach {
             val state = it.state
-            val startDate = state.startDate.dateTime?.r(b_2.h).orEmpty()
-            val endDate = state.endDate.dateTime?.r(b_2.h).orEmpty()
+            val startDate = state.startDate.dateTime?.format(DateTimeFormatter.ISO_LOCAL_DATE).orEmpty()
+            val endDate = state.endDate.dateTime?.format(DateTimeFormatter.ISO_LOCAL_DATE).orEmpty()
             val allDay = state.allDaySelected
-            val startTime = state.startTime.t(b_2.k)
-            val endTime = state.endTime.t(b_2.k)
+            val startTime = state.startTime.format(DateTimeFormatter.ISO_LOCAL_TIME)
+            val endTime = state.endTime.format(DateTimeFormatter.ISO_LOCAL_TIME)
             val parentId = state.guardianId ?: 0L
 
             val repeatingHolidayInfo =

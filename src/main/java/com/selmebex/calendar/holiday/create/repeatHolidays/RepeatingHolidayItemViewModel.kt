@@ -7,8 +7,8 @@ import com.selmebex.StringProvider
 import com.selmebex.calendar.holiday.ReusableHolidayBindState
 import com.selmebex.calendar.holiday.ReusableHolidayInteractions
 import com.selmebex.data.Date
-import ue.i_2
-import we.b_2
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Holds one row's editable state; each change writes both the display string and a fresh copy of
@@ -23,19 +23,19 @@ class RepeatingHolidayItemViewModel(
     private val stringProvider: StringProvider
 ) : ReusableHolidayInteractions, ReusableHolidayBindState {
 
-    private val dateFormatter = b_2.h("EEE, MMM d, yyyy")
-    private val timeFormatter = b_2.h("h:mm a")
-    private val yearFormatter = b_2.h("yyyy")
+    private val dateFormatter = DateTimeFormatter.ofPattern("EEE, MMM d, yyyy")
+    private val timeFormatter = DateTimeFormatter.ofPattern("h:mm a")
+    private val yearFormatter = DateTimeFormatter.ofPattern("yyyy")
 
     private val _shouldShowStartEndTimes: MutableLiveData<Boolean> = MutableLiveData(!state.allDaySelected)
     /**
      * A null date time makes toString on the null result, so the label shows "null" rather than an
      * empty string.
      */
-    private val _startDateString: MutableLiveData<String> = MutableLiveData(state.startDate.dateTime?.r(dateFormatter).toString())
-    private val _startTimeString: MutableLiveData<String> = MutableLiveData(state.startTime.t(timeFormatter).toString())
-    private val _endDateString: MutableLiveData<String> = MutableLiveData(state.endDate.dateTime?.r(dateFormatter).toString())
-    private val _endTimeString: MutableLiveData<String> = MutableLiveData(state.endTime.t(timeFormatter).toString())
+    private val _startDateString: MutableLiveData<String> = MutableLiveData(state.startDate.dateTime?.format(dateFormatter).toString())
+    private val _startTimeString: MutableLiveData<String> = MutableLiveData(state.startTime.format(timeFormatter).toString())
+    private val _endDateString: MutableLiveData<String> = MutableLiveData(state.endDate.dateTime?.format(dateFormatter).toString())
+    private val _endTimeString: MutableLiveData<String> = MutableLiveData(state.endTime.format(timeFormatter).toString())
 
     private var _parentItemNameString: MutableLiveData<String> = MutableLiveData(state.guardianName
         ?: stringProvider.getString(R.string.please_select))
@@ -62,13 +62,13 @@ class RepeatingHolidayItemViewModel(
         val dateTime = newDate.dateTime
 
         // if new end date is before currently set start date...
-        if (dateTime != null && dateTime.w(state.startDate.dateTime)) {
-            val dateString = dateTime.r(dateFormatter).toString()
+        if (dateTime != null && dateTime.isBefore(state.startDate.dateTime)) {
+            val dateString = dateTime.format(dateFormatter).toString()
             _startDateString.value = dateString
             _endDateString.value = dateString
             this.state = state.copy(startDate = newDate, endDate = newDate)
         } else {
-            _endDateString.value = dateTime?.r(dateFormatter).toString()
+            _endDateString.value = dateTime?.format(dateFormatter).toString()
             this.state = state.copy(endDate = newDate)
         }
     }
@@ -93,7 +93,7 @@ class RepeatingHolidayItemViewModel(
     }
 
     fun getYearLabelText(): String {
-        return state.startDate.dateTime?.r(yearFormatter).toString()
+        return state.startDate.dateTime?.format(yearFormatter).toString()
     }
 
     fun parentItemClicked() {
@@ -122,13 +122,13 @@ class RepeatingHolidayItemViewModel(
         val dateTime = newDate.dateTime
 
         // if new start date is after currently set end date...
-        if (dateTime != null && dateTime.u(state.endDate.dateTime)) {
-            val dateString = dateTime.r(dateFormatter).toString()
+        if (dateTime != null && dateTime.isAfter(state.endDate.dateTime)) {
+            val dateString = dateTime.format(dateFormatter).toString()
             _startDateString.value = dateString
             _endDateString.value = dateString
             this.state = state.copy(startDate = newDate, endDate = newDate)
         } else {
-            _startDateString.value = dateTime?.r(dateFormatter).toString()
+            _startDateString.value = dateTime?.format(dateFormatter).toString()
             this.state = state.copy(startDate = newDate)
         }
     }
@@ -138,8 +138,8 @@ class RepeatingHolidayItemViewModel(
      * given.
      */
     fun startOrEndTimeUpdated(hour: Int, minute: Int, isStartTime: Boolean) {
-        val newTime = i_2.G(hour, minute)
-        val timeString = newTime.t(timeFormatter).toString()
+        val newTime = LocalTime.of(hour, minute)
+        val timeString = newTime.format(timeFormatter).toString()
         if (isStartTime) {
             _startTimeString.value = timeString
             this.state = state.copy(startTime = newTime)

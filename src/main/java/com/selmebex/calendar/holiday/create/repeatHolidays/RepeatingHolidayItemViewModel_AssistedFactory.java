@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Mixes caller-supplied arguments, the state and the three callbacks, with injected color and

@@ -3,9 +3,9 @@ package com.selmebex.calendar.holiday.create.repeatHolidays;
 import com.selmebex.ColorProvider;
 import com.selmebex.StringProvider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, get() passes the Provider objects themselves, not their values,

@@ -1,14 +1,14 @@
 package com.selmebex.calendar.holiday.create.repeatHolidays
 
 import com.selmebex.data.Date
-import ue.i_2
+import org.threeten.bp.LocalTime
 
 data class RepeatingHolidayState(
     var allDaySelected: Boolean,
     var startDate: Date,
-    var startTime: i_2,
+    var startTime: LocalTime,
     var endDate: Date,
-    var endTime: i_2,
+    var endTime: LocalTime,
 
     var guardianName: String? = null,
     var guardianId: Long? = null

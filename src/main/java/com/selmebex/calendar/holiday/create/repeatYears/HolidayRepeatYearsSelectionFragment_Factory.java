@@ -2,25 +2,25 @@ package com.selmebex.calendar.holiday.create.repeatYears;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.InstanceSupplier;
+import dagger.internal.Factory;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new HolidayRepeatYearsSelectionFragment on each get(), passing the ViewModelProvider
  * through the fragment's constructor.
  */
 public final class HolidayRepeatYearsSelectionFragment_Factory implements
-    InstanceSupplier<HolidayRepeatYearsSelectionFragment> {
-  private final ValueSupplier<ViewModelProvider> viewModelProvider;
+    Factory<HolidayRepeatYearsSelectionFragment> {
+  private final Provider<ViewModelProvider> viewModelProvider;
 
   public HolidayRepeatYearsSelectionFragment_Factory(
-      ValueSupplier<ViewModelProvider> viewModelProvider) {
+      Provider<ViewModelProvider> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static HolidayRepeatYearsSelectionFragment_Factory create(
-      ValueSupplier<ViewModelProvider> viewModelProvider) {
+      Provider<ViewModelProvider> viewModelProvider) {
     return new HolidayRepeatYearsSelectionFragment_Factory(viewModelProvider);
   }
 

@@ -2,9 +2,9 @@ package com.selmebex.calendar.holiday.create.repeatYears;
 
 import com.selmebex.calendar.holiday.data.RepeatYearsItem;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * The single dependency is the item factory, so the ViewModel creates RepeatYearsItem objects

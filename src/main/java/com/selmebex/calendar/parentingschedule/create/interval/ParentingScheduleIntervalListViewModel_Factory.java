@@ -1,6 +1,6 @@
 package com.selmebex.calendar.parentingschedule.create.interval;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so a single shared instance serves every caller.

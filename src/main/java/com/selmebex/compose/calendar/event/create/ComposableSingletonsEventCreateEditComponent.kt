@@ -8,7 +8,7 @@ import com.selmebex.compose.calendar.event.addedit.state.EventCreateEditState
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 
-import u4.ContextHelper
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 /**
  * Holds fixed screen content as object-level values, so each lambda is created once and reused
@@ -16,12 +16,12 @@ import u4.ContextHelper
  */
 internal object ComposableSingletonsEventCreateEditComponent {
     /**
-     * Shows the screen in a valid date/time state with no expense payers. ContextHelper is
+     * Shows the screen in a valid date/time state with no expense payers. AndroidThreeTen is
      * initialised with the current context before the screen is drawn. Every callback is a no-op,
      * so the content is static.
      */
     internal val lambda_1: @Composable () -> Unit = {
-            ContextHelper.init(LocalContext.current)
+            AndroidThreeTen.init(LocalContext.current)
 
             EventCreateEditScreen(
                 state = EventCreateEditState(
@@ -57,7 +57,7 @@ internal object ComposableSingletonsEventCreateEditComponent {
      * fixed label "(America/Chicago)".
      */
     internal val lambda_2: @Composable () -> Unit = {
-            ContextHelper.init(LocalContext.current)
+            AndroidThreeTen.init(LocalContext.current)
 
             EventCreateEditScreen(
                 state = EventCreateEditState(

@@ -1,18 +1,18 @@
 package com.selmebex.compose.calendar.event.detail;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 
-public final class EventDetailLegacyFragment_Factory implements e_2 {
-  private final a_2 navigatorProvider;
-  private final a_2 segmentWrapperProvider;
-  private final a_2 viewModelProvider;
+public final class EventDetailLegacyFragment_Factory implements Factory {
+  private final Provider navigatorProvider;
+  private final Provider segmentWrapperProvider;
+  private final Provider viewModelProvider;
 
   @Override
   public EventDetailLegacyFragment get() {
@@ -24,17 +24,17 @@ public final class EventDetailLegacyFragment_Factory implements e_2 {
   /**
    * Only stores the providers; nothing is fetched until get().
    */
-  public EventDetailLegacyFragment_Factory(a_2 navigatorProvider,
-      a_2 segmentWrapperProvider,
-      a_2 viewModelProvider) {
+  public EventDetailLegacyFragment_Factory(Provider navigatorProvider,
+      Provider segmentWrapperProvider,
+      Provider viewModelProvider) {
     this.navigatorProvider = navigatorProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static EventDetailLegacyFragment_Factory create(a_2 navigatorProvider,
-      a_2 segmentWrapperProvider,
-      a_2 viewModelProvider) {
+  public static EventDetailLegacyFragment_Factory create(Provider navigatorProvider,
+      Provider segmentWrapperProvider,
+      Provider viewModelProvider) {
     return new EventDetailLegacyFragment_Factory(navigatorProvider, segmentWrapperProvider, viewModelProvider);
   }
 

@@ -3,11 +3,11 @@ package com.selmebex.compose.calendar.holiday.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.selmebex.data.LegacyMetadata2
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
 data class HolidayList(
     val metadata: LegacyMetadata2,
-    @g_2(name = "data")
+    @Json(name = "data")
     val holidays: List<Holiday>
 ) : Parcelable {
     /**

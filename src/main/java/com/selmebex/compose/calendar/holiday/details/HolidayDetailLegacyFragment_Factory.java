@@ -1,8 +1,8 @@
 package com.selmebex.compose.calendar.holiday.details;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;

@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.holiday.details
 
-import I5.F_2
-import I5.Z_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.selmebex.network.repositories.HolidaysRepository
@@ -14,13 +14,13 @@ import com.selmebex.users.UserProvider
 class HolidayDetailViewModelFactory(
     private val repository: HolidaysRepository,
     private val userProvider: UserProvider,
-    private val mainDispatcher: F_2 = Z_2.c()
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Reflection means any requested class must declare a public constructor taking exactly
         // these three types in this order, or creation throws.
         return modelClass.getConstructor(
-            HolidaysRepository::class.java, UserProvider::class.java, F_2::class.java
+            HolidaysRepository::class.java, UserProvider::class.java, CoroutineDispatcher::class.java
         ).newInstance(repository, userProvider, mainDispatcher)
     }
 }

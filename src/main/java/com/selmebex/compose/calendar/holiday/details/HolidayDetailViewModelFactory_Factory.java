@@ -1,10 +1,10 @@
 package com.selmebex.compose.calendar.holiday.details;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.network.repositories.HolidaysRepository;
 import com.selmebex.users.UserProvider;

@@ -34,7 +34,7 @@ import com.selmebex.compose.calendar.main.state.CalendarPickerMode
 import com.selmebex.compose.theme.OFWThemePreview
 import com.selmebex.compose.theme.labelLargeProminent
 import com.selmebex.compose.utils.OFWPreviews
-import initialization.PreviewContextInitializer
+import com.jakewharton.threetenabp.AndroidThreeTen
 import java.time.ZonedDateTime
 
 @Composable
@@ -149,7 +149,7 @@ private fun ColumnScope.CalendarDayCardsComponent(calendarItems: List<CalendarIt
 @OFWPreviews
 @Composable
 fun CalendarDayComponentPreview() {
-    PreviewContextInitializer.initialize(LocalContext.current)
+    AndroidThreeTen.init(LocalContext.current)
     OFWThemePreview(true) {
         CalendarDayComponent(
             modifier = Modifier.fillMaxWidth(),
@@ -174,7 +174,7 @@ fun CalendarDayComponentPreview2() {
 @OFWPreviews
 @Composable
 fun CalendarDayComponentPreview3() {
-    PreviewContextInitializer.initialize(LocalContext.current)
+    AndroidThreeTen.init(LocalContext.current)
     OFWThemePreview(true) {
         CalendarDayComponent(
             modifier = Modifier.fillMaxWidth(),

@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.schedulechangerequest.history
 
-import I5.AppDispatcher
-import I5.AppDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -11,14 +11,14 @@ import com.selmebex.compose.calendar.schedulechangerequest.data.ScheduleChangeRe
 import com.selmebex.users.UserProvider
 
 /**
- * Builds the history ViewModel with the dispatcher defaulting to AppDispatchers.default, so tests
+ * Builds the history ViewModel with the dispatcher defaulting to Dispatchers.Default, so tests
  * can pass another one.
  */
 class ScheduleChangeHistoryViewModelViewModelFactory(
     private val stringProvider: StringProvider,
     private val repos: ScheduleChangeRequestRepository,
     private val userProvider: UserProvider,
-    private val dispatcher: AppDispatcher = AppDispatchers.default
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Reflection requires the requested ViewModel to declare a public constructor taking
@@ -28,7 +28,7 @@ class ScheduleChangeHistoryViewModelViewModelFactory(
             StringProvider::class.java,
             ScheduleChangeRequestRepository::class.java,
             UserProvider::class.java,
-            AppDispatcher::class.java
+            CoroutineDispatcher::class.java
         ).newInstance(stringProvider, repos, userProvider, dispatcher)
     }
 }

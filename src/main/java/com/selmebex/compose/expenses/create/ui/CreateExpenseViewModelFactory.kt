@@ -8,7 +8,7 @@ import com.selmebex.compose.expenses.createEdit.data.CreateEditExpenseUtils
 import com.selmebex.compose.expenses.receipts.data.ExpenseReceiptRepository
 import com.selmebex.myfiles.MyFilesRepository
 import com.selmebex.users.UserProvider
-import w5.H_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CreateExpenseViewModelFactory(
     private val userProvider: UserProvider,
@@ -17,7 +17,7 @@ class CreateExpenseViewModelFactory(
     private val createExpenseRepository: CreateExpenseRepository,
     private val expenseReceiptRepository: ExpenseReceiptRepository,
     private val myFilesRepository: MyFilesRepository,
-    private val dispatcher: H_2
+    private val dispatcher: CoroutineDispatcher
 ) : ViewModelProvider.Factory {
     /**
      * Any ViewModel class built here must have a public constructor taking exactly these seven
@@ -34,7 +34,7 @@ class CreateExpenseViewModelFactory(
             CreateExpenseRepository::class.java,
             ExpenseReceiptRepository::class.java,
             MyFilesRepository::class.java,
-            H_2::class.java
+            CoroutineDispatcher::class.java
         ).newInstance(
             userProvider,
             stringProvider,

@@ -3,8 +3,8 @@ package com.selmebex.compose.expenses.createEdit.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.selmebex.compose.expenses.createEdit.data.ExpenseCategoriesRepository
-import w5.H_2
-import w5.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Factory class for expense category view models. Has a default value for
@@ -15,11 +15,11 @@ import w5.b0_2
  */
 class ExpenseCategoriesViewModelFactory(
     private val expenseCategoriesRepository: ExpenseCategoriesRepository,
-    private val dispatcher: H_2 = b0_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModelProvider.Factory {
     /**
      * The requested class needs a public constructor of (ExpenseCategoriesRepository, boolean,
-     * H_2). Boolean::class.java is the primitive boolean, so a constructor taking a nullable
+     * CoroutineDispatcher). Boolean::class.java is the primitive boolean, so a constructor taking a nullable
      * Boolean would not match.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -27,7 +27,7 @@ class ExpenseCategoriesViewModelFactory(
         return modelClass.getConstructor(
             ExpenseCategoriesRepository::class.java,
             Boolean::class.java,
-            H_2::class.java
+            CoroutineDispatcher::class.java
         ).newInstance(expenseCategoriesRepository, true, dispatcher)
     }
 }

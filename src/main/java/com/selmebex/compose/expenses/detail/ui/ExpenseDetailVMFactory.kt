@@ -8,8 +8,8 @@ import com.selmebex.compose.expenses.receipts.data.ExpenseReceiptRepository
 import com.selmebex.compose.expenses.receipts.data.ReceiptRequestStatusCreator
 import com.selmebex.myfiles.MyFilesRepository
 import com.selmebex.users.UserProvider
-import w5.H_2
-import w5.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * dispatcher has a default but comes before parameters without defaults. Callers can only omit it
@@ -23,7 +23,7 @@ class ExpenseDetailVMFactory(
     private val receiptRequestStatusCreator: ReceiptRequestStatusCreator,
     private val buttonConfigUtils: ExpenseDetailButtonConfigUtils,
     private val myFilesRepository: MyFilesRepository,
-    private val dispatcher: H_2 = b0_2.c(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val isForTesting: Boolean,
     private val expenseId: Long
 ) : ViewModelProvider.Factory {
@@ -45,7 +45,7 @@ class ExpenseDetailVMFactory(
             ReceiptRequestStatusCreator::class.java,
             ExpenseDetailButtonConfigUtils::class.java,
             MyFilesRepository::class.java,
-            H_2::class.java
+            CoroutineDispatcher::class.java
         ).newInstance(
             isForTesting,
             expenseId,

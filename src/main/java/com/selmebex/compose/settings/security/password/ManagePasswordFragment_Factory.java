@@ -1,8 +1,8 @@
 package com.selmebex.compose.settings.security.password;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
 import com.selmebex.dagger.viewmodel.ViewModelFactory;
 import com.selmebex.segment.SegmentWrapper;

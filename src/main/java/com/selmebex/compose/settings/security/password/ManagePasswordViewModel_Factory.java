@@ -1,10 +1,10 @@
 package com.selmebex.compose.settings.security.password;
 
-import F5.Factory;
+import dagger.internal.Factory;
 
-import H5.Provider;
+import javax.inject.Provider;
 
-import I5.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.StringProvider;
 import com.selmebex.compose.settings.security.data.SecuritySettingsRepository;

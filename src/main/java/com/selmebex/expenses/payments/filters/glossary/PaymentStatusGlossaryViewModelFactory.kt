@@ -3,8 +3,8 @@ package com.selmebex.expenses.payments.filters.glossary
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import w5.H_2
-import w5.b0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The constructor looked up here must take the repository, a Boolean and a dispatcher, in that
@@ -12,7 +12,7 @@ import w5.b0_2
  */
 class PaymentStatusGlossaryViewModelFactory(
     private val repository: PaymentStatusGlossaryRepository,
-    private val dispatcher: H_2 = b0_2.c()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ViewModelProvider.Factory {
     /**
      * Boolean::class.java is the primitive boolean type, so it matches a non-null Boolean
@@ -22,7 +22,7 @@ class PaymentStatusGlossaryViewModelFactory(
     override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass.getConstructor(
         PaymentStatusGlossaryRepository::class.java,
         Boolean::class.java,
-        H_2::class.java
+        CoroutineDispatcher::class.java
     ).newInstance(
         repository,
         true,

@@ -1,10 +1,10 @@
 package com.selmebex.expenses.payments.filters.glossary;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a PaymentStatusGlossaryViewModelFactory from a repository and a dispatcher. Each get

@@ -2,9 +2,9 @@ package com.selmebex.messages.message.detail.rowadapters;
 
 import com.selmebex.StringProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MessageRecipientsAdapter, resolving the StringProvider afresh on every get() call.

@@ -3,7 +3,7 @@ package com.selmebex.messages.message.detail.rowviewmodels;
 import com.selmebex.StringProvider;
 import com.selmebex.messages.data.Recipient;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines a runtime Recipient with an injected StringProvider that is resolved once per created

@@ -2,9 +2,9 @@ package com.selmebex.messages.message.detail.rowviewmodels;
 
 import com.selmebex.StringProvider;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Passes the StringProvider provider through unresolved, so each row item created later resolves

@@ -5,9 +5,9 @@ import com.selmebex.messages.data.Recipient;
 
 import java.util.List;
 
-import t5.Factory;
+import dagger.internal.Factory;
 
-import v5.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MessageRecipientsSimpleItemViewModel from an injected recipient list and a
