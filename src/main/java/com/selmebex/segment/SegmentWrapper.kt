@@ -18,7 +18,10 @@ class SegmentWrapper(private val context: Context) {
 
     private val analytics: Analytics by lazy {
         val writeKeyId = context.resources.getIdentifier("segment_write_key", "string", context.packageName)
-        Analytics.Builder(context, context.getString(writeKeyId)).build()
+        // one client per application instance (the tag keeps Segment's one-client-per-key check per instance)
+        Analytics.Builder(context, context.getString(writeKeyId))
+            .tag("segment@" + Integer.toHexString(System.identityHashCode(context)))
+            .build()
     }
 
     fun screenVisited(screenName: String) {
