@@ -12,7 +12,6 @@ object LinkAnalyticsEventsKt {
    */
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @JvmField
     private val _builder: com.pelleza.internal.core.protos.analytical.LinkAnalyticsEventsOuterClass.LinkAnalyticsEvents.Builder
   ) {
     /**

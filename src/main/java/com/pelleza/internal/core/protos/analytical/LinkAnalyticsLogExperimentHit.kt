@@ -11,7 +11,6 @@ public object LinkAnalyticsLogExperimentHitKt {
    */
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.pelleza.internal.core.protos.analytical.LinkAnalyticsLogExperimentHitOuterClass.LinkAnalyticsLogExperimentHit.Builder
   ) {
     /**

@@ -19,7 +19,6 @@ public object SDKMetadataWrapperKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.pelleza.internal.core.protos.link.workflow.primitives.Configuration.SDKMetadataWrapper.Builder
   ) {
     public companion object {

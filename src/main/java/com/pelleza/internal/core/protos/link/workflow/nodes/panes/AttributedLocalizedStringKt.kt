@@ -13,7 +13,7 @@ public object AttributedLocalizedStringKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    @JvmField private val _builder: Common.AttributedLocalizedString.Builder
+    private val _builder: Common.AttributedLocalizedString.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic

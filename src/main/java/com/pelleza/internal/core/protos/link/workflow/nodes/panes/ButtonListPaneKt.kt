@@ -20,7 +20,6 @@ object ButtonListPaneKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Builder
   ) {
     // The constructor is private; instances come only from _create, so each Dsl is tied to one
@@ -55,7 +54,6 @@ object ButtonListPaneKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-      @kotlin.jvm.JvmField
       private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Rendering.Builder
     ) {
       companion object {
@@ -269,7 +267,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Rendering.Events.Builder
       ) {
         companion object {
@@ -478,7 +475,6 @@ object ButtonListPaneKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-      @kotlin.jvm.JvmField
       private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.Builder
     ) {
       companion object {
@@ -623,7 +619,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonFiveTapAction.Builder
       ) {
         companion object {
@@ -643,7 +638,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonFourTapAction.Builder
       ) {
         companion object {
@@ -663,7 +657,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonThreeTapAction.Builder
       ) {
         companion object {
@@ -683,7 +676,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonTwoTapAction.Builder
       ) {
         companion object {
@@ -703,7 +695,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ButtonOneTapAction.Builder
       ) {
         companion object {
@@ -723,7 +714,6 @@ object ButtonListPaneKt {
       @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonList.ButtonListPane.Actions.ExitAction.Builder
       ) {
         companion object {

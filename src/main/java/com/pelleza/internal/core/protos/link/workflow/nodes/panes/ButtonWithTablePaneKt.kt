@@ -9,7 +9,7 @@ public object ButtonWithTablePaneKt {
    * The constructor is private, so a Dsl is only obtained through _create. That keeps every
    * instance bound to a fresh builder passed in by the factory functions below.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Builder
@@ -44,7 +44,7 @@ public object ButtonWithTablePaneKt {
    * Builders for Rendering and its nested TableRow and Events messages.
    */
   public object RenderingKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.Builder
@@ -181,7 +181,7 @@ public object ButtonWithTablePaneKt {
        * An uninstantiable, behaviorless type to represent the field in
        * generics.
        */
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       public class TableRowsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
       /**
        * A list containing the tableRows of the message.
@@ -339,7 +339,7 @@ public object ButtonWithTablePaneKt {
     public inline fun tableRow(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTablePaneKt.RenderingKt.TableRowKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTablePaneKt.RenderingKt.TableRowKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow.newBuilder()).apply { block() }._build()
     public object TableRowKt {
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.TableRow.Builder
@@ -419,7 +419,7 @@ public object ButtonWithTablePaneKt {
     public inline fun events(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTablePaneKt.RenderingKt.EventsKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.Events =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTablePaneKt.RenderingKt.EventsKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.Events.newBuilder()).apply { block() }._build()
     public object EventsKt {
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Rendering.Events.Builder
@@ -478,7 +478,7 @@ public object ButtonWithTablePaneKt {
          * An uninstantiable, behaviorless type to represent the field in
          * generics.
          */
-        @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
         public class OnAppearProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
          /**
           * Holds several SDKEvent entries in insertion order. OnAppearProxy keeps these list
@@ -549,7 +549,7 @@ public object ButtonWithTablePaneKt {
    * Builders for Actions and its action messages.
    */
   public object ActionsKt {
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.Builder
@@ -659,7 +659,7 @@ public object ButtonWithTablePaneKt {
     public inline fun exitAction(block: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTablePaneKt.ActionsKt.ExitActionKt.Dsl.() -> kotlin.Unit): com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ExitAction =
       com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTablePaneKt.ActionsKt.ExitActionKt.Dsl._create(com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ExitAction.newBuilder()).apply { block() }._build()
     public object ButtonTapActionKt {
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ButtonTapAction.Builder
@@ -676,7 +676,7 @@ public object ButtonWithTablePaneKt {
       }
     }
     public object SecondaryButtonTapActionKt {
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.SecondaryButtonTapAction.Builder
@@ -693,7 +693,7 @@ public object ButtonWithTablePaneKt {
       }
     }
     public object ExitActionKt {
-      @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @com.google.protobuf.kotlin.ProtoDslMarker
       public class Dsl private constructor(
         private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.ButtonWithTable.ButtonWithTablePane.Actions.ExitAction.Builder
@@ -711,3 +711,60 @@ public object ButtonWithTablePaneKt {
     }
   }
 }
+
+/**
+ * Builds a new pane by running the block against a fresh builder, so every field the block leaves
+ * unset keeps its protobuf default.
+ */
+public inline fun buttonWithTablePane(block: ButtonWithTablePaneKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane = ButtonWithTablePaneKt.Dsl._create(
+      ButtonWithTable.ButtonWithTablePane.newBuilder()
+    )
+    .apply { block() }
+    ._build()
+
+/**
+ * Starts from toBuilder() on this message, so fields the block does not touch keep their current
+ * values; the receiver is immutable and stays unchanged.
+ */
+public inline fun ButtonWithTable.ButtonWithTablePane.copy(block: ButtonWithTablePaneKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane = ButtonWithTablePaneKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Same copy pattern for the nested Rendering message; the returned Rendering is only that message
+ * and has to be set on a pane builder to take effect there.
+ */
+public inline fun ButtonWithTable.ButtonWithTablePane.Rendering.copy(block: ButtonWithTablePaneKt.RenderingKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Rendering =
+    ButtonWithTablePaneKt.RenderingKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Copies one TableRow; any list that holds the old row is not updated by this call.
+ */
+public inline fun ButtonWithTable.ButtonWithTablePane.Rendering.TableRow.copy(block: ButtonWithTablePaneKt.RenderingKt.TableRowKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Rendering.TableRow =
+    ButtonWithTablePaneKt.RenderingKt.TableRowKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+public inline fun ButtonWithTable.ButtonWithTablePane.Rendering.Events.copy(block: ButtonWithTablePaneKt.RenderingKt.EventsKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Rendering.Events =
+    ButtonWithTablePaneKt.RenderingKt.EventsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Copies the Actions message with the same toBuilder pattern; nested action messages inside it
+ * keep their values unless the block replaces them.
+ */
+public inline fun ButtonWithTable.ButtonWithTablePane.Actions.copy(block: ButtonWithTablePaneKt.ActionsKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Actions =
+    ButtonWithTablePaneKt.ActionsKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+public inline fun ButtonWithTable.ButtonWithTablePane.Actions.ButtonTapAction.copy(block: ButtonWithTablePaneKt.ActionsKt.ButtonTapActionKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Actions.ButtonTapAction =
+    ButtonWithTablePaneKt.ActionsKt.ButtonTapActionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+public inline fun ButtonWithTable.ButtonWithTablePane.Actions.SecondaryButtonTapAction.copy(block: ButtonWithTablePaneKt.ActionsKt.SecondaryButtonTapActionKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Actions.SecondaryButtonTapAction =
+    ButtonWithTablePaneKt.ActionsKt.SecondaryButtonTapActionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+public inline fun ButtonWithTable.ButtonWithTablePane.Actions.ExitAction.copy(block: ButtonWithTablePaneKt.ActionsKt.ExitActionKt.Dsl.() -> Unit):
+    ButtonWithTable.ButtonWithTablePane.Actions.ExitAction =
+    ButtonWithTablePaneKt.ActionsKt.ExitActionKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -159,7 +159,6 @@ public object GridSelectionPaneKt {
        // A read view over the builder's current list. It changes only through the add, plusAssign,
        // set and clear extensions below, which write to the builder. The SelectionsProxy type
        // parameter makes these extensions apply to this list and no other DslList.
-       @kotlin.jvm.JvmSynthetic
       public val selections: com.google.protobuf.kotlin.DslList<GridSelection.GridSelectionPane.Rendering.Selection, SelectionsProxy>
         @kotlin.jvm.JvmSynthetic
         get() = com.google.protobuf.kotlin.DslList(
@@ -343,7 +342,6 @@ public object GridSelectionPaneKt {
          * Items keep insertion order. ItemsProxy keeps these extensions from applying to the other
          * lists in this file.
          */
-        @kotlin.jvm.JvmSynthetic
         public val items: com.google.protobuf.kotlin.DslList<Common.GridSelectionImageItem, ItemsProxy>
           @kotlin.jvm.JvmSynthetic
           get() = com.google.protobuf.kotlin.DslList(
@@ -427,7 +425,6 @@ public object GridSelectionPaneKt {
           * The events to fire when the pane appears, kept in the order they were added.
           * OnAppearProxy scopes the extensions below to this list.
           */
-         @kotlin.jvm.JvmSynthetic
         public val onAppear: com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>
           @kotlin.jvm.JvmSynthetic
           get() = com.google.protobuf.kotlin.DslList(
@@ -600,7 +597,6 @@ public object GridSelectionPaneKt {
 
          // Each Response pairs a selection id with the chosen response ids. The order added is the
          // order kept.
-         @kotlin.jvm.JvmSynthetic
         public val responses: com.google.protobuf.kotlin.DslList<GridSelection.GridSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>
           @kotlin.jvm.JvmSynthetic
           get() = com.google.protobuf.kotlin.DslList(

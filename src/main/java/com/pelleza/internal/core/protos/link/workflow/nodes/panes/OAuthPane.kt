@@ -2,6 +2,10 @@ package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 
 import com.google.protobuf.kotlin.ProtoDslMarker
 
+/**
+ * Kotlin DSL wrappers for OAuthPane; each Dsl only forwards to one protobuf builder and holds no
+ * state of its own.
+ */
 public object OAuthPaneKt {
   /**
    * Each builder function starts from a new builder, runs the block on it and builds at the end,
@@ -17,6 +21,8 @@ public object OAuthPaneKt {
    * This Dsl offers no fields of its own. It exists for the _create and _build entry points that
    * the builder functions share.
    */
+  // The private constructor means a Dsl can only be made through _create, which the inline builder
+  // and copy functions reach through @PublishedApi.
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Oauth.OAuthPane.Builder
@@ -34,6 +40,52 @@ public object OAuthPaneKt {
     // the builder after that call is absent from the message already returned.
     @kotlin.PublishedApi
     internal fun _build(): Oauth.OAuthPane = _builder.build()
+
+     /**
+      * Reading rendering when it is unset gives the default instance, not null, so use
+      * hasRendering() to tell unset from empty.
+      */
+     var rendering: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Rendering
+      @JvmName("getRendering")
+      get() = _builder.getRendering()
+      @JvmName("setRendering")
+      set(value) {
+        _builder.setRendering(value)
+      }
+    /**
+     * Clearing makes hasRendering() false again, and the getter goes back to returning the default
+     * instance.
+     */
+    fun clearRendering() {
+      _builder.clearRendering()
+    }
+    /**
+     * @return Whether the rendering field is set.
+     */
+    fun hasRendering(): kotlin.Boolean {
+      return _builder.hasRendering()
+    }
+
+     /**
+      * Like rendering, reading actions when it is unset yields the default instance; hasActions()
+      * is the only presence check.
+      */
+     var actions: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Oauth.OAuthPane.Actions
+      @JvmName("getActions")
+      get() = _builder.getActions()
+      @JvmName("setActions")
+      set(value) {
+        _builder.setActions(value)
+      }
+    fun clearActions() {
+      _builder.clearActions()
+    }
+    /**
+     * @return Whether the actions field is set.
+     */
+    fun hasActions(): kotlin.Boolean {
+      return _builder.hasActions()
+    }
   }
 
   public object RenderingKt {

@@ -1,5 +1,9 @@
 package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 
+/**
+ * DSL wrappers for OrderedListPane, with the same shape as OAuthPaneKt, forwarding every accessor
+ * to the wrapped builder.
+ */
 public object OrderedListPaneKt {
   /**
    * Starts from a fresh builder on each call, so nothing carries over between invocations. Fields
@@ -19,6 +23,8 @@ public object OrderedListPaneKt {
    * Wraps a builder that it alone reaches through this instance. The builder stays private so that
    * callers change state only through the members and the final _build.
    */
+  // Construction goes only through _create, so each Dsl wraps exactly the builder handed to it and
+  // never makes its own.
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
@@ -34,9 +40,54 @@ public object OrderedListPaneKt {
 
     // Each call builds from the builder's current state. Calling it again after more changes
     // yields a new message that includes those changes.
+    /**
+     * Called once, after the block has run; build() snapshots the builder's state at that moment.
+     */
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): OrderedList.OrderedListPane = _builder.build()
+
+     /**
+      * An unset rendering reads back as the default instance; check hasRendering() before relying
+      * on its contents.
+      */
+     var rendering: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Rendering
+      @JvmName("getRendering")
+      get() = _builder.getRendering()
+      @JvmName("setRendering")
+      set(value) {
+        _builder.setRendering(value)
+      }
+    fun clearRendering() {
+      _builder.clearRendering()
+    }
+    /**
+     * @return Whether the rendering field is set.
+     */
+    fun hasRendering(): kotlin.Boolean {
+      return _builder.hasRendering()
+    }
+
+     /**
+      * An unset actions reads back as the default instance; check hasActions() before relying on
+      * its contents.
+      */
+     var actions: com.pelleza.internal.core.protos.link.workflow.nodes.panes.OrderedList.OrderedListPane.Actions
+      @JvmName("getActions")
+      get() = _builder.getActions()
+      @JvmName("setActions")
+      set(value) {
+        _builder.setActions(value)
+      }
+    fun clearActions() {
+      _builder.clearActions()
+    }
+    /**
+     * @return Whether the actions field is set.
+     */
+    fun hasActions(): kotlin.Boolean {
+      return _builder.hasActions()
+    }
   }
 
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

@@ -8,7 +8,7 @@ internal object PaneHeaderKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader.Builder
+    private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.PaneHeader.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -8,7 +8,6 @@ object RenderedAssetAppearanceKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: Common.RenderedAssetAppearance.Builder
   ) {
     companion object {

@@ -7,7 +7,6 @@ object RenderedAssetKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: Common.RenderedAsset.Builder
   ) {
     companion object {
@@ -176,7 +175,6 @@ object RenderedAssetKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-      @kotlin.jvm.JvmField
       private val _builder: Common.RenderedAsset.Dimensions.Builder
     ) {
       companion object {

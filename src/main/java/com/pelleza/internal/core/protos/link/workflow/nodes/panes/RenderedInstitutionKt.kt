@@ -7,7 +7,6 @@ object RenderedInstitutionKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: Common.RenderedInstitution.Builder
   ) {
     companion object {

@@ -22,7 +22,7 @@ object SDKEncryptionMetadataKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEncryptionMetadata.Builder
+    private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEncryptionMetadata.Builder
   ) {
     companion object {
       /**

@@ -20,7 +20,7 @@ object SDKEventKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent.Builder
+    private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -110,7 +110,7 @@ object SDKEventKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-      @kotlin.jvm.JvmField private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent.Metadata.Builder
+      private val _builder: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Common.SDKEvent.Metadata.Builder
     ) {
       /**
        * Internal factory, mirroring the outer Dsl, reached only through the inline metadata

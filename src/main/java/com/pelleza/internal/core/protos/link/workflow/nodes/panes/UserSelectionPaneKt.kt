@@ -127,7 +127,7 @@ public object UserSelectionPaneKt {
       // The JvmName gives each list extension its own JVM name, since add, plusAssign, set and
       // clear are declared for several lists and would otherwise collide after type erasure.
       @kotlin.jvm.JvmName("addSelections")
-      public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection, SelectionsProxy>.add(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection) {
+      public fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection, SelectionsProxy>.add(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection) {
         _builder.addSelections(value)
       }
       @kotlin.jvm.JvmName("plusAssignSelections")
@@ -135,7 +135,7 @@ public object UserSelectionPaneKt {
         add(value)
       }
       @kotlin.jvm.JvmName("addAllSelections")
-      public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection, SelectionsProxy>.addAll(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection>) {
+      public fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection, SelectionsProxy>.addAll(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection>) {
         _builder.addAllSelections(values)
       }
       @kotlin.jvm.JvmName("plusAssignAllSelections")
@@ -145,7 +145,7 @@ public object UserSelectionPaneKt {
       // Replaces the element at index; the index must already exist, because the builder rejects
       // an index outside the current list.
       @kotlin.jvm.JvmName("setSelections")
-      public inline operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection, SelectionsProxy>.set(index: kotlin.Int, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection) {
+      public operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection, SelectionsProxy>.set(index: kotlin.Int, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Rendering.Selection) {
         _builder.setSelections(index, value)
       }
       // Empties only the selections list; every other field on this builder keeps its value.
@@ -312,7 +312,7 @@ public object UserSelectionPaneKt {
                 _builder.getResponsesList()
               )
         @kotlin.jvm.JvmName("addResponses")
-        public inline fun com.google.protobuf.kotlin.DslList<Common.SelectionListItem, ResponsesProxy>.add(value: Common.SelectionListItem) {
+        public fun com.google.protobuf.kotlin.DslList<Common.SelectionListItem, ResponsesProxy>.add(value: Common.SelectionListItem) {
           _builder.addResponses(value)
         }
         @kotlin.jvm.JvmName("plusAssignResponses")
@@ -320,7 +320,7 @@ public object UserSelectionPaneKt {
           add(value)
         }
         @kotlin.jvm.JvmName("addAllResponses")
-        public inline fun com.google.protobuf.kotlin.DslList<Common.SelectionListItem, ResponsesProxy>.addAll(values: kotlin.collections.Iterable<Common.SelectionListItem>) {
+        public fun com.google.protobuf.kotlin.DslList<Common.SelectionListItem, ResponsesProxy>.addAll(values: kotlin.collections.Iterable<Common.SelectionListItem>) {
           _builder.addAllResponses(values)
         }
         @kotlin.jvm.JvmName("plusAssignAllResponses")
@@ -332,7 +332,7 @@ public object UserSelectionPaneKt {
          * appends one.
          */
         @kotlin.jvm.JvmName("setResponses")
-        public inline operator fun com.google.protobuf.kotlin.DslList<Common.SelectionListItem, ResponsesProxy>.set(index: kotlin.Int, value: Common.SelectionListItem) {
+        public operator fun com.google.protobuf.kotlin.DslList<Common.SelectionListItem, ResponsesProxy>.set(index: kotlin.Int, value: Common.SelectionListItem) {
           _builder.setResponses(index, value)
         }
         @kotlin.jvm.JvmName("clearResponses")
@@ -370,7 +370,7 @@ public object UserSelectionPaneKt {
                 _builder.getOnAppearList()
               )
         @kotlin.jvm.JvmName("addOnAppear")
-        public inline fun com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>.add(value: Common.SDKEvent) {
+        public fun com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>.add(value: Common.SDKEvent) {
           _builder.addOnAppear(value)
         }
         @kotlin.jvm.JvmName("plusAssignOnAppear")
@@ -378,7 +378,7 @@ public object UserSelectionPaneKt {
           add(value)
         }
         @kotlin.jvm.JvmName("addAllOnAppear")
-        public inline fun com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>.addAll(values: kotlin.collections.Iterable<Common.SDKEvent>) {
+        public fun com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>.addAll(values: kotlin.collections.Iterable<Common.SDKEvent>) {
           _builder.addAllOnAppear(values)
         }
         @kotlin.jvm.JvmName("plusAssignAllOnAppear")
@@ -389,7 +389,7 @@ public object UserSelectionPaneKt {
          * Replaces the onAppear entry at index, which must already exist.
          */
         @kotlin.jvm.JvmName("setOnAppear")
-        public inline operator fun com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>.set(index: kotlin.Int, value: Common.SDKEvent) {
+        public operator fun com.google.protobuf.kotlin.DslList<Common.SDKEvent, OnAppearProxy>.set(index: kotlin.Int, value: Common.SDKEvent) {
           _builder.setOnAppear(index, value)
         }
         @kotlin.jvm.JvmName("clearOnAppear")
@@ -556,7 +556,7 @@ public object UserSelectionPaneKt {
                 _builder.getResponsesList()
               )
         @kotlin.jvm.JvmName("addResponses")
-        public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>.add(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response) {
+        public fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>.add(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response) {
           _builder.addResponses(value)
         }
         @kotlin.jvm.JvmName("plusAssignResponses")
@@ -564,7 +564,7 @@ public object UserSelectionPaneKt {
           add(value)
         }
         @kotlin.jvm.JvmName("addAllResponses")
-        public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>.addAll(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response>) {
+        public fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>.addAll(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response>) {
           _builder.addAllResponses(values)
         }
         @kotlin.jvm.JvmName("plusAssignAllResponses")
@@ -574,7 +574,7 @@ public object UserSelectionPaneKt {
         // The index must lie inside the current responses list; this replaces an entry and never
         // grows the list.
         @kotlin.jvm.JvmName("setResponses")
-        public inline operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>.set(index: kotlin.Int, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response) {
+        public operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response, ResponsesProxy>.set(index: kotlin.Int, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.UserSelection.UserSelectionPane.Actions.SubmitAction.Response) {
           _builder.setResponses(index, value)
         }
         @kotlin.jvm.JvmName("clearResponses")
@@ -623,7 +623,7 @@ public object UserSelectionPaneKt {
                   _builder.getResponseIdsList()
                 )
           @kotlin.jvm.JvmName("addResponseIds")
-          public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, ResponseIdsProxy>.add(value: kotlin.String) {
+          public fun com.google.protobuf.kotlin.DslList<kotlin.String, ResponseIdsProxy>.add(value: kotlin.String) {
             _builder.addResponseIds(value)
           }
           @kotlin.jvm.JvmName("plusAssignResponseIds")
@@ -631,7 +631,7 @@ public object UserSelectionPaneKt {
             add(value)
           }
           @kotlin.jvm.JvmName("addAllResponseIds")
-          public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, ResponseIdsProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
+          public fun com.google.protobuf.kotlin.DslList<kotlin.String, ResponseIdsProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
             _builder.addAllResponseIds(values)
           }
           @kotlin.jvm.JvmName("plusAssignAllResponseIds")
@@ -642,7 +642,7 @@ public object UserSelectionPaneKt {
            * Overwrites the id at index, which must already be present in responseIds.
            */
           @kotlin.jvm.JvmName("setResponseIds")
-          public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, ResponseIdsProxy>.set(index: kotlin.Int, value: kotlin.String) {
+          public operator fun com.google.protobuf.kotlin.DslList<kotlin.String, ResponseIdsProxy>.set(index: kotlin.Int, value: kotlin.String) {
             _builder.setResponseIds(index, value)
           }
           @kotlin.jvm.JvmName("clearResponseIds")
