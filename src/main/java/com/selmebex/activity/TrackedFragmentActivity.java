@@ -1,7 +1,7 @@
 package com.selmebex.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.analytics.easytracking.EasyTracker;
 

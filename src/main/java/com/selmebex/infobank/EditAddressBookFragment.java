@@ -36,7 +36,7 @@ import com.selmebex.Section;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.data.SimpleItem;
-import com.selmebex.domain.NameValue;
+import com.selmebex.util.NameValue;
 import com.selmebex.form.infobank.EditAddressBookForm;
 import com.selmebex.infobank.domain.AddressBook;
 import com.selmebex.infobank.domain.AddressBookActivityInfo;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.selmebex.R;
-import com.selmebex.activity.LoginActivity;
+import com.selmebex.login.activity.LoginActivity;
 import com.selmebex.activity.OfwFragmentActivity;
 
 public class PinActivity extends OfwFragmentActivity {

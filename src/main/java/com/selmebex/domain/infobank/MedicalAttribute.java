@@ -1,5 +1,7 @@
 package com.selmebex.domain.infobank;
 
+import com.selmebex.infobank.domain.AbstractUserInfo;
+
 import java.io.Serializable;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
