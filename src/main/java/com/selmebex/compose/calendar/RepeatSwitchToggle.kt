@@ -81,7 +81,7 @@ fun RepeatToggle(
                 modifier = Modifier
                         .defaultMinSize(minWidth = 48.dp)
                         .testTag("repeatsToggle"),
-                onClick = onToggle,
+                onCheckedChanged = { onToggle?.invoke() },
                 checked = checked,
             )
         }

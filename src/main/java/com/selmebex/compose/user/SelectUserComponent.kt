@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selmebex.R
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.robotoFamily
 import com.selmebex.compose.theme.textColorPrimaryDark
 import com.selmebex.compose.utils.HexCodeToComposeColor

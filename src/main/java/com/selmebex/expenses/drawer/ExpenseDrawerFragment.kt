@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.Section
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
 

@@ -21,7 +21,7 @@ import com.etiennelenhart.eiffel.state.peek
 import com.google.android.libraries.places.api.model.Place
 import com.selmebex.ApiKeyProvider
 import com.selmebex.R
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.journal.JournalCreateSharedUserRow
 import com.selmebex.databinding.FragmentJournalCreateBinding
 import com.selmebex.extensions.observe

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.calendar.holiday.data.Holiday
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.holiday.HolidayListComponent
 import com.selmebex.databinding.FragmentHolidayListBinding
 import com.selmebex.navigation.Navigator

@@ -11,7 +11,7 @@ import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.calendar.holiday.HolidayCreateEditAction
 import com.selmebex.calendar.holiday.create.HolidayCreateViewModel
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.user.SelectUserWithViewModel
 import com.selmebex.components.call
 import com.selmebex.extensions.observe

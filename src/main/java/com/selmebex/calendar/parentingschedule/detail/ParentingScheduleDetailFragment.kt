@@ -14,7 +14,7 @@ import com.selmebex.R
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.calendar.parentingschedule.edit.ParentingScheduleEditViewModel
 import com.selmebex.components.call
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.parentingschedule.ParentSchedDetailScreen
 import com.selmebex.databinding.FragmentParentingScheduleDetailBinding
 import com.selmebex.extensions.getSectionBundle

@@ -14,7 +14,7 @@ import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.parentingschedule.ParentingScheduleListComponent
 import com.selmebex.databinding.FragmentParentingScheduleListBinding
 import com.selmebex.extensions.getOptionalSectionBundle

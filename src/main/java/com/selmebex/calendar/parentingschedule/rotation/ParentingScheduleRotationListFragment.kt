@@ -11,7 +11,7 @@ import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.parentingschedule.ParentSchedRotationScreen
 import com.selmebex.components.call
 import com.selmebex.databinding.FragmentParentingScheduleRotationListBinding

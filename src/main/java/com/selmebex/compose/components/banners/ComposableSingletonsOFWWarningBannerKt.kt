@@ -25,7 +25,7 @@ internal object ComposableSingletonsOFWWarningBannerKt {
   val lambda1: @Composable () -> Unit = {
     OFWWarningBannerComponent(
       modifier = Modifier.padding(16.dp),
-      bannerText = buildAnnotatedString {
+      warningText = buildAnnotatedString {
         // The first line of banner text stays in the banner's default style; only the link text
         // below gets the span style.
         append("We're having trouble loading the recording and transcript for this call.")
@@ -43,7 +43,7 @@ internal object ComposableSingletonsOFWWarningBannerKt {
           append("Contact Customer Support")
         }
       },
-      onBannerClicked = {
+      onTextClick = {
       }
     )
   }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.toColorInt
 import com.selmebex.R
-import com.selmebex.compose.drawer.DrawerItem
+import com.selmebex.ui.drawer.DrawerItem
 import com.selmebex.compose.drawer.DrawerScreen
 import com.selmebex.compose.theme.lightGray
 import com.selmebex.compose.theme.robotoFamily

@@ -219,7 +219,7 @@ fun ServiceStatusScreen(
 fun ServiceStatusScreenPreview() {
   // Both previews show the screen with no loading overlay and an empty bottom bar. They differ
   // only in the tone meter text and how much space is used.
-  OFWThemePreview(darkTheme = true) {
+  OFWThemePreview(true) {
     ServiceStatusScreen(
       state = ServiceStatusState(
         isLoading = false,
@@ -242,7 +242,7 @@ fun ServiceStatusScreenPreview() {
 @OFWPreviews
 @Composable
 fun ServiceStatusScreenPreview1() {
-  OFWThemePreview(darkTheme = true) {
+  OFWThemePreview(true) {
     ServiceStatusScreen(
       state = ServiceStatusState(
         isLoading = false,

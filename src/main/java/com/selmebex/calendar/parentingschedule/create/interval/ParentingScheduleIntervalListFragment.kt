@@ -12,7 +12,7 @@ import com.selmebex.StringProvider
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
 import com.selmebex.calendar.parentingschedule.edit.ParentingScheduleEditViewModel
 import com.selmebex.components.call
-import com.selmebex.compose.OFWTheme
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.parentingschedule.IntervalListComponent
 import com.selmebex.databinding.FragmentParentingScheduleIntervalBinding
 import com.selmebex.extensions.observe

@@ -18,7 +18,7 @@ import com.selmebex.R
 import com.selmebex.compose.selection.SelectUserComponent
 import com.selmebex.compose.theme.OFWThemePreview
 import com.selmebex.compose.utils.OFWPreviews
-import com.selmebex.selection.SelectUser
+import com.selmebex.users.data.SelectUser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -37,7 +37,7 @@ fun HolidayListAppBar(
 @OFWPreviews
 fun HolidayListAppBarPreview() {
     // The preview wraps the bar in the new-design theme so colors match the screen it appears on.
-    OFWThemePreview(isNewScreenDesign = true) {
+    OFWThemePreview(true) {
         HolidayListAppBar(onNavigationUpClick = {})
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsOFWErrorComponentKt {
   @JvmField
   val lambda1: @Composable () -> Unit = {
     OFWErrorComponent(
-      subtitle = "The entry you are looking for could not be found or you do not have" + "" +
+      errorText = "The entry you are looking for could not be found or you do not have" + "" +
         " access to it."
     )
   }
@@ -23,9 +23,9 @@ internal object ComposableSingletonsOFWErrorComponentKt {
   @JvmField
   val lambda2: @Composable () -> Unit = {
     OFWErrorComponent(
-      subtitle = "The entry you are looking for could not be found or you do not have" + "" +
+      errorText = "The entry you are looking for could not be found or you do not have" + "" +
         " access to it.",
-      ctaText = {
+      onRefreshClick = {
       }
     )
   }

@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.holiday.addedit.state
 
 import com.selmebex.compose.calendar.holiday.data.SelectYears
-import com.selmebex.selection.SelectUser
+import com.selmebex.users.data.SelectUser
 
 /**
  * Each state carries the page index it occupies, so a pager can map a state to its page without a
