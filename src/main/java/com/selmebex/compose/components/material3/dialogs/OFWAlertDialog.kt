@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import com.selmebex.R
 
 /**
  * Alert with an optional title, a text, a confirm action and an optional dismiss action (shown
@@ -44,4 +43,4 @@ fun OFWAlertDialog(
     title: String,
     body: String,
     onPrimaryButtonClicked: () -> Unit,
-) = OFWAlertDialog(title = title, text = body, confirmButtonText = stringResource(R.string.ok), onConfirm = onPrimaryButtonClicked)
+) = OFWAlertDialog(title = title, text = body, confirmButtonText = stringResource(android.R.string.ok), onConfirm = onPrimaryButtonClicked)

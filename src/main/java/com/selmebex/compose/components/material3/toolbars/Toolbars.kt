@@ -25,7 +25,7 @@ fun OFWSaveCancelTopAppBar(
     TopAppBar(
         title = { Text(title) },
         navigationIcon = {
-            TextButton(onClick = onCancel, modifier = Modifier.testTag("cancelButton")) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClick = onCancel, modifier = Modifier.testTag("cancelButton")) { Text(stringResource(android.R.string.cancel)) }
         },
         actions = {
             TextButton(onClick = onSave, modifier = Modifier.testTag("saveButton")) { Text(stringResource(R.string.save)) }
