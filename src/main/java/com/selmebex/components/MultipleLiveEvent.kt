@@ -53,7 +53,7 @@ class MultipleLiveEvent<T> : MutableLiveData<T>() {
         observers[owner.javaClass.name] = observer
         if (shouldUpdate) {
             // Runs synchronously with the last value set, which may be null before any set.
-            observer.onChanged(mostRecentValue)
+            @Suppress("UNCHECKED_CAST") observer.onChanged(mostRecentValue as T)
         }
         super.observe(owner, internalObserver)
     }
