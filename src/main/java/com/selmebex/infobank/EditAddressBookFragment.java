@@ -67,7 +67,7 @@ import com.selmebex.ui.baseviewmodels.ModificationType;
 import com.selmebex.ui.baseviewmodels.NavigationViewModel;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
 import com.selmebex.ui.widget.KeyboardHelperEditText;
-import com.selmebex.ui.widget.OfwSpinnerArrayAdapter;
+import com.selmebex.widget.OfwSpinnerArrayAdapter;
 import com.selmebex.ui.widget.userselection.SharedState;
 import com.selmebex.ui.widget.userselection.UserSelectionInterface;
 import com.selmebex.ui.widget.userselection.UserSelectionViewModel;

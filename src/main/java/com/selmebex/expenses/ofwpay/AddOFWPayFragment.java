@@ -37,7 +37,7 @@ import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
-import com.selmebex.ui.widget.OfwSpinnerArrayAdapter;
+import com.selmebex.widget.OfwSpinnerArrayAdapter;
 import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionInterface;
 import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionViewModel;
 import com.selmebex.util.AppState;

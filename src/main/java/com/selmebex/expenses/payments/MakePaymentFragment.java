@@ -53,7 +53,7 @@ import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
 import com.selmebex.ui.utils.ListViewScrollHelper;
 import com.selmebex.ui.widget.KeyboardHelperEditText;
-import com.selmebex.ui.widget.OfwSpinnerArrayAdapter;
+import com.selmebex.widget.OfwSpinnerArrayAdapter;
 import com.selmebex.util.AppState;
 import com.selmebex.util.DateUtility;
 import com.selmebex.util.JsonUtility;

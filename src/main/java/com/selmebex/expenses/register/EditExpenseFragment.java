@@ -47,7 +47,7 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.ModificationType;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
-import com.selmebex.ui.widget.OfwSpinnerArrayAdapter;
+import com.selmebex.widget.OfwSpinnerArrayAdapter;
 import com.selmebex.ui.widget.attachments.AttachmentsNetworkingService;
 import com.selmebex.ui.widget.attachments.UploadSource;
 import com.selmebex.ui.widget.attachments.data.AttachedFile;

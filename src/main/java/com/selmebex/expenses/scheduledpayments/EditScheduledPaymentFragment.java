@@ -42,7 +42,7 @@ import com.selmebex.expenses.form.EditRecurringPaymentForm;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
-import com.selmebex.ui.widget.OfwSpinnerArrayAdapter;
+import com.selmebex.widget.OfwSpinnerArrayAdapter;
 import com.selmebex.ui.widget.userselection.SharedState;
 import com.selmebex.ui.widget.userselection.UserSelectionInterface;
 import com.selmebex.ui.widget.userselection.UserSelectionViewModel;
