@@ -1,0 +1,19 @@
+@file:JvmName("RecyclerViewBindingAdaptersKt")
+
+package com.selmebex.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/** Sets the list's adapter unless it already has this one (a rebind keeps the list's position). */
+@BindingAdapter("boundAdapter")
+fun setBoundAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?) {
+    if (recyclerView.adapter !== adapter) recyclerView.adapter = adapter
+}
+
+/** Replaces the list's scroll listener (e.g. the one that loads the next page) with [listener]. */
+@BindingAdapter("scrollListener")
+fun setScrollListener(recyclerView: RecyclerView, listener: RecyclerView.OnScrollListener?) {
+    recyclerView.clearOnScrollListeners()
+    listener?.let { recyclerView.addOnScrollListener(it) }
+}
