@@ -29,6 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
         layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
+        layout(R.layout.dialog_fingerprint_auth, "dialog_fingerprint_auth", com.selmebex.databinding.DialogFingerprintAuthBindingImpl::new);
+        layout(R.layout.fragment_help, "fragment_help", com.selmebex.databinding.FragmentHelpBindingImpl::new);
+        layout(R.layout.fragment_login_webview, "fragment_login_webview", com.selmebex.databinding.FragmentLoginWebviewBindingImpl::new);
+        layout(R.layout.fragment_my_profile, "fragment_my_profile", com.selmebex.databinding.FragmentMyProfileBindingImpl::new);
+        layout(R.layout.fragment_notification_settings_view, "fragment_notification_settings_view", com.selmebex.databinding.FragmentNotificationSettingsViewBindingImpl::new);
+        layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
     }
 
     @Override

@@ -10,3 +10,8 @@ import androidx.databinding.BindingAdapter
 fun setIcon(imageView: ImageView, icon: Drawable?) {
     imageView.setImageDrawable(icon)
 }
+
+@BindingAdapter("image")
+fun setImage(imageView: ImageView, image: Drawable?) {
+    imageView.setImageDrawable(image)
+}

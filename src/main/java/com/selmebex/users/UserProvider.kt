@@ -1,5 +1,7 @@
 package com.selmebex.users
 
+import com.selmebex.dashboard.data.MyProfile
+import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.users.data.LegacyProfile
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
@@ -67,8 +69,23 @@ class UserProvider {
 
     fun getActiveUserWithId(userId: Long): Person? = getUserWithId(userId)?.takeIf { it.isActive }
 
+    /** The signed-in user's paid services, as last fetched (none until then). */
+    @Volatile
+    var subInfo: SubscriptionInfo = SubscriptionInfo()
+        private set
+
+    fun updateSubInfo(subscriptionInfo: SubscriptionInfo) {
+        subInfo = subscriptionInfo
+    }
+
+    /** The signed-in user's own profile (contact details), as last fetched. */
+    @Volatile
+    var myProfile: MyProfile = MyProfile()
+
     fun clear() {
         userProfile = null
         legacyProfile = LegacyProfile()
+        subInfo = SubscriptionInfo()
+        myProfile = MyProfile()
     }
 }

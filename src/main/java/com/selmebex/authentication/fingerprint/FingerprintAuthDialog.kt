@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import co.infinum.goldfinger.Goldfinger
 import com.etiennelenhart.eiffel.binding.extension.observeState
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
@@ -60,7 +61,7 @@ class FingerprintAuthDialog(
             }
         }
         // Auth starts only after the observer is attached, so the first result is not missed.
-        fingerprintAuthViewModel.startAuth()
+        fingerprintAuthViewModel.startAuth(Goldfinger.PromptParams.Builder(activity).title(R.string.fingerprint_title).negativeButtonText(R.string.cancel).build())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

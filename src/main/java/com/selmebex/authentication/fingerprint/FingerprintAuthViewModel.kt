@@ -134,11 +134,11 @@ class FingerprintAuthViewModel(
     /**
      * Kicks off the biometric scan.
      */
-    fun startAuth() {
+    fun startAuth(promptParams: Goldfinger.PromptParams) {
         state.value = currentState.copy(stateStatus = FingerprintAuthViewState.StateStatus.LISTENING)
         // The same callback instance is passed each time, so its attempt count carries across
         // calls unless reset.
-        goldfinger.authenticate(goldfingerCallback)
+        goldfinger.authenticate(promptParams, goldfingerCallback)
     }
 
     enum class GoldfingerStatus {

@@ -58,7 +58,7 @@ class MyProfileBindingState(
             referralType.set(demographics.referralOption)
             // if this is a child, it is a third party user and cannot view
             // their referral description information so this entire section is hidden
-            if (userProvider.getCurrentUser().isChildThirdParty()) {
+            if (userProvider.currentUser.isChildThirdParty) {
                 // Hiding the whole section also hides the field, so referral is not set here.
                 referralSectionVisibility.set(false)
             } else if (demographics.referralDescription != null) {
@@ -68,7 +68,7 @@ class MyProfileBindingState(
                 referralFieldVisibility.set(false)
             }
             // Any third party user, not only a child one, has the date of birth hidden.
-            if (userProvider.getCurrentUser().isThirdParty()) {
+            if (userProvider.currentUser.role.isProfessional) {
                 dobVisibility.set(false)
             } else {
                 dob.set(demographics.dateOfBirth ?: stringProvider.getString(R.string.not_applicable))

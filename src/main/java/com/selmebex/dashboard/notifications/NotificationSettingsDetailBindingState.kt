@@ -1,6 +1,7 @@
 package com.selmebex.dashboard.notifications
 
 import androidx.databinding.BaseObservable
+import com.selmebex.BR
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 import com.etiennelenhart.eiffel.binding.BindingState

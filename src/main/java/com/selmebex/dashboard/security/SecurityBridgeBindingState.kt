@@ -18,7 +18,7 @@ class SecurityBridgeBindingState : BaseObservable(), BindingState<SecurityBridge
     override fun refresh(state: SecurityBridgeViewState) {
         isUsingPin.set(state.isUsingPin)
         isUsingFingerprint.set(state.isUsingFingerprint)
-        fingerprintEnabled.set(state.fingerprintEnabled)
+        fingerprintEnabled.set(state.deviceHasFingerPrint)
         // The view-state field is canUseQuickLoginOptions; only the binding name differs.
         quickLoginEnabled.set(state.canUseQuickLoginOptions)
     }

@@ -12,6 +12,7 @@ import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.authentication.AuthenticationWizard
+import com.selmebex.authentication.OFWBiometricManager
 import com.selmebex.databinding.FragmentSecurityBridgeBinding
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.navigation.Navigator
@@ -28,10 +29,10 @@ import com.selmebex.users.UserProvider
 class SecurityBridgeFragment(
     val viewModelProvider: ViewModelProvider,
     val navigator: Navigator,
-    val segmentWrapper: SegmentWrapper,
     val authenticationPreferences: AuthenticationPreferences,
     val bindingState: SecurityBridgeBindingState,
     val authenticationWizard: AuthenticationWizard,
+    val biometricMgr: OFWBiometricManager,
     val mainActivity: MainActivity,
     val userProvider: UserProvider
 ) : Fragment(), SegmentInterface, OnBackPressed {
@@ -55,7 +56,7 @@ class SecurityBridgeFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        securityBridgeViewModel.initializeView()
+        securityBridgeViewModel.initializeView(biometricMgr.deviceHasFingerprint())
         // Both flags false hide the more-menu button while this screen is shown.
         navigationViewModel.updateMoreMenuButton(false, false)
     }
@@ -107,6 +108,6 @@ class SecurityBridgeFragment(
 
     override fun setScreenViewed() {
         // The fragment's class name is used as the screen name sent to Segment.
-        segmentWrapper.screenVisited(SecurityBridgeFragment::class.java.simpleName)
+        securityBridgeViewModel.trackScreenVisited(SecurityBridgeFragment::class.java.simpleName)
     }
 }

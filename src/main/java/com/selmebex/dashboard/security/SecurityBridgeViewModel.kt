@@ -61,7 +61,7 @@ class SecurityBridgeViewModel(
                 isUsingPin = authenticationPreferences.usePin,
                 deviceHasFingerPrint = deviceHasFingerPrint,
                 isUsingFingerprint = authenticationPreferences.useFingerprint.get(),
-                canUseQuickLoginOptions = authenticationPreferences.canSaveQuickLogin(userProvider.getCurrentUser().userId),
+                canUseQuickLoginOptions = authenticationPreferences.canSaveQuickLogin(userProvider.currentUser.userId),
                 event = null
         )
     }
@@ -73,7 +73,7 @@ class SecurityBridgeViewModel(
             viewModelScope.launch(dispatcher) {
                 authenticationPreferences.setFingerprintEnabled(
                         checked,
-                        userProvider.getCurrentUser().userId
+                        userProvider.currentUser.userId
                 )
                 // Read and clear the pending fingerprint settings alert flag; re-identify if it was set
                 val mobileOnboarding = preferences.shouldShowFingerprintSettingsAlert.get()
@@ -105,7 +105,7 @@ class SecurityBridgeViewModel(
                         else -> null
                     }
                     else -> {
-                        authenticationPreferences.setUserPin("", userProvider.getCurrentUser().userId)
+                        authenticationPreferences.setUserPin("", userProvider.currentUser.userId)
                         SecurityBridgeEvent.PinDisabled()
                     }
                 }
@@ -127,7 +127,7 @@ class SecurityBridgeViewModel(
     fun setPinCompleted(pin: String) {
         viewModelScope.launch(dispatcher) {
             // Uses getCurrentUserId, unlike the other writers, which read getCurrentUser().userId.
-            authenticationPreferences.setUserPin(pin, userProvider.getCurrentUserId())
+            authenticationPreferences.setUserPin(pin, userProvider.currentUserId)
             trackEvent(SecuritySettings("turnedOn", "pin"))
         }
     }

@@ -7,7 +7,8 @@ import com.etiennelenhart.eiffel.state.State
  */
 data class SecurityBridgeViewState(
     val canUseQuickLoginOptions: Boolean = false,
-    val fingerprintEnabled: Boolean = false,
+    val deviceHasFingerPrint: Boolean = false,
+    val isUpdating: Boolean = false,
     val isUsingFingerprint: Boolean = false,
     val isUsingPin: Boolean = true,
     val pinIsNew: Boolean = true,

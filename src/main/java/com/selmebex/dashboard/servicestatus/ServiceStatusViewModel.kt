@@ -2,10 +2,10 @@ package com.selmebex.dashboard.servicestatus
 
 import androidx.lifecycle.MutableLiveData
 import com.etiennelenhart.eiffel.viewmodel.StateViewModel
-import com.selmebex.myfiles.MyFilesRepository
+import com.selmebex.myfiles.OFWMyFilesRepository
 import com.selmebex.users.UserProvider
 
-class ServiceStatusViewModel(val userProvider: UserProvider, val myFilesRepository: MyFilesRepository) : StateViewModel<ServiceStatusViewState>() {
+class ServiceStatusViewModel(val userProvider: UserProvider, val myFilesRepository: OFWMyFilesRepository) : StateViewModel<ServiceStatusViewState>() {
 
     override val state = MutableLiveData<ServiceStatusViewState>()
 
@@ -18,13 +18,13 @@ class ServiceStatusViewModel(val userProvider: UserProvider, val myFilesReposito
         // Both branches assign a new state object, so observers are notified whether or not a
         // state existed before.
         if (!stateInitialized) {
-            state.value = ServiceStatusViewState(userProvider.getSubInfo())
+            state.value = ServiceStatusViewState(userProvider.subInfo)
         } else {
             // create a new ViewState so the UI gets refreshed
-            state.value = ServiceStatusViewState(userProvider.getSubInfo())
+            state.value = ServiceStatusViewState(userProvider.subInfo)
         }
     }
 
     val userIsChildOrThirdParty: Boolean
-        get() = userProvider.getCurrentUser().isChildThirdParty
+        get() = userProvider.currentUser.isChildThirdParty
 }

@@ -34,11 +34,11 @@ class ServiceStatusFragment(
   public override fun ComposeContent() {
     OFWTheme(true) {
       ServiceStatusScreen(
-        serviceStatusViewModel = viewModel,
-        bottomNavList = navGraphViewModel.navDestinationList,
+        viewModel = viewModel,
+        bottomBarItemList = navGraphViewModel.navDestinationList,
         userLocale = navGraphViewModel.userLocale,
-        onTopLevelCallback = ::onNavigateToTopLevelDestination,
-        navigateBack = { findNavController().navigateUp() }
+        onNavigationBarItemClick = ::onNavigateToTopLevelDestination,
+        onNavigateUp = { findNavController().navigateUp() }
       )
     }
   }

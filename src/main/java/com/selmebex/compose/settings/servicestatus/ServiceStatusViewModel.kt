@@ -56,9 +56,9 @@ class ServiceStatusViewModel(
   suspend fun fetchSubscriptionInfo() {
     // The repository call is expected to refresh userProvider.subInfo, which is read again once
     // loading ends.
-    updateState(state.copy(loadingInProgress = true))
+    updateState(state.copy(isLoading = true))
     myFilesRepository.getSubscriptionInfo()
-    updateState(state.copy(loadingInProgress = false))
+    updateState(state.copy(isLoading = false))
     // Runs after the fetch has returned, so the UI swaps the cached values for the refreshed ones.
     updateSubscriptionInfo(userProvider.subInfo)
   }
@@ -110,10 +110,10 @@ class ServiceStatusViewModel(
     val spaceTotalText = stringProvider.getString(R.string.settings_service_status_space_total_text, subscriptionInfo.myfiles.totalSpaceGig)
     updateState(
       state.copy(
-        tonemeterValueText = tonemeterValueText,
-        spaceTotalText = spaceTotalText,
-        spaceUsedText = spaceUsedText,
-        spaceUsedPercentage = percentageUsed / 100f,
+        toneMeterStatus = tonemeterValueText,
+        totalMyFilesSpace = spaceTotalText,
+        spaceUsed = spaceUsedText,
+        spaceUsedProgressIndicator = percentageUsed / 100f,
         spaceUsedColor = spaceUsedColor
       )
     )

@@ -52,7 +52,7 @@ class ManagePasswordViewModel(
      * Changes only the changePasswordRequired flag and leaves every other field in state as it is.
      */
     fun initialize(changePasswordRequired: Boolean) {
-        updateState(state.copy(changePasswordRequired = changePasswordRequired))
+        updateState(state.copy(changePasswordIsRequired = changePasswordRequired))
     }
 
     fun onChangePasswordAlertDialogDismiss() {
@@ -70,8 +70,8 @@ class ManagePasswordViewModel(
         updateState(
             state.copy(
                 confirmNewPassword = newValue,
-                confirmPasswordError = confirmPasswordError,
-                isFormValid = true
+                confirmNewPasswordValidationError = confirmPasswordError,
+                isFormDirty = true
             )
         )
     }
@@ -84,8 +84,8 @@ class ManagePasswordViewModel(
         updateState(
             state.copy(
                 currentPassword = newValue,
-                currentPasswordError = currentPasswordError,
-                isFormValid = true
+                currentPasswordValidationError = currentPasswordError,
+                isFormDirty = true
             )
         )
     }
@@ -95,8 +95,8 @@ class ManagePasswordViewModel(
             updateState(
                 state.copy(
                     newPassword = newValue,
-                    newPasswordError = stringProvider.getString(2132018713),
-                    isFormValid = true
+                    newPasswordValidationError = stringProvider.getString(2132018713),
+                    isFormDirty = true
                 )
             )
         } else {
@@ -111,17 +111,17 @@ class ManagePasswordViewModel(
                 updateState(
                     state.copy(
                         newPassword = newValue,
-                        newPasswordError = "",
-                        isFormValid = true,
-                        confirmPasswordError = confirmPasswordError
+                        newPasswordValidationError = "",
+                        isFormDirty = true,
+                        confirmNewPasswordValidationError = confirmPasswordError
                     )
                 )
             } else {
                 updateState(
                     state.copy(
                         newPassword = newValue,
-                        newPasswordError = "",
-                        isFormValid = true
+                        newPasswordValidationError = "",
+                        isFormDirty = true
                     )
                 )
             }
@@ -137,8 +137,8 @@ class ManagePasswordViewModel(
             updateState(
                 state.copy(
                     newPassword = newValue,
-                    newPasswordError = confirmPasswordCurrentError,
-                    isFormValid = true
+                    newPasswordValidationError = confirmPasswordCurrentError,
+                    isFormDirty = true
                 )
             )
         } else {
@@ -149,8 +149,8 @@ class ManagePasswordViewModel(
             updateState(
                 state.copy(
                     newPassword = newValue,
-                    newPasswordError = currentPasswordError,
-                    isFormValid = true
+                    newPasswordValidationError = currentPasswordError,
+                    isFormDirty = true
                 )
             )
         }
@@ -212,11 +212,11 @@ class ManagePasswordViewModel(
             if (!currentValidationError.isNullOrBlank()) {
                 when (key) {
                     "password" ->
-                        updateState(state.copy(currentPasswordError = currentValidationError))
+                        updateState(state.copy(currentPasswordValidationError = currentValidationError))
                     "newPassword" ->
-                        updateState(state.copy(newPasswordError = currentValidationError))
+                        updateState(state.copy(newPasswordValidationError = currentValidationError))
                     "confirmPassword" ->
-                        updateState(state.copy(confirmPasswordError = currentValidationError))
+                        updateState(state.copy(confirmNewPasswordValidationError = currentValidationError))
                 }
             }
         }
