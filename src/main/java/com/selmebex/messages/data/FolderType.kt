@@ -23,7 +23,7 @@ enum class FolderType(val serverString: String) {
             return try {
                 // Any string with no matching constant logs the exception and yields null instead
                 // of throwing.
-                FolderType.valueOf(serverString.toLowerCase(Locale.ROOT))
+                FolderType.valueOf(serverString.lowercase(Locale.ROOT))
             } catch (ex: IllegalArgumentException) {
                 Timber.e(ex);
                 null

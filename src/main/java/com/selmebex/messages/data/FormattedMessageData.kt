@@ -30,12 +30,12 @@ data class FormattedMessageData(
             // A message counts as sent today only when its year, month and day all match the
             // current date. A null dateTime fails both checks and gives the full short date.
             val messageWasSentToday = msgDate != null
-                    && (currentLocalDate.year == msgDate.L())
-                    && (currentLocalDate.monthValue == msgDate.I())
-                    && (currentLocalDate.dayOfMonth == msgDate.D())
+                    && (currentLocalDate.year == msgDate.year)
+                    && (currentLocalDate.monthValue == msgDate.monthValue)
+                    && (currentLocalDate.dayOfMonth == msgDate.dayOfMonth)
 
             val messageWasSentThisYear = msgDate != null
-                    && (currentLocalDate.year == msgDate.L())
+                    && (currentLocalDate.year == msgDate.year)
 
             // If today's message has no displayTime, the code falls through to the this-year
             // format.
@@ -127,8 +127,8 @@ data class FormattedMessageData(
         fun formatFromMessageDataRecipient(msgDataRecipient: MessageDataRecipient): Recipient? {
             return msgDataRecipient.user?.let {
                 Recipient(
-                    user = it,
-                    viewed = msgDataRecipient.viewed
+                    recipient = it,
+                    readDate = msgDataRecipient.viewed
                 )
             }
         }

@@ -38,6 +38,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+/**
+ * Number of messages requested per page when the message list loads more.
+ */
+internal const val PAGE_SIZE = 10
+
 @Suppress("TooManyFunctions")
 class MessagesListViewModel(
     private val userPreferences: Preferences,
@@ -373,7 +378,7 @@ class MessagesListViewModel(
             // Marks the row read locally only for received messages; a null sender flag counts as
             // neither sender nor recipient and leaves it unchanged.
             if (messageClicked.isCurrentUserSender == false) {
-                messageClicked.read = true
+                messageClicked.isRead = true
             }
             updateState {
                 it.copy(
