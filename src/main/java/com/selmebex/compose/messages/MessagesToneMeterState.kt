@@ -8,12 +8,12 @@ import com.selmebex.compose.tonemeter.data.models.TMSentence
  * Represents the state for the tone meter widget in the messages screens
  */
 public data class MessagesToneMeterState(
-    val isAnalyzing: Boolean = false,
+    val isLoading: Boolean = false,
     @DrawableRes val buttonDrawable: Int = 2131231289,
     val selectedTab: ToneMeterAITab = ToneMeterAITab.TONE_ANALYSIS,
     val phraseId: String? = null,
     val flaggedSentences: List<TMSentence> = emptyList(),
-    val feedbackWasSubmitted: Boolean = false,
+    val showAccuracyFeedback: Boolean = false,
     val sessionId: String? = null,
     val textToAnalyze: String = "",
     val suggestionId: String? = null,
@@ -21,9 +21,9 @@ public data class MessagesToneMeterState(
     val showToneMeterView: Boolean = false,
     val isGenerating: Boolean = false,
     val generateCount: Int = 0,
-    val regenerateButtonEnabled: Boolean = true,
+    val canRegenerate: Boolean = true,
     val numOfRegenerateButtonClicks: Int = 1,
     val appliedSuggestionAndHasNoUserEdits: Boolean = false,
-    val toneMeterHeight: Int = 0,
+    val height: Int = 0,
     val event: MessagesToneMeterEvent? = null
 )

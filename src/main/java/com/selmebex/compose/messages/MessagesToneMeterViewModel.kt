@@ -120,11 +120,11 @@ class MessagesToneMeterViewModel(
             // 0.50 to c, up to 0.75 to b, anything above to f. For example 0.3 gives c and 0.9
             // gives f.
             score == null -> _toneMeterState.value.buttonDrawable
-            score == 0f -> com.selmebex.ui.R.drawable.layered_d_button
-            score <= .25f -> com.selmebex.ui.R.drawable.layered_a_button
-            score <= .50f -> com.selmebex.ui.R.drawable.layered_c_button
-            score <= .75f -> com.selmebex.ui.R.drawable.layered_b_button
-            else -> com.selmebex.ui.R.drawable.layered_f_button
+            score == 0f -> com.selmebex.R.drawable.layered_d_button
+            score <= .25f -> com.selmebex.R.drawable.layered_a_button
+            score <= .50f -> com.selmebex.R.drawable.layered_c_button
+            score <= .75f -> com.selmebex.R.drawable.layered_b_button
+            else -> com.selmebex.R.drawable.layered_f_button
         }
     }
 
@@ -266,7 +266,7 @@ class MessagesToneMeterViewModel(
     fun onApplySuggestion(messageId: Long?) {
         updateState {
             it.copy(
-                buttonDrawable = com.selmebex.ui.R.drawable.layered_d_button,
+                buttonDrawable = com.selmebex.R.drawable.layered_d_button,
                 appliedSuggestionAndHasNoUserEdits = true
             )
         }

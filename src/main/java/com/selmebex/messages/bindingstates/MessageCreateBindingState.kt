@@ -48,7 +48,7 @@ class MessageCreateBindingState(private val context: Context) :
             // INVISIBLE keeps the button's space in the layout, unlike GONE above.
             replyChainButtonVisibility.set(INVISIBLE)
         }
-        recipients.set(state.recipientString)
+        recipients.set(state.recipientsField)
         replyChain.set(state.replyChain)
         if (state.includeOriginal) {
             includeRepliesDrawable.set(ContextCompat.getDrawable(context, R.drawable.check_blue))

@@ -10,10 +10,10 @@ import android.os.Parcelable
 data class Folder(
     val name: String?,
     val id: Long?,
-    val folderOrder: Int?,
+    val folderOrder: Int? = null,
     val folderType: FolderType?,
-    val totalMessageCount: Int?,
-    val unreadMessageCount: Int?
+    val totalMessageCount: Int? = null,
+    val unreadMessageCount: Int? = null
 ) :
     Parcelable {
     /**

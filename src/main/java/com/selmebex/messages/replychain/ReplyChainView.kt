@@ -14,7 +14,7 @@ import com.selmebex.databinding.ViewReplyChainBinding
 import com.selmebex.messages.data.Message
 import com.selmebex.messages.data.ReplyChain
 
-internal class ReplyChainView @JvmOverloads constructor(
+class ReplyChainView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

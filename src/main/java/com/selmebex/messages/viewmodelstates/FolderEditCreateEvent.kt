@@ -6,7 +6,7 @@ import com.selmebex.network.repositories.ValidationErrorResponse
 /**
  * One-off events sent from the folder edit and create screen.
  */
-internal sealed class FolderEditCreateEvent: ViewEvent() {
+sealed class FolderEditCreateEvent: ViewEvent() {
     class KillTextClicked(): FolderEditCreateEvent()
     class FolderSaveSuccess(val folderId: Long): FolderEditCreateEvent()
     /**

@@ -17,8 +17,11 @@ data class FolderEditCreateViewState(
     val deleteButtonTextColor: Int = 2131099649,
     val canDelete: Boolean = false,
     val deleteDisclaimerVisibility: Boolean = false,
-    val event: FolderEditCreateEvent? = null,
-    val rightButtonEnabled: Boolean = false,
+    val folderEditCreateEvent: FolderEditCreateEvent? = null,
+    val enableSave: Boolean = false,
+    val enableSaveIfChanged: Boolean = false,
+    val canDeleteIfChanged: Boolean = false,
+    val firstShowOfScreen: Boolean = false,
     val shouldShowErrorBorder: Boolean = false,
     val helperTextType: HelperTextType = HelperTextType.NameIsValid,
     val invalidCharacter: Char? = null

@@ -5,7 +5,7 @@ import com.etiennelenhart.eiffel.state.ViewEvent
 /**
  * Sealed, so a when over these events must cover both subclasses.
  */
-internal sealed class FolderListEvent : ViewEvent() {
+sealed class FolderListEvent : ViewEvent() {
     class FoldersFetchFailed(): FolderListEvent()
     class AddFolder() : FolderListEvent()
 }

@@ -10,9 +10,9 @@ import com.selmebex.messages.message.attachments.AttachmentActionsBundle
 sealed class MessageCreateEvent : ViewEvent() {
     class SaveInProgress : MessageCreateEvent()
     class HandleAutoSaving : MessageCreateEvent()
-    class DraftSaveResponse(val status: Boolean) : MessageCreateEvent()
-    class DraftDeleteResponse(val status: Boolean) : MessageCreateEvent()
-    class ShouldEnableSave(val value: Boolean) : MessageCreateEvent()
+    class DraftSaveResponse(val success: Boolean) : MessageCreateEvent()
+    class DraftDeleteResponse(val draftDeleteResult: Boolean) : MessageCreateEvent()
+    class ShouldEnableSave(val shouldEnable: Boolean) : MessageCreateEvent()
     /**
      * First and repeated send failures are separate events so the screen can react differently to
      * a retry that fails again.
@@ -22,5 +22,5 @@ sealed class MessageCreateEvent : ViewEvent() {
     class MessageSendRepeatedFailure : MessageCreateEvent()
     class RecipientsClicked : MessageCreateEvent()
     class MyFilesClicked : MessageCreateEvent()
-    class AttachmentClicked(val fileToPass: AttachmentActionsBundle) : MessageCreateEvent()
+    class AttachmentClicked(val attachmentActionsBundle: AttachmentActionsBundle) : MessageCreateEvent()
 }

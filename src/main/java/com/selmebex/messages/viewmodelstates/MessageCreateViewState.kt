@@ -15,7 +15,7 @@ data class MessageCreateViewState(
 
   // reply data
   val recipientIds: List<Long> = emptyList(),
-  val recipientString: String = "",
+  val recipientsField: String = "",
   val subject: String = "",
   val messageBody: String = "",
   val beforeSuggestionMsgBody: String? = null,
@@ -29,7 +29,7 @@ data class MessageCreateViewState(
   val timerIsRunning: Boolean = false,
 
   // tone meter
-  val shouldShowTonemeter: Boolean = true,
+  val clientAllowsTonemeter: Boolean = true,
 
   val isChild3rdParty: Boolean = false,
 
@@ -44,7 +44,7 @@ data class MessageCreateViewState(
   val selectedUsers: List<Person> = emptyList(),
 
   // events and flags
-  val event: MessageCreateEvent? = null,
+  val messageCreateEvent: MessageCreateEvent? = null,
   val failedFirstAttempt: Boolean = false,
   // message has been sent
   val messageSent: Boolean = false

@@ -6,7 +6,7 @@ import com.selmebex.messages.data.Message
  * One-off events for the message list screen; sealed, so a `when` over them must cover every
  * subclass.
  */
-internal sealed class MessagesListEvent {
+sealed class MessagesListEvent {
   /**
    * Only the id is passed.
    */

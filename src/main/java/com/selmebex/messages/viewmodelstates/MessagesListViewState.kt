@@ -4,6 +4,7 @@ import com.selmebex.data.Metadata
 import com.selmebex.messages.data.Folder
 import com.selmebex.messages.data.FormattedMessageData
 import com.selmebex.messages.message.filter.MessagesFilter
+import com.etiennelenhart.eiffel.state.State
 
 /**
  * Immutable snapshot of the messages list screen; every flag defaults off so a fresh state shows
@@ -12,24 +13,26 @@ import com.selmebex.messages.message.filter.MessagesFilter
 data class MessagesListViewState(
     val folder: Folder? = null,
     val metadata: Metadata? = null,
-    val isLoading: Boolean = false,
+    val isLoadingData: Boolean = false,
+    val isRefreshing: Boolean = false,
     val searchText: String? = null,
-    val filterBannerMessage: String = "",
+    val statusBannerText: String = "",
     val messagesFilter: MessagesFilter? = null,
     val startDate: String? = null,
     val endDate: String? = null,
     val hasFilter: Boolean = false,
     val displayMessagesDataFormatted: List<FormattedMessageData> = listOf(),
     val shouldResetLazyListHandler: Boolean = false,
-    val shouldShowEmptyStateView: Boolean = false,
-    val savedScrollState: MessageListScrollState? = null,
+    val showEmptyMessagesList: Boolean = false,
+    val messageListScrollState: MessageListScrollState? = null,
     val showLoadingSpinner: Boolean = false,
-    val showToneMeterSparkleIcon: Boolean = false,
-    val showToneMeterAIBanner: Boolean = false,
-    val showSwitchBackDialog: Boolean = false,
+    val shouldShowToneMeterSparkle: Boolean = false,
+    val shouldShowToneMeterTryItNowBanner: Boolean = false,
+    val shouldShowToneMeterDialog: Boolean = false,
+    val isDraftNavigationLoading: Boolean = false,
     val error: MessagesLoadError? = null,
     val event: MessagesListEvent? = null
-) {
+) : State {
     val searchIsActive
         get() = !searchText.isNullOrBlank()
 
@@ -38,7 +41,7 @@ data class MessagesListViewState(
      * empty results view; suppressed while loading so it never flashes mid-fetch.
      */
     val shouldShowEmptySearchFilterResults: Boolean
-        get() = searchText.isNullOrEmpty().not() && displayMessagesDataFormatted.isEmpty() && !isLoading
+        get() = searchText.isNullOrEmpty().not() && displayMessagesDataFormatted.isEmpty() && !isLoadingData
 
     /**
      * A failed refresh only gets a banner when no messages are on screen.
@@ -53,5 +56,5 @@ data class MessagesListViewState(
      * Disabled whenever any load error is present.
      */
     val swipeRefreshEnabled
-        get() = !shouldShowEmptyStateView && error == null
+        get() = !showEmptyMessagesList && error == null
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.etiennelenhart.eiffel.viewmodel.StateViewModel
+import com.selmebex.R
 import com.selmebex.compose.messages.data.repositories.MessagesFoldersRepository
 import com.selmebex.messages.data.CreateFolderDTO
 import com.selmebex.messages.viewmodelstates.FolderEditCreateEvent
@@ -38,7 +39,7 @@ class FolderEditCreateViewModel(
             folderName = folderName,
             firstShowOfScreen = true,
             enableSave = true,
-            helperTextErrorId = if (canDelete) R.color.ows_default_text_color else R.color.opposite_text_color,
+            deleteButtonTextColor = if (canDelete) R.color.ows_default_text_color else R.color.opposite_text_color,
             canDelete = canDelete,
             canDeleteIfChanged = !canDelete
         )
@@ -86,9 +87,9 @@ class FolderEditCreateViewModel(
         state.value = currentState.copy(
             folderName = input.toString(),
             enableSave = enableSave,
-            showError = helperTextType != HelperTextType.NameIsValid,
+            shouldShowErrorBorder = helperTextType != HelperTextType.NameIsValid,
             helperTextType = helperTextType,
-            entireTextInvalid = entireTextInvalid,
+            invalidCharacter = entireTextInvalid,
             enableSaveIfChanged = if (input.toString() == state.value?.initialFolderName) false else {
                 helperTextType == HelperTextType.NameIsValid
             }

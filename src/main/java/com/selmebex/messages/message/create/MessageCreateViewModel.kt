@@ -74,7 +74,7 @@ class MessageCreateViewModel(
             state.value =
                 MessageCreateViewState(
                     clientAllowsTonemeter = userProvider.currentUser.clientAllowsTonemeter,
-                    isParent = userProvider.currentUser.isChildThirdParty,
+                    isChild3rdParty = userProvider.currentUser.isChildThirdParty,
                 )
         }
     }
@@ -120,11 +120,11 @@ class MessageCreateViewModel(
                 NewMessage(
                     subject = getCurrentState().subject,
                     body = getCurrentState().messageBody,
-                    toUserIds = getCurrentState().recipientIds,
+                    recipientIds = getCurrentState().recipientIds,
                     isDraft = isDraft,
-                    includeReplyChain = getCurrentState().includeOriginal,
+                    includeOriginal = getCurrentState().includeOriginal,
                     replyToId = getCurrentState().replyToId,
-                    id = getCurrentState().messageId,
+                    messageId = getCurrentState().messageId,
                     attachments =
                         Attachments(fileIds = getCurrentState().myFileIds),
                 )
@@ -512,7 +512,7 @@ class MessageCreateViewModel(
         val newState =
             MessageCreateViewState(
                 clientAllowsTonemeter = userProvider.currentUser.clientAllowsTonemeter,
-                isParent = userProvider.currentUser.isChildThirdParty,
+                isChild3rdParty = userProvider.currentUser.isChildThirdParty,
             )
 
         state.value = newState

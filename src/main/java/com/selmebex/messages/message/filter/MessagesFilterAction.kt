@@ -38,13 +38,13 @@ sealed class MessagesFilterAction : Action {
      * the sender unless it copies.
      */
     class AuthorConnectionSelected(
-        val messagesConnectionList: MutableMap<Long, MessagesConnection>,
+        val messagesConnectionList: Map<Long, MessagesConnection>,
         val hasAuthorsFilter: Boolean,
         val fromConnectionSubTitle: String
     ) : MessagesFilterAction()
 
     class RecipientConnectionSelected(
-        val messagesConnectionList: MutableMap<Long, MessagesConnection>,
+        val messagesConnectionList: Map<Long, MessagesConnection>,
         val hasRecipientsFilter: Boolean,
         val toConnectionSubTitle: String
     ) : MessagesFilterAction()
@@ -65,13 +65,13 @@ sealed class MessagesFilterAction : Action {
      * screen held.
      */
     class LoadCompleted(
-        val hasDateFilter: Boolean,
+        val dateFilterActive: Boolean,
         val startDate: Long?,
         val endDate: Long?,
         val hasAuthorsFilter: Boolean,
-        val authorConnections: MutableMap<Long, MessagesConnection>,
+        val authorConnections: Map<Long, MessagesConnection>,
         val hasRecipientsFilter: Boolean,
-        val recipientConnections: MutableMap<Long, MessagesConnection>,
+        val recipientConnections: Map<Long, MessagesConnection>,
         val fromConnectionSubTitle: String,
         val toConnectionSubTitle: String,
         val currentFolderName: String,

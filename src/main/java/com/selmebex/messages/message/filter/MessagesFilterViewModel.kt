@@ -132,7 +132,7 @@ class MessagesFilterViewModel
                     )
                 }
 
-                is Failure -> {
+                else -> {
                     val dateStart = initialData?.startDate
                     val dateEnd = initialData?.endDate
                     val authorConnections = mapOf<Long, MessagesConnection>()
@@ -239,20 +239,20 @@ class MessagesFilterViewModel
             val filters =
                 MessagesFilter(
                     startDate = dateStart,
-                    startDateIso = dateStartIso,
+                    startDateISO8601 = dateStartIso,
                     endDate = dateEnd,
-                    endDateIso = dateEndIso,
+                    endDateISO8601 = dateEndIso,
                     authorConnection = authorsWithFilterSet,
                     recipientConnection = recipientsWithFilterSet,
                     searchAllMessages = searchAllMessages,
                     filterByAttachments = hasAttachmentFilter,
                     filterByUnreadMessages = hasUnreadMessagesFilter,
-                    orderBy = orderBy,
-                    direction = direction,
+                    filterBySortOrder = orderBy,
+                    filterSortDirection = direction,
                     shouldSortByDate = state.value.shouldSortByDate ?: false,
                     shouldSortByDescendingValues = state.value.shouldSortByDescendingValues,
-                    state.value.shouldSortByDate ?: true,
-                    state.value.shouldSortByDescendingValues,
+                    sortByDateSelectedState = state.value.shouldSortByDate ?: true,
+                    sortOrderDescendingSelectedState = state.value.shouldSortByDescendingValues,
                 )
             // Publishing the filters via an event lets the screen pass them on; nothing else in
             // this method touches the loaded state.
@@ -408,14 +408,14 @@ class MessagesFilterViewModel
                             dateStart = action.dateStart,
                             dateStartText =
                                 action.dateStart?.let {
-                                    Date.getDateFromMilliSeconds(it).getDisplayDate()
+                                    Date.getDateFromMilliSeconds(it).displayDate
                                 },
                             customDateSubTitle =
                                 formatCustomDateSubTitle(
                                     startDate = action.dateStart,
                                     endDate = state.value.dateEnd,
                                 ),
-                            customDateRange = formatCustomDateRange(action.dateStart?.let { Date.getDateFromMilliSeconds(it).getDisplayDate() }, state.value.dateEndText),
+                            customDateRange = formatCustomDateRange(action.dateStart?.let { Date.getDateFromMilliSeconds(it).displayDate }, state.value.dateEndText),
                             hasDateRange = dateFilterActive,
                         )
                     }
@@ -429,14 +429,14 @@ class MessagesFilterViewModel
                             dateEnd = action.dateEnd,
                             dateEndText =
                                 action.dateEnd?.let {
-                                    Date.getDateFromMilliSeconds(it).getDisplayDate()
+                                    Date.getDateFromMilliSeconds(it).displayDate
                                 },
                             customDateSubTitle =
                                 formatCustomDateSubTitle(
                                     startDate = state.value.dateStart,
                                     endDate = action.dateEnd,
                                 ),
-                            customDateRange = formatCustomDateRange(state.value.dateStartText, action.dateEnd?.let { Date.getDateFromMilliSeconds(it).getDisplayDate() }),
+                            customDateRange = formatCustomDateRange(state.value.dateStartText, action.dateEnd?.let { Date.getDateFromMilliSeconds(it).displayDate }),
                             hasDateRange = dateFilterActive,
                         )
                     }
@@ -465,17 +465,17 @@ class MessagesFilterViewModel
                             hasUnreadMessagesFilter = action.hasUnreadMessagesFilter,
                             customDateRange =
                                 formatCustomDateRange(
-                                    action.startDate?.let { Date.getDateFromMilliSeconds(it).getDisplayDate() },
-                                    action.endDate?.let { Date.getDateFromMilliSeconds(it).getDisplayDate() },
+                                    action.startDate?.let { Date.getDateFromMilliSeconds(it).displayDate },
+                                    action.endDate?.let { Date.getDateFromMilliSeconds(it).displayDate },
                                 ),
                             hasDateRange = (action.startDate != null || action.endDate != null),
                             dateStartText =
                                 action.startDate?.let {
-                                    Date.getDateFromMilliSeconds(it).getDisplayDate()
+                                    Date.getDateFromMilliSeconds(it).displayDate
                                 },
                             dateEndText =
                                 action.endDate?.let {
-                                    Date.getDateFromMilliSeconds(it).getDisplayDate()
+                                    Date.getDateFromMilliSeconds(it).displayDate
                                 },
                             dateStart = action.startDate,
                             dateEnd = action.endDate,
@@ -494,8 +494,8 @@ class MessagesFilterViewModel
                     is MessagesFilterAction.UpdateStateForTesting -> {
                         state.value.copy(
                             authorConnections = action.testConnections,
-                            dateStartText = action.testDateStart?.let { Date.getDateFromMilliSeconds(it).getDisplayDate() },
-                            dateEndText = action.testDateEnd?.let { Date.getDateFromMilliSeconds(it).getDisplayDate() },
+                            dateStartText = action.testDateStart?.let { Date.getDateFromMilliSeconds(it).displayDate },
+                            dateEndText = action.testDateEnd?.let { Date.getDateFromMilliSeconds(it).displayDate },
                             dateStart = action.testDateStart,
                             dateEnd = action.testDateEnd,
                         )

@@ -249,7 +249,7 @@ class MessagesListViewModel(
                     folder = Folder(
                         name = stringProvider.getString(R.string.folders_inbox_name),
                         id = messageData.data[0].folder?.toLong(),
-                        originalDraftFolderId = 1,
+                        folderOrder = 1,
                         folderType = FolderType.INBOX
                     )
                 }
@@ -357,8 +357,8 @@ class MessagesListViewModel(
         updateState {
             it.copy(
                 messageListScrollState = MessageListScrollState(
-                    scrollIndex = savedScrollIndex,
-                    scrollOffset = savedScrollOffset
+                    listScrollIndex = savedScrollIndex,
+                    listScrollOffset = savedScrollOffset
                 )
             )
         }

@@ -8,7 +8,7 @@ import com.selmebex.messages.data.Message
  * Folders and message are nullable, so a state can exist before either is known; event defaults to
  * null when nothing is pending.
  */
-internal data class MoveMessagesState(
+data class MoveMessagesState(
         val foldersList: List<Folder>,
         val currentFolder: Folder?,
         val currentMessage: Message?,
