@@ -38,6 +38,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+/**
+ * Number of messages requested per page when the message list loads more.
+ */
+internal const val PAGE_SIZE = 10
+
 @Suppress("TooManyFunctions")
 class MessagesListViewModel(
     private val userPreferences: Preferences,
@@ -244,7 +249,7 @@ class MessagesListViewModel(
                     folder = Folder(
                         name = stringProvider.getString(R.string.folders_inbox_name),
                         id = messageData.data[0].folder?.toLong(),
-                        originalDraftFolderId = 1,
+                        folderOrder = 1,
                         folderType = FolderType.INBOX
                     )
                 }
@@ -352,8 +357,8 @@ class MessagesListViewModel(
         updateState {
             it.copy(
                 messageListScrollState = MessageListScrollState(
-                    scrollIndex = savedScrollIndex,
-                    scrollOffset = savedScrollOffset
+                    listScrollIndex = savedScrollIndex,
+                    listScrollOffset = savedScrollOffset
                 )
             )
         }
@@ -373,7 +378,7 @@ class MessagesListViewModel(
             // Marks the row read locally only for received messages; a null sender flag counts as
             // neither sender nor recipient and leaves it unchanged.
             if (messageClicked.isCurrentUserSender == false) {
-                messageClicked.read = true
+                messageClicked.isRead = true
             }
             updateState {
                 it.copy(
