@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selmebex.R;
-import com.selmebex.domain.infobank.AddressBook;
-import com.selmebex.domain.infobank.AddressBookInsuranceInfo;
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.AddressBookInsuranceInfo;
 
 /**
  * Address book list screen for the insurance section, rendering each entry with its insurance

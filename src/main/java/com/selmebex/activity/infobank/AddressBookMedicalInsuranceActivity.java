@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selmebex.R;
-import com.selmebex.domain.infobank.AddressBook;
-import com.selmebex.domain.infobank.AddressBookMedicalInsuranceInfo;
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.AddressBookMedicalInsuranceInfo;
 
 /**
  * Address book list screen for the medical insurance section, showing copays, deductible and

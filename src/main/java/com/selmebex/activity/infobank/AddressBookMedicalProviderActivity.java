@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selmebex.R;
-import com.selmebex.domain.infobank.AddressBook;
-import com.selmebex.domain.infobank.AddressBookPhysicianInfo;
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.AddressBookPhysicianInfo;
 
 /**
  * Address book list screen for medical providers, showing each provider's name, company and

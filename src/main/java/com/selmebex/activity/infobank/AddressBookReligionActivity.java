@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selmebex.R;
-import com.selmebex.domain.infobank.AddressBook;
-import com.selmebex.domain.infobank.AddressBookReligionInfo;
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.AddressBookReligionInfo;
 
 /**
  * Address book list screen for the religion section, showing description, denomination, days and

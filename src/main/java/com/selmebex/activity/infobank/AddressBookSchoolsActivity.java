@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selmebex.R;
-import com.selmebex.domain.infobank.AddressBook;
-import com.selmebex.domain.infobank.AddressBookSchoolInfo;
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.AddressBookSchoolInfo;
 
 /**
  * Address book list screen for schools, showing district and grades for each entry.

@@ -23,9 +23,9 @@ import com.selmebex.R;
 import com.selmebex.activity.OfwFragmentActivity;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
-import com.selmebex.domain.infobank.UserInfoType;
-import com.selmebex.domain.infobank.VitalsAttribute;
-import com.selmebex.domain.infobank.VitalsType;
+import com.selmebex.infobank.domain.UserInfoType;
+import com.selmebex.infobank.domain.VitalsAttribute;
+import com.selmebex.infobank.domain.VitalsType;
 import com.selmebex.util.DateUtility;
 import com.selmebex.util.JsonUtility;
 

@@ -15,7 +15,7 @@ import com.selmebex.R;
 import com.selmebex.activity.OfwFragmentActivity;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
-import com.selmebex.domain.infobank.VitalsSummary;
+import com.selmebex.infobank.domain.VitalsSummary;
 import com.selmebex.form.infobank.FamilyVitalsForm;
 import com.selmebex.util.JsonUtility;
 

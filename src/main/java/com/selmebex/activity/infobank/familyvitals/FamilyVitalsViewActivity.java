@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.selmebex.R;
 import com.selmebex.activity.OfwFragmentActivity;
 import com.selmebex.domain.FamilyMember;
-import com.selmebex.domain.infobank.VitalsAttribute;
-import com.selmebex.domain.infobank.VitalsType;
+import com.selmebex.infobank.domain.VitalsAttribute;
+import com.selmebex.infobank.domain.VitalsType;
 
 import java.util.ArrayList;
 import java.util.List;

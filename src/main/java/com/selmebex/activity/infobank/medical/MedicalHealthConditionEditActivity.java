@@ -17,8 +17,8 @@ import com.selmebex.R;
 import com.selmebex.activity.OfwFragmentActivity;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
-import com.selmebex.domain.infobank.MedicalHealthCondition;
-import com.selmebex.domain.infobank.UserInfoType;
+import com.selmebex.infobank.domain.MedicalHealthCondition;
+import com.selmebex.infobank.domain.UserInfoType;
 import com.selmebex.util.DateUtility;
 import com.selmebex.util.JsonUtility;
 

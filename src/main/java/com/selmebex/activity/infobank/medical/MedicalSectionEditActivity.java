@@ -25,9 +25,9 @@ import com.selmebex.R;
 import com.selmebex.activity.OfwFragmentActivity;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
-import com.selmebex.domain.infobank.MedicalAttribute;
-import com.selmebex.domain.infobank.MedicalType;
-import com.selmebex.domain.infobank.UserInfoType;
+import com.selmebex.infobank.domain.MedicalAttribute;
+import com.selmebex.infobank.domain.MedicalType;
+import com.selmebex.infobank.domain.UserInfoType;
 import com.selmebex.util.DateUtility;
 import com.selmebex.util.JsonUtility;
 

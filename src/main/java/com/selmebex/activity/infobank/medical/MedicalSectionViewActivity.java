@@ -16,10 +16,10 @@ import android.widget.TextView;
 import com.selmebex.R;
 import com.selmebex.activity.OfwFragmentActivity;
 import com.selmebex.domain.FamilyMember;
-import com.selmebex.domain.infobank.AbstractUserInfo;
-import com.selmebex.domain.infobank.MedicalAttribute;
-import com.selmebex.domain.infobank.MedicalHealthCondition;
-import com.selmebex.domain.infobank.MedicalType;
+import com.selmebex.infobank.domain.AbstractUserInfo;
+import com.selmebex.infobank.domain.MedicalAttribute;
+import com.selmebex.infobank.domain.MedicalHealthCondition;
+import com.selmebex.infobank.domain.MedicalType;
 import com.selmebex.util.DateUtility;
 
 import java.util.ArrayList;
