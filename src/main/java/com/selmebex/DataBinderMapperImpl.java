@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_login, "activity_login", com.selmebex.databinding.ActivityLoginBindingImpl::new);
         layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
+        layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
     }
 
     @Override
