@@ -1,6 +1,6 @@
 package com.selmebex.form.infobank;
 
-import com.selmebex.domain.infobank.VitalsInfo;
+import com.selmebex.infobank.domain.VitalsInfo;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
