@@ -15,7 +15,9 @@ data class SubscriptionInfo(
         val active: Boolean = false,
         val enabled: Boolean = false,
         val trial: Boolean = false,
-        val enhanced: Boolean = false
+        val enhanced: Boolean = false,
+        /** The user asked to be told more about the tone meter. */
+        val infoRequested: Boolean = false
     )
 
     data class MyFileSubscriptionInfo(

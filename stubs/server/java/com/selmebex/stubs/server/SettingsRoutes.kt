@@ -53,24 +53,6 @@ object SettingsRoutes : Routes {
             )
         }
 
-        // Paid services answer unpaid unless a test set the member's subscription.
-        router.get("/pub/v2/subscriptions/services") { request ->
-            val user = state.requireUser(request)
-            val paid = user.subscription != "free"
-            Response.ok(
-                mapOf(
-                    "tonemeter" to mapOf("active" to paid, "enabled" to paid, "trial" to (user.subscription == "trial"), "enhanced" to false),
-                    "myfiles" to mapOf(
-                        "totalSpaceGig" to if (paid) "5" else "0",
-                        "usedSpaceText" to if (paid) "0 MB of 5 GB used" else "0 MB of 0 GB used",
-                        "usedSpacePercent" to if (paid) 0.0 else 100.0,
-                        "remainingBytes" to if (paid) 5L * 1024 * 1024 * 1024 else 0L,
-                        "unlimitedStorage" to false
-                    )
-                )
-            )
-        }
-
         router.put("/pub/v1/mobileOnboarding/cards/{cardId}/dismiss") { request ->
             val user = state.requireUser(request)
             val cardId = request.param("cardId").toLongOrNull() ?: throw HttpError(400, "bad card id")
