@@ -3,11 +3,15 @@ package com.selmebex.dagger.login
 import androidx.lifecycle.ViewModelProvider
 import com.selmebex.ErrorActionTaker
 import com.selmebex.authentication.AuthenticationWizard
+import com.selmebex.authentication.fingerprint.FingerprintAuthBindingState_Factory
+import com.selmebex.authentication.fingerprint.FingerprintAuthDialog
+import com.selmebex.authentication.fingerprint.FingerprintAuthDialog_Factory
 import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.LoginPart
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.LoginBindings
+import com.selmebex.dagger.parts.SettingsLoginBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.viewmodel.ViewModelFactory
 import com.selmebex.login.LoginStateTracker
@@ -48,7 +52,9 @@ class LoginComponent private constructor(val app: ApplicationComponent, val acti
     }
 
     val loginBindingState = single { LoginBindingState_Factory.create(app.authenticationPreferences, Provider { activity }).get() }
-    val authenticationWizard = single { AuthenticationWizard(activity, app.authenticationPreferences.get()) }
+    val authenticationWizard: Provider<AuthenticationWizard> = single {
+        AuthenticationWizard(activity, app.authenticationPreferences.get(), fingerprintAuthDialog)
+    }
     val loginStateTracker = single { LoginStateTracker(app.segmentWrapper.get()) }
     val learnMoreUrlCreator = single {
         LoginLearnMoreUrlCreator_Factory.create(app.environmentPreferences, app.segmentWrapper, Provider { Dispatchers.Default }).get()
@@ -58,6 +64,9 @@ class LoginComponent private constructor(val app: ApplicationComponent, val acti
     val viewModelFactory = single { ViewModelFactory(bindings.viewModels) }
     val viewModelProvider = single { ViewModelProvider(activity, viewModelFactory.get()) }
     val fragmentFactory = single { FragmentInjectionFactory(bindings.fragments) }
+    val fingerprintAuthDialog: Provider<FingerprintAuthDialog> = FingerprintAuthDialog_Factory.create(
+        FingerprintAuthBindingState_Factory.create(Provider { activity }), Provider { activity }, app.segmentWrapper, authenticationWizard, viewModelProvider
+    )
 
     fun inject(activity: LoginActivity) {
         activity.viewModelProvider = viewModelProvider.get()
@@ -72,6 +81,7 @@ class LoginComponent private constructor(val app: ApplicationComponent, val acti
         /** The parts whose screens the login activity shows; one line per part. */
         val PARTS: List<LoginPart> = listOf(
             LoginBindings,
+            SettingsLoginBindings,
         )
     }
 }

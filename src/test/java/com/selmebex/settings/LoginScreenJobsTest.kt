@@ -1,0 +1,154 @@
+package com.selmebex.settings
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.selmebex.R
+import com.selmebex.login.webview.LoginWebViewFragment
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun startServer() {
+        hostFailures.clear()
+        quietFirebaseSessions()
+        server = StandInServer.start()
+        driver = AppDriver(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        assertTrue(hostFailures.joinToString("\n"), hostFailures.isEmpty())
+    }
+
+    /** Signs Alex in with the password once, then sets [pin] for quick login as the security screen saves it. */
+    private fun signedInOnceWithPin(pin: String) {
+        val first = driver.launchLogin().get()
+        driver.signIn(first, "alex.rivera", "Sunrise-2024")
+        assertTrue(driver.waitUntil { shadowOf(first).peekNextStartedActivity() != null })
+        shadowOf(first).nextStartedActivity
+        driver.app.component.authenticationPreferences.get().setUserPin(pin, 11)
+    }
+
+    private fun pinPrompt(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    private fun enterPin(dialog: AlertDialog, pin: String) {
+        firstOf<EditText>(dialog.window!!.decorView)!!.setText(pin)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.idle()
+    }
+
+    @Test
+    fun quickLoginWithThePinSignsInWithoutThePassword() {
+        signedInOnceWithPin("2468")
+        val sessionsBefore = server.state.openSessions
+
+        val login = driver.launchLogin().get()
+        assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
+        enterPin(pinPrompt()!!, "2468")
+
+        assertTrue(driver.waitUntil { shadowOf(login).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        // the renew token was traded for a new session
+        assertEquals(sessionsBefore, server.state.openSessions)
+    }
+
+    @Test
+    fun aWrongPinIsRefused() {
+        signedInOnceWithPin("2468")
+
+        val login = driver.launchLogin().get()
+        assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
+        enterPin(pinPrompt()!!, "1357")
+
+        driver.waitUntil(1_500) { false }
+        assertNull(shadowOf(login).peekNextStartedActivity())
+        assertTrue(login.findViewById<View>(R.id.usernameEditText).isShown)
+    }
+
+    @Test
+    fun resetCredentialsOpensTheLoginWebView() {
+        val login = driver.launchLogin().get()
+
+        login.findViewById<View>(R.id.resetEmailTextView).performClick()
+        driver.idle()
+
+        val webView = shownFragment<LoginWebViewFragment>(login)!!
+        assertEquals(login.getString(R.string.reset_credentials), webView.requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+
+    @Test
+    fun learnMoreOpensTheLoginWebViewOnTheEnvironmentsSite() {
+        val login = driver.launchLogin().get()
+
+        login.findViewById<View>(R.id.learnMoreButton).performClick()
+        assertTrue(driver.waitUntil { shownFragment<LoginWebViewFragment>(login) != null })
+
+        val webView = shownFragment<LoginWebViewFragment>(login)!!
+        assertEquals(login.getString(R.string.learn_more), webView.requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+
+    @Test
+    fun theEnvironmentDialogSwitchesTheServer() {
+        val login = driver.launchLogin().get()
+
+        login.findViewById<View>(R.id.environmentButton).performClick()
+        driver.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val test = firstOf<RadioButton>(dialog.window!!.decorView) { it.text == "TEST" }!!
+        test.isChecked = true
+        dialog.findViewById<View>(R.id.doneButton).performClick()
+        driver.idle()
+
+        assertEquals("TEST", driver.app.component.environmentPreferences.get().currentEnvironment.tag)
+        assertTrue(!dialog.isShowing)
+    }
+
+    private inline fun <reified F> shownFragment(activity: Activity): F? =
+        (activity as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<F>().firstOrNull()
+
+    private inline fun <reified V : View> firstOf(root: View, noinline match: (V) -> Boolean = { true }): V? =
+        allViews(root).filterIsInstance<V>().firstOrNull(match)
+
+    private fun allViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        val hostFailures = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+        /**
+         * Firebase Sessions' background threads fail under Robolectric once a second activity starts
+         * (their lifecycle service is never bound) and Crashlytics would then end the JVM; those
+         * failures are ignored here, any other uncaught failure fails the test.
+         */
+        fun quietFirebaseSessions() {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                if (!thread.name.startsWith("Firebase")) hostFailures += e
+            }
+        }
+    }
+}
