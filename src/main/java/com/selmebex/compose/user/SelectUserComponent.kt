@@ -235,11 +235,7 @@ fun UserSelectRowPreview() {
     // Sample values for a single selected row.
     OFWTheme {
         UserSelectRow(
-            selectUser = SelectUser(
-                user = User("SL", "", "SLS", URLUserIcon(), 0, false),
-                isSelected = true,
-                isUnassignedUser = false
-            ),
+            selectUser = MockSelectUsers.users.first().copy(isSelected = true),
             rowClickListener = MockSelectUsers.rowClicked,
             rowModifier = Modifier.fillMaxWidth(),
             circleModifier = Modifier
