@@ -3,6 +3,12 @@
 package com.selmebex.binding
 
 import android.view.View
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.FontRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.databinding.BindingAdapter
 import com.google.android.material.textfield.TextInputLayout
 
@@ -18,4 +24,22 @@ fun setVisibility(view: View, isVisible: Boolean) {
 @BindingAdapter("hasError", "errorText")
 fun setErrorState(textInputLayout: TextInputLayout, hasError: Boolean, errorText: String) {
     textInputLayout.error = if (hasError) errorText else null
+}
+
+/** Text colour from a colour resource. */
+@BindingAdapter("textColorRes")
+fun setTextColor(textView: TextView, @ColorRes colorRes: Int) {
+    textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
+}
+
+/** Typeface from a font resource (the message list's read and unread styles). */
+@BindingAdapter("dateFont")
+fun setDateFont(textView: TextView, @FontRes fontRes: Int) {
+    textView.typeface = ResourcesCompat.getFont(textView.context, fontRes)
+}
+
+/** The pull-to-refresh spinner's colour from a colour resource. */
+@BindingAdapter("spinnerColor")
+fun setSpinnerColor(layout: SwipeRefreshLayout, @ColorRes colorRes: Int) {
+    layout.setColorSchemeResources(colorRes)
 }
