@@ -18,8 +18,8 @@ fi
 
 mvn -B -q dependency:copy@fetch-aars dependency:copy@fetch-compiler-plugins
 
-rm -rf "$A/aar" "$A/classes" "$A/r" "$A/aar-classes.jar"
-mkdir -p "$A/aar" "$A/classes" "$A/r"
+rm -rf "$A/aar" "$A/classes" "$A/r" "$A/aar-classes.jar" "$A/assets"
+mkdir -p "$A/aar" "$A/classes" "$A/r" "$A/assets"
 res=(-S src/main/res)
 pkgs=()
 for aar in "$A"/aars/*.aar; do
@@ -54,6 +54,8 @@ for aar in "$A"/aars/*.aar; do
     sed -i '/<attr name="android:lStar"\/>/d' "$r/values/values.xml" 2>/dev/null || true
     res+=(-S "$r")
   fi
+  # libraries' assets (threetenabp's time zone data) go into the app's assets
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$A/assets/"; fi
   # a library whose code reads its own R gets an R.java of its own (same ids)
   if [ -s "$d/R.txt" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -65,7 +67,7 @@ jar --create --file "$A/aar-classes.jar" -C "$A/classes" .
 pkgs+=(com.pelleza.link)   # the bank-linking SDK's own view (com/pelleza/.../PlaidTitle) reads com.pelleza.link.R
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$FW" \
+  -M src/main/AndroidManifest.xml "${res[@]}" -A "$A/assets" -I "$FW" \
   --extra-packages "$extra" \
   -J "$A/r" -F "$A/resources.ap_"
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar: alias it to the app-namespace lStar index
