@@ -18,7 +18,9 @@ class Request(
     val query: Map<String, String>,
     val headers: Map<String, String>,
     val body: String,
-    var pathParams: Map<String, String> = emptyMap()
+    var pathParams: Map<String, String> = emptyMap(),
+    /** The body as sent, for binary uploads (multipart file parts). */
+    val bodyBytes: ByteArray = body.toByteArray(Charsets.UTF_8)
 ) {
     /** The bearer token of the Authorization header, if any. */
     val bearerToken: String?
@@ -37,12 +39,14 @@ class Request(
     companion object {
         fun from(exchange: HttpExchange): Request {
             val uri = exchange.requestURI
+            val bytes = exchange.requestBody.readBytes()
             return Request(
                 method = exchange.requestMethod.uppercase(),
                 path = uri.rawPath,
                 query = parseQuery(uri.rawQuery.orEmpty()),
                 headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") },
-                body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                body = bytes.toString(Charsets.UTF_8),
+                bodyBytes = bytes
             )
         }
 
@@ -53,10 +57,14 @@ class Request(
     }
 }
 
-class Response(val code: Int, val body: String, val contentType: String = "application/json") {
+class Response(val code: Int, val body: String, val contentType: String = "application/json", private val binary: ByteArray? = null) {
+    /** Offered to the client as the download's name. */
+    var fileName: String? = null
+
     fun send(exchange: HttpExchange) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "$contentType; charset=utf-8")
+        fileName?.let { exchange.responseHeaders.add("Content-Disposition", "attachment; filename=\"$it\"") }
+        val bytes = binary ?: body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (binary != null) contentType else "$contentType; charset=utf-8")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
@@ -65,6 +73,10 @@ class Response(val code: Int, val body: String, val contentType: String = "appli
         fun json(code: Int, value: Any?) = Response(code, Json.anyAdapter.toJson(value))
         fun ok(value: Any?) = json(200, value)
         fun noContent() = Response(204, "")
+
+        /** A file's content as it was stored. */
+        fun bytes(code: Int, data: ByteArray, contentType: String, fileName: String) =
+            Response(code, "", contentType, data).also { it.fileName = fileName }
     }
 }
 
