@@ -1,0 +1,15 @@
+package com.selmebex.myfiles.data
+
+/**
+ * One page of My Files: which page it is of how many, and its files.
+ */
+data class MyFiles(
+    val metadata: Metadata,
+    val data: List<MyFile> = emptyList()
+) {
+    data class Metadata(
+        val currentPage: Int,
+        val totalPages: Int,
+        val totalCount: Int = 0
+    )
+}
