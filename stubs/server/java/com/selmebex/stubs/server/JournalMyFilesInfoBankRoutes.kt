@@ -283,6 +283,24 @@ object JournalMyFilesInfoBankRoutes : Routes {
 
     private val PERMISSIONS = setOf("PRIVATE", "SHARED", "PRIVILEGED")
 
+    /** The My Files part of the subscription's services: the plan's storage and what is left. */
+    fun myFilesServices(state: ServerState, user: ServerState.Member): Map<String, Any?> {
+        val data = JournalMyFilesInfoBankState.of(state)
+        val used = data.usedBytes(user.userId)
+        val quota = data.myFilesQuotaBytes
+        return mapOf(
+            "totalSpaceGig" to String.format(java.util.Locale.US, "%.2f", quota / GIGABYTE),
+            "usedSpaceText" to String.format(java.util.Locale.US, "%.2f MB of %.0f MB used", used / MEGABYTE, quota / MEGABYTE),
+            "usedSpacePercent" to used * 100.0 / quota,
+            "remainingBytes" to (quota - used).coerceAtLeast(0),
+            "unlimitedStorage" to false,
+            "infoRequested" to MessagesRoutes.store(state).infoRequests.contains(user.userId to "MYFILES")
+        )
+    }
+
+    private const val MEGABYTE = 1024.0 * 1024
+    private const val GIGABYTE = MEGABYTE * 1024
+
     private fun category(file: JournalMyFilesInfoBankState.MyFile) = when {
         file.isImage -> "IMAGE"
         file.contentType.startsWith("video/") -> "VIDEO"

@@ -451,7 +451,8 @@ class MessagesStore(private val state: ServerState) {
                 "trial" to false,
                 "usesToneMeterAI" to (ai && usesToneMeterAI[user.userId] != false),
                 "userHasChoice" to ai
-            )
+            ),
+            "myfiles" to JournalMyFilesInfoBankRoutes.myFilesServices(state, user)
         )
     }
 
