@@ -203,6 +203,10 @@ object JournalMyFilesInfoBankRoutes : Routes {
             ))
         }
 
+        router.get("/pub/v1/myfiles/subscription") { request ->
+            Response.ok(MessagesRoutes.store(state).services(state.requireUser(request)))
+        }
+
         router.get("/pub/v1/myfiles/{fileId}") { request ->
             val user = state.requireUser(request)
             Response.ok(myFile(state, data, visibleFile(data, request, user.userId), user.userId))
@@ -217,10 +221,12 @@ object JournalMyFilesInfoBankRoutes : Routes {
         router.post("/pub/v1/myfiles") { request ->
             val user = state.requireUser(request)
             val parts = Multipart.parse(request)
+            /** A field sent in the query, or else as a part. */
+            fun field(name: String) = request.query[name]?.takeIf { it.isNotBlank() } ?: parts[name]?.text?.takeIf { it.isNotBlank() }
             val file = parts["file"] ?: return@post validation("file", "Choose a file to upload.")
-            val name = parts["uiFileName"]?.text?.takeIf { it.isNotBlank() } ?: file.fileName ?: "file"
-            val source = parts["source"]?.text?.takeIf { it.isNotBlank() } ?: "myfile"
-            val permission = parts["permissionLevel"]?.text?.takeIf { it in PERMISSIONS } ?: "PRIVATE"
+            val name = field("uiFileName") ?: file.fileName ?: "file"
+            val source = field("source") ?: "myfile"
+            val permission = field("permissionLevel")?.takeIf { it in PERMISSIONS } ?: "PRIVATE"
             if (file.bytes.isEmpty()) return@post validation("file", "The file is empty.")
             if (data.usedBytes(user.userId) + file.bytes.size > data.myFilesQuotaBytes) {
                 return@post validation("file", "There is not enough space left in My Files for this file.")
@@ -234,7 +240,8 @@ object JournalMyFilesInfoBankRoutes : Routes {
                 contentType = file.contentType ?: "application/octet-stream",
                 bytes = file.bytes,
                 permission = permission,
-                sharedWithIds = parts["entityUserIds"]?.text?.let { longs(Json.anyAdapter.fromJson(it)) }.orEmpty(),
+                sharedWithIds = ids(request.query["entityUserIds"]).toList()
+                    .ifEmpty { parts["entityUserIds"]?.text?.let { longs(Json.anyAdapter.fromJson(it)) }.orEmpty() },
                 source = source,
                 sourceId = null,
                 createdAt = LocalDateTime.now(),
