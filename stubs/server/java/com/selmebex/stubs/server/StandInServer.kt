@@ -51,6 +51,7 @@ class StandInServer private constructor(val state: ServerState) {
             LoginRoutes,
             MessagesRoutes,
             JournalMyFilesInfoBankRoutes,
+            SettingsRoutes,
         )
 
         /** Starts a server on the seed family. */
