@@ -12,7 +12,11 @@ import com.selmebex.dagger.application.ApplicationModule
 import com.selmebex.dagger.application.ApplicationModule_ProvideGoldFingerFactory
 import com.selmebex.dagger.application.ApplicationModule_ProvideMerlinFactory
 import com.selmebex.dagger.application.ApplicationModule_ProvideSharedPreferenceFactory
+import com.selmebex.dagger.call.CallComponent
+import com.selmebex.dagger.call.CallComponentImpl
 import com.selmebex.dagger.login.LoginComponent
+import com.selmebex.dagger.service.IncomingCallServiceComponent
+import com.selmebex.dagger.service.IncomingCallServiceComponentImpl
 import com.selmebex.network.LocalDateAdapterV2
 import com.selmebex.network.ThreeTenAdapters
 import com.selmebex.network.monitor.NetworkConnectivityManager
@@ -101,4 +105,8 @@ class ApplicationComponent(val application: OFWApplication) {
     }
 
     fun loginComponent(): LoginComponent.Factory = LoginComponent.Factory(this)
+
+    /** The calls part's components: the incoming-call service's and the call screen's. */
+    fun serviceComponent(): IncomingCallServiceComponent.Factory = IncomingCallServiceComponentImpl.Factory(this)
+    fun callComponent(): CallComponent.Factory = CallComponentImpl.Factory(this)
 }

@@ -1,5 +1,10 @@
 package com.selmebex.dagger.service
 
+import android.content.Context
+import android.media.Ringtone
+import android.media.RingtoneManager
+import android.net.Uri
+import com.selmebex.R
 import com.selmebex.dagger.ServiceScope
 import com.selmebex.network.handlers.AuthorizationErrorHandler
 import com.selmebex.network.handlers.LoginAuthErrorHandler
@@ -19,6 +24,12 @@ class IncomingCallServiceModule {
     @ServiceScope
     fun provideInboundStatusPollApi(retrofit: Retrofit): InboundCallsApi =
         retrofit.create(InboundCallsApi::class.java)
+
+    /** The calls' own ring, or null when the device can't play it. */
+    @Provides
+    fun provideRingtone(appContext: Context): Ringtone? = RingtoneManager.getRingtone(
+        appContext, Uri.parse("android.resource://${appContext.packageName}/${R.raw.sound_calling}")
+    )
 
     @Module
     interface ServiceAuthErrorModule {

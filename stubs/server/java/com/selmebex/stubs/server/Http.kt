@@ -54,8 +54,10 @@ class Request(
 }
 
 class Response(val code: Int, val body: String, val contentType: String = "application/json") {
+    /** What is sent: the body in UTF-8, or a downloaded file's own bytes. */
+    var bytes: ByteArray = body.toByteArray(Charsets.UTF_8)
+
     fun send(exchange: HttpExchange) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "$contentType; charset=utf-8")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()

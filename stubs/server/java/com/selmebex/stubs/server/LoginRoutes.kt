@@ -25,7 +25,7 @@ object LoginRoutes : Routes {
         }
 
         router.post("/pub/v1/auth/renew") { request ->
-            val renewToken = request.json()["renewToken"] as String? ?: ""
+            val renewToken = request.query["renewToken"] ?: request.json()["renewToken"] as String? ?: ""
             val session = state.renewSession(renewToken)
                 ?: return@post Response.json(401, mapOf("status" to 401, "message" to "Renew token expired"))
             val member = state.member(session.userId)

@@ -50,6 +50,7 @@ class StandInServer private constructor(val state: ServerState) {
         val ROUTES: List<Routes> = listOf(
             LoginRoutes,
             MessagesRoutes,
+            CallsRoutes,
         )
 
         /** Starts a server on the seed family. */

@@ -177,7 +177,7 @@ class IncomingCallForegroundService : Service() {
   @Suppress("DEPRECATION")
   private fun declineCurrentCallBecauseAnotherCallIsInProgress(outgoingCallerId: Long, messageId: Int) {
     scope.launch {
-      val response = repository.declineCallBecauseAnotherCallIsInProgress(outgoingCallerId = outgoingCallerId)
+      val response = repository.declineCallBecauseAnotherCallIsInProgress(callerId = outgoingCallerId)
       if (response is Success) {
         Timber.d("Successfully declined call as user was detected to be on another call")
       } else {
@@ -466,7 +466,7 @@ class IncomingCallForegroundService : Service() {
     }
 
     val renewTokenResponse = repository.signInWithRenewTokenToActOnIncomingCall(
-      renewToken = authenticationPreferences.getActiveRenewToken().orEmpty(),
+      activeRenewToken = authenticationPreferences.getActiveRenewToken().orEmpty(),
     )
     if (renewTokenResponse is Success) {
       authenticationPreferences.setAndUpdateTokensIfNecessary(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @ServiceScope
-internal class IncomingCallRepository(
+class IncomingCallRepository(
     private val api: InboundCallsApi,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     override val moshi: Moshi,

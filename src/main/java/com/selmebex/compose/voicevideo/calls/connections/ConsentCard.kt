@@ -199,8 +199,8 @@ fun ConsentCard(
                 CallButtonsRow(
                     true,
                     true,
-                    audioCallsEnabled = audioCallEnabled,
-                    videoCallsEnabled = videoCallEnabled,
+                    audioCallEnabled = audioCallEnabled,
+                    videoCallEnabled = videoCallEnabled,
                     hasZeroRemainingMin = hasZeroRemainingMin,
                     onAudioCallClick = onAudioCallClick,
                     onVideoCallClick = onVideoCallClick,

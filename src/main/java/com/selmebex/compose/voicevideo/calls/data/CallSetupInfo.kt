@@ -3,10 +3,17 @@ package com.selmebex.compose.voicevideo.calls.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** The call to open once the signed-in screens start, and whether to answer it. */
+/**
+ * An incoming call to open once the signed-in screens start: answer it ([answer]) or decline it.
+ * Answering opens the call screen on [callId]; declining tells the server that the call of
+ * [outgoingCallerId] is declined.
+ */
 @Parcelize
 data class CallSetupInfo(
     val callId: Long,
     val isVideoCall: Boolean,
-    val answer: Boolean
+    val answer: Boolean,
+    val callerName: String = "",
+    val isRecordedCall: Boolean = false,
+    val outgoingCallerId: Long = 0
 ) : Parcelable
