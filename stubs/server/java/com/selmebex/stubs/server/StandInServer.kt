@@ -52,6 +52,7 @@ class StandInServer private constructor(val state: ServerState) {
             MessagesRoutes,
             JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
+            CallsRoutes,
         )
 
         /** Starts a server on the seed family. */
