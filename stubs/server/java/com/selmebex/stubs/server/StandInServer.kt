@@ -50,7 +50,9 @@ class StandInServer private constructor(val state: ServerState) {
         val ROUTES: List<Routes> = listOf(
             LoginRoutes,
             MessagesRoutes,
+            JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
+            CallsRoutes,
         )
 
         /** Starts a server on the seed family. */
