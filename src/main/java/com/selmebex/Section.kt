@@ -809,3 +809,11 @@ data class Section(
         const val SECTION_VIEW_KEY = "section_view_key"
     }
 }
+
+/**
+ * The creator that Parcelize generates for [Section], which Kotlin code can't name directly; the
+ * keys and section configs that write a Section by hand read it back with it.
+ */
+@Suppress("UNCHECKED_CAST")
+val Section.Companion.CREATOR: Parcelable.Creator<Section>
+    get() = Section::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Section>

@@ -12,6 +12,7 @@ import com.selmebex.dagger.application.ApplicationModule
 import com.selmebex.dagger.application.ApplicationModule_ProvideGoldFingerFactory
 import com.selmebex.dagger.application.ApplicationModule_ProvideMerlinFactory
 import com.selmebex.dagger.application.ApplicationModule_ProvideSharedPreferenceFactory
+import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.login.LoginComponent
 import com.selmebex.network.LocalDateAdapterV2
 import com.selmebex.network.ThreeTenAdapters
@@ -40,14 +41,16 @@ import javax.inject.Provider
  * - this one, held by [OFWApplication.component]: application-wide objects (preferences, user,
  *   analytics, Moshi/OkHttp/Retrofit, Firebase);
  * - [LoginComponent] per LoginActivity (`loginComponent().create(activity)`);
- * - the signed-in session's component and MainActivity's activity component (Retrofit APIs of
- *   ActivityNetworkModule, Navigator).
+ * - [ActivityComponent] per MainActivity (`activityComponent().create(activity)`): the Navigator,
+ *   the Retrofit APIs of ActivityNetworkModule, and the signed-in session's UserSessionComponent;
+ * - the incoming-call service's component (`serviceComponent()`, IncomingCallServiceComponent)
+ *   comes with the calls part, which owns that component and the service.
  *
  * Extension points for the parts:
  * - fragments and view models: each part registers them in its own file under `dagger/parts/`
  *   (e.g. `parts/CalendarBindings.kt`, an object implementing [ActivityPart] or [LoginPart]) and
  *   adds ONE line to the list of parts of the component that hosts them ([LoginComponent.PARTS],
- *   ActivityComponent.PARTS);
+ *   [ActivityComponent.PARTS]); an [ActivityPart] also answers the intents that reach MainActivity;
  * - the server: the base URL of every Retrofit is the environment selected in
  *   [EnvironmentSelectionPreferences] when the component asking for it is built.
  */
@@ -101,4 +104,6 @@ class ApplicationComponent(val application: OFWApplication) {
     }
 
     fun loginComponent(): LoginComponent.Factory = LoginComponent.Factory(this)
+
+    fun activityComponent(): ActivityComponent.Factory = ActivityComponent.Factory(this)
 }

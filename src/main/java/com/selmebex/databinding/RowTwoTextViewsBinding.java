@@ -66,19 +66,19 @@ public final class RowTwoTextViewsBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break reports the exact view that was missing.
     missingId: {
-      id = R.ViewIds.mid_guideline;
+      id = R.id.mid_guideline;
       Guideline midGuideline = ViewBindings.findChildViewById(rootView, id);
       if (midGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_1;
+      id = R.id.text_view_1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_2;
+      id = R.id.text_view_2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

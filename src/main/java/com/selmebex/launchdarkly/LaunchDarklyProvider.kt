@@ -1,6 +1,7 @@
 package com.selmebex.launchdarkly
 
 import android.content.pm.PackageManager
+import android.net.Uri
 import com.launchdarkly.android.LDAllFlagsListener
 import com.launchdarkly.android.LDClient
 import com.launchdarkly.android.LDConfig
@@ -103,6 +104,7 @@ class LaunchDarklyProvider constructor(
     suspend fun initializeLaunchDarklyClient(reCheckShowOnboarding: () -> Unit) {
         val config = LDConfig.Builder()
             .setMobileKey(getMobileKey())
+            .setBaseUri(Uri.parse(environment.currentEnvironment.url + "pub/v2/launchdarkly"))
             .build()
         // The family id is the user key, so every member of a family shares one flag context.
         // Users without a family all fall under key "0".

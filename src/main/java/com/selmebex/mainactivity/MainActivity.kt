@@ -1,16 +1,40 @@
 package com.selmebex.mainactivity
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.selmebex.OFWApplication
 import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.dagger.activity.ActivityComponent
+import com.selmebex.dagger.fragment.FragmentInjectionFactory
+import com.selmebex.navigation.Navigator
+import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.users.data.UserProfile
+import javax.inject.Inject
 
 /**
  * The signed-in app's host: started by the login screen with the signed-in user's profile
- * (extra "userProfile") and the sign in's status (extra "signInStatus").
+ * (extra "userProfile") and the sign in's status (extra "signInStatus"). It shows the sections of
+ * Section.kt in its container, one section host at a time with fullscreen and pop-up screens over
+ * it, all through the [Navigator]. Intents for the calls part (ACTION_ANSWER, ACTION_DECLINE,
+ * ACTION_NOTIFY_INCOMING_CALL) go to the part that answers them (ActivityPart.handleIntent).
  */
 class MainActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var fragmentFactory: FragmentInjectionFactory
+
+    @Inject
+    lateinit var viewModelProvider: ViewModelProvider
+
+    lateinit var component: ActivityComponent
+        private set
 
     val userProfile: UserProfile?
         get() = intent.getParcelableExtra(EXTRA_USER_PROFILE)
@@ -21,12 +45,42 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = application as OFWApplication
         userProfile?.let { app.component.userProvider.get().userProfile = it }
+        // The graph and the fragment factory come before super.onCreate, which restores the
+        // saved screens with that factory.
+        component = app.component.activityComponent().create(this)
+        component.inject(this)
+        supportFragmentManager.fragmentFactory = fragmentFactory
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val onTop = supportFragmentManager.findFragmentById(R.id.mainContainer)
+                if ((onTop as? OnBackPressed)?.onBackPressed() != true) navigator.goBack()
+            }
+        })
+        if (savedInstanceState == null) {
+            navigator.navigateToDashboardScreenFromLogin(
+                section = Section.SubSection.DASHBOARD.createSection(),
+                isFromLogin = true,
+                masqueradeError = signInStatus
+            )
+            component.handleIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        component.handleIntent(intent)
     }
 
     companion object {
         const val EXTRA_USER_PROFILE = "userProfile"
         const val EXTRA_SIGN_IN_STATUS = "signInStatus"
+
+        /** The incoming-call actions the calls part answers (see ActivityPart.handleIntent). */
+        const val ACTION_ANSWER = "com.selmebex.ACTION_ANSWER"
+        const val ACTION_DECLINE = "com.selmebex.ACTION_DECLINE"
+        const val ACTION_NOTIFY_INCOMING_CALL = "com.selmebex.ACTION_NOTIFY_INCOMING_CALL"
     }
 }

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
@@ -32,6 +33,7 @@ interface Api {
     @GET("pub/v1/users/me/legacyProfile")
     suspend fun legacyProfile(): Response<LegacyProfile>
 
+    /** Ends the session of [authorization] ("Bearer <access token>"), which the app may already have forgotten. */
     @POST("pub/v1/auth/logout")
-    suspend fun logout(): Response<ResponseBody>
+    suspend fun logout(@Header("Authorization") authorization: String): Response<ResponseBody>
 }

@@ -17,6 +17,7 @@ import android.widget.TextView
 import com.selmebex.OFWApplication
 import com.selmebex.R
 import com.selmebex.login.activity.LoginActivity
+import com.selmebex.mainactivity.MainActivity
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.stubs.server.StandInServer
 import org.robolectric.Robolectric
@@ -26,6 +27,15 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 class AppDriver(val server: StandInServer) {
+
+    init {
+        // Crashlytics hands a background thread's uncaught exception to the JVM's default handler and
+        // exits the process when there is none; here such failures (e.g. Firebase Sessions, whose
+        // service Robolectric binds with no binder) are printed and the tests go on.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}")
+        }
+    }
 
     val app: OFWApplication
         get() = RuntimeEnvironment.getApplication() as OFWApplication
@@ -51,6 +61,17 @@ class AppDriver(val server: StandInServer) {
         login.findViewById<EditText>(R.id.passwordEditText).setText(password)
         login.findViewById<View>(R.id.loginButton).performClick()
         idle()
+    }
+
+    /**
+     * Starts the app from the login screen, signs in with [username] and [password] and starts the
+     * main screen the login screen asks for; null when the sign in doesn't lead there.
+     */
+    fun launchSignedIn(username: String, password: String): ActivityController<MainActivity>? {
+        val login = launchLogin().get()
+        signIn(login, username, password)
+        if (!waitUntil { shadowOf(login).peekNextStartedActivity() != null }) return null
+        return startNext(login, MainActivity::class.java)
     }
 
     /** Runs the main looper until [condition] holds (the app's calls to the server run on other threads). */

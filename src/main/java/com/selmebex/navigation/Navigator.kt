@@ -1,0 +1,159 @@
+package com.selmebex.navigation
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.calendar.CalendarSectionConfig
+import com.selmebex.calendar.parentingschedule.PSSectionConfig
+import com.selmebex.expenses.ExpenseSectionConfig
+import com.selmebex.extensions.bundleOf
+import com.selmebex.login.activity.LoginActivity
+import com.selmebex.login.fragment.LoginSuccessStatus
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.messages.MessagesSectionConfig
+import com.selmebex.network.Api
+import com.selmebex.preferences.AuthenticationPreferences
+import com.selmebex.users.UserProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import javax.inject.Provider
+
+/**
+ * Moves between the screens of the signed-in app (one per MainActivity). Every screen is reached
+ * through a [NavigationKey]: a section host (dashboard, calendar, messages, expenses, journal,
+ * info bank...) becomes the root of the activity's container, while a fullscreen or pop-up
+ * container opens over the current screen and [goBack] closes it.
+ *
+ * The general moves are here. A part adds the methods that open its own screens below, in their
+ * own lines, each ending in [navigateToSubSection] or [navigateTo].
+ */
+class Navigator(
+    private val activity: MainActivity,
+    private val api: Provider<Api>,
+    private val authenticationPreferences: AuthenticationPreferences,
+    private val userProvider: UserProvider
+) {
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val fragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+
+    /** Opens [subSection], handing [objectToPass] to its screen (see Section.SubSection.createSection). */
+    fun navigateToSubSection(subSection: Section.SubSection, objectToPass: Parcelable? = null) {
+        navigateTo(keyFor(subSection.createSection(objectToPass)))
+    }
+
+    /**
+     * Shows [key]'s container: over the current screen when [overCurrent] (fullscreen and pop-up
+     * keys), otherwise as the new root, closing whatever was open over the previous one.
+     */
+    fun navigateTo(key: NavigationKey, overCurrent: Boolean = key is FullscreenKey || key is PopUpKey) {
+        if (key is LogoutKey) {
+            logout()
+            return
+        }
+        val fragment = fragmentManager.fragmentFactory.instantiate(activity.classLoader, key.className)
+        fragment.arguments = bundleOf(Section.BUNDLE_KEY to (key.arguments ?: key.section))
+        if (!overCurrent) {
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+        val transaction = fragmentManager.beginTransaction()
+        when {
+            fragment is DialogFragment -> transaction.add(fragment, key.tag)
+            else -> transaction.replace(R.id.mainContainer, fragment, key.tag)
+        }
+        if (overCurrent) transaction.addToBackStack(key.tag)
+        transaction.commit()
+    }
+
+    /** Closes the screen on top; on the root screen, leaves the app. */
+    fun goBack() {
+        if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStack()
+        } else {
+            activity.finish()
+        }
+    }
+
+    /**
+     * Shows the dashboard as the root after signing in. A sign in that succeeded with a pending
+     * obligation ([masqueradeError], the login status) opens the screen that meets it: a forced
+     * password change, or the missing security credentials.
+     */
+    fun navigateToDashboardScreenFromLogin(section: Section, isFromLogin: Boolean, masqueradeError: Int?) {
+        navigateTo(DashboardKey(section))
+        if (!isFromLogin) return
+        when (masqueradeError) {
+            LoginSuccessStatus.FORCE_PASSWORD_UPDATE.status -> navigateToSubSection(Section.SubSection.CHANGE_PASSWORD)
+            LoginSuccessStatus.SECURITY_CREDENTIALS_MISSING.status ->
+                navigateToSubSection(Section.SubSection.CHANGE_SECURITY_QUESTIONS)
+        }
+    }
+
+    /** The filter of the list on screen. */
+    fun showFilter() = navigateToSubSection(Section.SubSection.FILTER)
+
+    fun navigateToLaunchDarklyDebugScreen() = navigateToSubSection(Section.SubSection.LD_DEBUG)
+
+    /** Signs out: the server ends the session, this device forgets it, and the login screen comes back. */
+    fun logout() {
+        val accessToken = AuthenticationPreferences.getLegacyAccessToken()
+        endSession()
+        if (accessToken != null) {
+            sessionScope.launch {
+                runCatching { api.get().logout("Bearer $accessToken") }
+            }
+        }
+    }
+
+    /**
+     * Signs out because the server refused the session (any call answered 401 or 403); may be
+     * called from the network's threads.
+     */
+    fun logoutWithError() {
+        mainHandler.post {
+            if (!activity.isFinishing) endSession()
+        }
+    }
+
+    private fun endSession() {
+        authenticationPreferences.clearSession(userProvider.userProfile?.user?.userId)
+        userProvider.clear()
+        activity.startActivity(
+            Intent(activity, LoginActivity::class.java)
+                .putExtra(EXTRA_FROM_LOG_OUT, true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        activity.finish()
+    }
+
+    /** The key of [section], as its sub-section names it. */
+    private fun keyFor(section: Section): NavigationKey = when (section.subSection.navigationKey) {
+        DashboardKey::class -> DashboardKey(section)
+        CalendarKey::class -> CalendarKey(CalendarSectionConfig())
+        ParentingScheduleKey::class -> ParentingScheduleKey(PSSectionConfig(section))
+        HolidayKey::class -> HolidayKey(section)
+        MessagesKey::class -> MessagesKey(MessagesSectionConfig(section))
+        ExpenseLogKey::class -> ExpenseLogKey(ExpenseSectionConfig(section))
+        JournalKey::class -> JournalKey(section)
+        InfoBankKey::class -> InfoBankKey(section)
+        FullscreenKey::class -> FullscreenKey(section)
+        PopUpKey::class -> PopUpKey(section)
+        else -> LogoutKey(section)
+    }
+
+    // The parts' methods follow, one block each.
+
+    private companion object {
+        /** Tells the login screen it follows a sign out (LoginActivity reads it). */
+        const val EXTRA_FROM_LOG_OUT = "fromLogOut"
+    }
+}

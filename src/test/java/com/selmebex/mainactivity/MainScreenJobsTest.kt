@@ -1,0 +1,125 @@
+package com.selmebex.mainactivity
+
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.calendar.CalendarSectionConfig
+import com.selmebex.calendar.CalendarSectionFragment
+import com.selmebex.dashboard.DashboardSectionFragment
+import com.selmebex.expenses.ExpenseLogSectionFragment
+import com.selmebex.expenses.ExpenseSectionConfig
+import com.selmebex.infobank.InfoBankSectionFragment
+import com.selmebex.journal.JournalSectionFragment
+import com.selmebex.login.activity.LoginActivity
+import com.selmebex.messages.MessagesSectionConfig
+import com.selmebex.messages.message.list.MessagesSectionListFragment
+import com.selmebex.preferences.AuthenticationPreferences
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.basefragments.FullscreenFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun signedIn(): MainActivity =
+        checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.mainContainer)
+
+    @Test
+    fun eachTopLevelSectionOpensItsContainer() {
+        val main = signedIn()
+        assertEquals(DashboardSectionFragment::class.java, main.shown()?.javaClass)
+
+        val containers = mapOf(
+            Section.SuperSection.DASHBOARD to DashboardSectionFragment::class.java,
+            Section.SuperSection.CALENDAR to CalendarSectionFragment::class.java,
+            Section.SuperSection.JOURNALS to JournalSectionFragment::class.java,
+            Section.SuperSection.MESSAGES to MessagesSectionListFragment::class.java,
+            Section.SuperSection.EXPENSES to ExpenseLogSectionFragment::class.java,
+            Section.SuperSection.INFOBANK to InfoBankSectionFragment::class.java
+        )
+        containers.forEach { (superSection, container) ->
+            main.navigator.navigateToSubSection(superSection.subSection.first())
+            driver.idle()
+            val shown = main.shown()
+            assertEquals(container, shown?.javaClass)
+            val handed = shown!!.requireArguments().get(Section.BUNDLE_KEY)
+            val section = when (handed) {
+                is Section -> handed
+                is MessagesSectionConfig -> handed.section
+                is ExpenseSectionConfig -> handed.section
+                is CalendarSectionConfig -> Section.SubSection.CALENDAR_MAIN.createSection()
+                else -> null
+            }
+            assertEquals(superSection, section?.superSection)
+            assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+        }
+    }
+
+    @Test
+    fun logOutReturnsToTheLoginScreen() {
+        val main = signedIn()
+        assertEquals(1, server.state.openSessions)
+
+        main.navigator.navigateToSubSection(Section.SubSection.LOGOUT)
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("fromLogOut", false))
+        assertTrue(main.isFinishing)
+        assertNull(AuthenticationPreferences.getLegacyAccessToken())
+        assertTrue(driver.waitUntil { server.state.openSessions == 0 })
+    }
+
+    @Test
+    fun aDetailOpensOverTheSectionAndBackClosesIt() {
+        val main = signedIn()
+        main.navigator.navigateToSubSection(Section.SubSection.CALENDAR_MAIN)
+        driver.idle()
+
+        main.navigator.navigateToSubSection(Section.SubSection.EVENT_DETAIL)
+        driver.idle()
+        assertEquals(FullscreenFragment::class.java, main.shown()?.javaClass)
+        assertEquals(1, main.supportFragmentManager.backStackEntryCount)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.idle()
+        assertEquals(CalendarSectionFragment::class.java, main.shown()?.javaClass)
+        assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun aSessionTheServerRefusesSignsOut() {
+        val main = signedIn()
+        server.state.closeSession(checkNotNull(AuthenticationPreferences.getLegacyAccessToken()))
+
+        runCatching { runBlocking { main.component.api.get().userProfile() } }
+
+        assertTrue(driver.waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
+    }
+}
