@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.selmebex.comm.RestHelper
 import com.selmebex.dagger.ApplicationComponent
 import timber.log.Timber
 
@@ -30,6 +31,7 @@ class OFWApplication : Application() {
         }
         FirebaseApp.initializeApp(this)
         component = ApplicationComponent(this)
+        RestHelper.setUp(component.environmentPreferences.get(), component.okHttpClient.get())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 currentActivity = activity.javaClass

@@ -13,6 +13,7 @@ import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.users.data.UserProfile
+import com.selmebex.util.AppState
 import javax.inject.Inject
 
 /**
@@ -45,6 +46,9 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = application as OFWApplication
         userProfile?.let { app.component.userProvider.get().userProfile = it }
+        // The older screens read the sign in's status and the user's time zone from AppState.
+        AppState.getInstance().loginStatus = AppState.LoginStatus(signInStatus)
+        AppState.getInstance().userTimeZone = userProfile?.user?.timeZone
         // The graph and the fragment factory come before super.onCreate, which restores the
         // saved screens with that factory.
         component = app.component.activityComponent().create(this)

@@ -5,6 +5,7 @@ import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 import com.selmebex.users.data.User
 import com.selmebex.users.data.UserProfile
+import java.util.TimeZone
 
 /**
  * Holds the signed-in user's profile for the whole app: set at login, cleared at logout, and read
@@ -33,6 +34,11 @@ class UserProvider {
 
     val currentUserFirstEmail: String
         get() = currentUser.emails.firstOrNull().orEmpty()
+
+    /** The signed-in user's time zone; GMT when it isn't known. */
+    val timeZoneObject: TimeZone
+        get() = userProfile?.user?.timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
+            ?: TimeZone.getTimeZone("GMT")
 
     /** Everyone in the family as the server listed them, the signed-in user included. */
     val familyMembers: List<Person>

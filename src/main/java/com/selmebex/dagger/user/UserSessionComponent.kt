@@ -2,6 +2,8 @@ package com.selmebex.dagger.user
 
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.single
+import com.selmebex.launchdarkly.LaunchDarklyRepository
+import com.selmebex.launchdarkly.LaunchDarklyRepository_MembersInjector
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -18,6 +20,12 @@ class UserSessionComponent(val activity: ActivityComponent) {
     val launchDarklyApi = single { UserSessionNetworkModule_ProvideLaunchDarklyApiFactory.create(module, activity.retrofit).get() }
     val makePaymentApi = single { UserSessionNetworkModule_ProvideMakePaymentApiFactory.create(module, activity.retrofit).get() }
     val messagesFilterApi = single { UserSessionNetworkModule_ProvideMessagesFilterApiFactory.create(module, activity.retrofit).get() }
+
+    val launchDarklyRepository = single {
+        LaunchDarklyRepository(launchDarklyApi.get(), activity.app.moshi.get(), activity.app.crashlytics.get()).also {
+            LaunchDarklyRepository_MembersInjector.create(activity.authErrorHandler).injectMembers(it)
+        }
+    }
 
     private val objects = ConcurrentHashMap<Class<*>, Any>()
 

@@ -49,6 +49,9 @@ class ServerState(val familyId: Long, val timeZone: String, members: List<Member
     private val sessionsByAccess = ConcurrentHashMap<String, Session>()
     private val sessionsByRenew = ConcurrentHashMap<String, Session>()
 
+    /** The feature flags served for the family (key to value); none unless a test's own call sets one. */
+    val featureFlags: MutableMap<String, Any> = ConcurrentHashMap()
+
     /** While true the health check answers DOWN. */
     @Volatile
     var maintenance: Boolean = false

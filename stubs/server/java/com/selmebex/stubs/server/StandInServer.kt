@@ -49,6 +49,7 @@ class StandInServer private constructor(val state: ServerState) {
         /** Each part's routes; a part adds its file here with one line. */
         val ROUTES: List<Routes> = listOf(
             LoginRoutes,
+            StartRoutes,
         )
 
         /** Starts a server on the seed family. */
