@@ -23,8 +23,8 @@ public class MenuDrawerBindingImpl extends MenuDrawerBinding implements com.selm
         // Views that have ids but no binding expressions, stored at the slots 8 and 9 that the
         // constructor reads them from.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.border2, 8);
-        sViewsWithIds.put(R.id_2.bottomBorder, 9);
+        sViewsWithIds.put(R.id.border2, 8);
+        sViewsWithIds.put(R.id.bottomBorder, 9);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback112;
