@@ -18,8 +18,8 @@ fun setIcon(imageView: ImageView, icon: Drawable?) {
 }
 
 @BindingAdapter("image")
-fun setImage(imageView: ImageView, icon: IconicsDrawable?) {
-    imageView.setImageDrawable(icon)
+fun setImage(imageView: ImageView, image: Drawable?) {
+    imageView.setImageDrawable(image)
 }
 
 /** The app font's icon [iconName] ("ofw_home") at [sizeDp], in the colour resource [colorRes]. */
