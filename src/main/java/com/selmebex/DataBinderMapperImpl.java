@@ -29,6 +29,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
         layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
+        // calendar
+        layout(R.layout.fragment_holiday_list, "fragment_holiday_list", com.selmebex.databinding.FragmentHolidayListBindingImpl::new);
+        layout(R.layout.fragment_holiday_list_legacy, "fragment_holiday_list_legacy", com.selmebex.databinding.FragmentHolidayListLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_create, "fragment_parenting_schedule_create", com.selmebex.databinding.FragmentParentingScheduleCreateBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_create_legacy, "fragment_parenting_schedule_create_legacy", com.selmebex.databinding.FragmentParentingScheduleCreateLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_detail, "fragment_parenting_schedule_detail", com.selmebex.databinding.FragmentParentingScheduleDetailBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_detail_legacy, "fragment_parenting_schedule_detail_legacy", com.selmebex.databinding.FragmentParentingScheduleDetailLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_interval, "fragment_parenting_schedule_interval", com.selmebex.databinding.FragmentParentingScheduleIntervalBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_list, "fragment_parenting_schedule_list", com.selmebex.databinding.FragmentParentingScheduleListBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_list_legacy, "fragment_parenting_schedule_list_legacy", com.selmebex.databinding.FragmentParentingScheduleListLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_rotation_list, "fragment_parenting_schedule_rotation_list", com.selmebex.databinding.FragmentParentingScheduleRotationListBindingImpl::new);
+        layout(R.layout.holiday_reusable_component, "holiday_reusable_component", com.selmebex.databinding.HolidayReusableComponentBindingImpl::new);
+        layout(R.layout.popup_scrolling_compose, "popup_scrolling_compose", com.selmebex.databinding.PopupScrollingComposeBindingImpl::new);
+        layout(R.layout.row_holiday_repeating_years, "row_holiday_repeating_years", com.selmebex.databinding.RowHolidayRepeatingYearsBindingImpl::new);
     }
 
     @Override

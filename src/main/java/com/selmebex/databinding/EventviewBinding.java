@@ -247,229 +247,229 @@ public final class EventviewBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it names the view that was not
       // found.
-      id = R.ViewIds.date_sep;
+      id = R.id.date_sep;
       TextView dateSep = ViewBindings.findChildViewById(rootView, id);
       if (dateSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_child_sep;
+      id = R.id.event_child_sep;
       View eventChildSep = ViewBindings.findChildViewById(rootView, id);
       if (eventChildSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_child_title;
+      id = R.id.event_child_title;
       TextView eventChildTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventChildTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_children;
+      id = R.id.event_children;
       TextView eventChildren = ViewBindings.findChildViewById(rootView, id);
       if (eventChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_children_section;
+      id = R.id.event_children_section;
       RelativeLayout eventChildrenSection = ViewBindings.findChildViewById(rootView, id);
       if (eventChildrenSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_created;
+      id = R.id.event_created;
       TextView eventCreated = ViewBindings.findChildViewById(rootView, id);
       if (eventCreated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_created_section;
+      id = R.id.event_created_section;
       RelativeLayout eventCreatedSection = ViewBindings.findChildViewById(rootView, id);
       if (eventCreatedSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_created_sep;
+      id = R.id.event_created_sep;
       View eventCreatedSep = ViewBindings.findChildViewById(rootView, id);
       if (eventCreatedSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_created_title;
+      id = R.id.event_created_title;
       TextView eventCreatedTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventCreatedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_end_date;
+      id = R.id.event_end_date;
       TextView eventEndDate = ViewBindings.findChildViewById(rootView, id);
       if (eventEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_end_time;
+      id = R.id.event_end_time;
       TextView eventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (eventEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_for;
+      id = R.id.event_for;
       TextView eventFor = ViewBindings.findChildViewById(rootView, id);
       if (eventFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_for_section;
+      id = R.id.event_for_section;
       RelativeLayout eventForSection = ViewBindings.findChildViewById(rootView, id);
       if (eventForSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_for_sep;
+      id = R.id.event_for_sep;
       View eventForSep = ViewBindings.findChildViewById(rootView, id);
       if (eventForSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_for_title;
+      id = R.id.event_for_title;
       TextView eventForTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventForTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_loc;
+      id = R.id.event_loc;
       TextView eventLoc = ViewBindings.findChildViewById(rootView, id);
       if (eventLoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_m_content;
+      id = R.id.event_m_content;
       RelativeLayout eventMContent = ViewBindings.findChildViewById(rootView, id);
       if (eventMContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_note;
+      id = R.id.event_note;
       TextView eventNote = ViewBindings.findChildViewById(rootView, id);
       if (eventNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_note_section;
+      id = R.id.event_note_section;
       RelativeLayout eventNoteSection = ViewBindings.findChildViewById(rootView, id);
       if (eventNoteSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_note_sep;
+      id = R.id.event_note_sep;
       View eventNoteSep = ViewBindings.findChildViewById(rootView, id);
       if (eventNoteSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_note_title;
+      id = R.id.event_note_title;
       TextView eventNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventNoteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_private;
+      id = R.id.event_private;
       TextView eventPrivate = ViewBindings.findChildViewById(rootView, id);
       if (eventPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_private_section;
+      id = R.id.event_private_section;
       RelativeLayout eventPrivateSection = ViewBindings.findChildViewById(rootView, id);
       if (eventPrivateSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_private_sep;
+      id = R.id.event_private_sep;
       View eventPrivateSep = ViewBindings.findChildViewById(rootView, id);
       if (eventPrivateSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_private_title;
+      id = R.id.event_private_title;
       TextView eventPrivateTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventPrivateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_reminder;
+      id = R.id.event_reminder;
       TextView eventReminder = ViewBindings.findChildViewById(rootView, id);
       if (eventReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_reminder_section;
+      id = R.id.event_reminder_section;
       RelativeLayout eventReminderSection = ViewBindings.findChildViewById(rootView, id);
       if (eventReminderSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_reminder_sep;
+      id = R.id.event_reminder_sep;
       View eventReminderSep = ViewBindings.findChildViewById(rootView, id);
       if (eventReminderSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_reminder_title;
+      id = R.id.event_reminder_title;
       TextView eventReminderTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventReminderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_rep_sep;
+      id = R.id.event_rep_sep;
       View eventRepSep = ViewBindings.findChildViewById(rootView, id);
       if (eventRepSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_repeat_description;
+      id = R.id.event_repeat_description;
       TextView eventRepeatDescription = ViewBindings.findChildViewById(rootView, id);
       if (eventRepeatDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_repeat_section;
+      id = R.id.event_repeat_section;
       RelativeLayout eventRepeatSection = ViewBindings.findChildViewById(rootView, id);
       if (eventRepeatSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_repeat_title;
+      id = R.id.event_repeat_title;
       TextView eventRepeatTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventRepeatTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_start_date;
+      id = R.id.event_start_date;
       TextView eventStartDate = ViewBindings.findChildViewById(rootView, id);
       if (eventStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_start_time;
+      id = R.id.event_start_time;
       TextView eventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (eventStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_title;
+      id = R.id.event_title;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_title_image;
+      id = R.id.event_title_image;
       ImageView eventTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (eventTitleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_view_carded_content;
+      id = R.id.expense_view_carded_content;
       RelativeLayout expenseViewCardedContent = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewCardedContent == null) {
         break missingId;
@@ -477,13 +477,13 @@ public final class EventviewBinding implements ViewBinding {
 
       // This ID is camel case, unlike the other IDs here, so it must be written exactly as it
       // stands.
-      id = R.ViewIds.iconSpacer;
+      id = R.id.iconSpacer;
       View iconSpacer = ViewBindings.findChildViewById(rootView, id);
       if (iconSpacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_sep;
+      id = R.id.time_sep;
       TextView timeSep = ViewBindings.findChildViewById(rootView, id);
       if (timeSep == null) {
         break missingId;

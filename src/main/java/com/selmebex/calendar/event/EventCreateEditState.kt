@@ -4,8 +4,8 @@ import com.etiennelenhart.eiffel.state.State
 import com.selmebex.calendar.event.data.EventRepeatingOption
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
 import com.selmebex.compose.calendar.data.TextValidationTypes
-import com.selmebex.extensions.getAsCalendarDisplayDate
-import com.selmebex.extensions.getAsCalendarDisplayTime
+import com.selmebex.extensions.asCalendarDisplayDate
+import com.selmebex.extensions.asCalendarDisplayTime
 import com.selmebex.users.data.Person
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -21,13 +21,13 @@ data class EventCreateEditState(
     val isAllDay: Boolean = false,
     val isRepeating: Boolean = false,
     val startDate: LocalDate = LocalDate.now(),
-    val startDateString: String = startDate.getAsCalendarDisplayDate(),
+    val startDateString: String = startDate.asCalendarDisplayDate,
     val startTime: LocalTime = defaultStartTime,
-    val startTimeString: String = startTime.getAsCalendarDisplayTime(),
+    val startTimeString: String = startTime.asCalendarDisplayTime,
     val endDate: LocalDate = LocalDate.now(),
-    val endDateString: String = endDate.getAsCalendarDisplayDate(),
+    val endDateString: String = endDate.asCalendarDisplayDate,
     val endTime: LocalTime = startTime.plusHours(1),
-    val endTimeString: String = endTime.getAsCalendarDisplayTime(),
+    val endTimeString: String = endTime.asCalendarDisplayTime,
     val startTimeValidation: DateTimeValidationTypes = DateTimeValidationTypes.VALID,
     val endTimeValidation: DateTimeValidationTypes = DateTimeValidationTypes.VALID,
     val eventRepeatingOption: EventRepeatingOption? = null,

@@ -417,41 +417,41 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
 
         calendarState.setAction(CalendarState.Action.VIEW_DETAIL);
         // The content root reuses the expense_view_carded_content id from the eventview layout.
-        mainLayout = (View) view.findViewById(R.ViewIds.expense_view_carded_content);
-        eventTitle = (TextView) view.findViewById(R.ViewIds.event_title);
-        eventTitleImage = (ImageView) view.findViewById(R.ViewIds.event_title_image);
-        eventLocation = (TextView) view.findViewById(R.ViewIds.event_loc);
+        mainLayout = (View) view.findViewById(R.id.expense_view_carded_content);
+        eventTitle = (TextView) view.findViewById(R.id.event_title);
+        eventTitleImage = (ImageView) view.findViewById(R.id.event_title_image);
+        eventLocation = (TextView) view.findViewById(R.id.event_loc);
 
-        eventStartTime = (TextView) view.findViewById(R.ViewIds.event_start_time);
-        eventEndTime = (TextView) view.findViewById(R.ViewIds.event_end_time);
-        eventStartDate = (TextView) view.findViewById(R.ViewIds.event_start_date);
-        eventEndDate = (TextView) view.findViewById(R.ViewIds.event_end_date);
-        timeSep = (TextView) view.findViewById(R.ViewIds.time_sep);
+        eventStartTime = (TextView) view.findViewById(R.id.event_start_time);
+        eventEndTime = (TextView) view.findViewById(R.id.event_end_time);
+        eventStartDate = (TextView) view.findViewById(R.id.event_start_date);
+        eventEndDate = (TextView) view.findViewById(R.id.event_end_date);
+        timeSep = (TextView) view.findViewById(R.id.time_sep);
 
-        eventRepeatSep = view.findViewById(R.ViewIds.event_rep_sep);
-        eventRepeatSection = view.findViewById(R.ViewIds.event_repeat_section);
-        eventRepeatDescription = (TextView) view.findViewById(R.ViewIds.event_repeat_description);
+        eventRepeatSep = view.findViewById(R.id.event_rep_sep);
+        eventRepeatSection = view.findViewById(R.id.event_repeat_section);
+        eventRepeatDescription = (TextView) view.findViewById(R.id.event_repeat_description);
 
-        eventChildrenSep = view.findViewById(R.ViewIds.event_child_sep);
-        eventChildrenSection = view.findViewById(R.ViewIds.event_children_section);
-        eventChildren = (TextView) view.findViewById(R.ViewIds.event_children);
-        eventForSep = (View) view.findViewById(R.ViewIds.event_for_sep);
-        eventForSection = (View) view.findViewById(R.ViewIds.event_for_section);
-        eventFor = (TextView) view.findViewById(R.ViewIds.event_for);
+        eventChildrenSep = view.findViewById(R.id.event_child_sep);
+        eventChildrenSection = view.findViewById(R.id.event_children_section);
+        eventChildren = (TextView) view.findViewById(R.id.event_children);
+        eventForSep = (View) view.findViewById(R.id.event_for_sep);
+        eventForSection = (View) view.findViewById(R.id.event_for_section);
+        eventFor = (TextView) view.findViewById(R.id.event_for);
 
-        eventReminderSep = (View) view.findViewById(R.ViewIds.event_reminder_sep);
-        eventReminderSection = (View) view.findViewById(R.ViewIds.event_reminder_section);
-        eventReminder = (TextView) view.findViewById(R.ViewIds.event_reminder);
+        eventReminderSep = (View) view.findViewById(R.id.event_reminder_sep);
+        eventReminderSection = (View) view.findViewById(R.id.event_reminder_section);
+        eventReminder = (TextView) view.findViewById(R.id.event_reminder);
 
-        eventPrivateSep = (View) view.findViewById(R.ViewIds.event_private_sep);
-        eventPrivateSection = (View) view.findViewById(R.ViewIds.event_private_section);
-        eventPrivate = (TextView) view.findViewById(R.ViewIds.event_private);
+        eventPrivateSep = (View) view.findViewById(R.id.event_private_sep);
+        eventPrivateSection = (View) view.findViewById(R.id.event_private_section);
+        eventPrivate = (TextView) view.findViewById(R.id.event_private);
 
-        eventNoteSep = (View) view.findViewById(R.ViewIds.event_note_sep);
-        eventNoteSection = (View) view.findViewById(R.ViewIds.event_note_section);
-        eventNote = (TextView) view.findViewById(R.ViewIds.event_note);
+        eventNoteSep = (View) view.findViewById(R.id.event_note_sep);
+        eventNoteSection = (View) view.findViewById(R.id.event_note_section);
+        eventNote = (TextView) view.findViewById(R.id.event_note);
 
-        eventCreated = (TextView) view.findViewById(R.ViewIds.event_created);
+        eventCreated = (TextView) view.findViewById(R.id.event_created);
 
         mainLayout.setVisibility(View.GONE);
         // Observers are tied to the fragment's own lifecycle, not to the view's lifecycle.

@@ -4,8 +4,8 @@ import androidx.annotation.VisibleForTesting
 import com.etiennelenhart.eiffel.interception.interceptions
 import com.etiennelenhart.eiffel.state.update
 import com.etiennelenhart.eiffel.viewmodel.EiffelViewModel
-import com.selmebex.calendar.holiday.data.HolidayDTO
-import com.selmebex.calendar.holiday.data.HolidayInfo
+import com.selmebex.compose.calendar.holiday.data.HolidayDTO
+import com.selmebex.compose.calendar.holiday.data.HolidayInfo
 import com.selmebex.data.Date
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -24,7 +24,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
 
 
     // Model
-    override val updateHolidayName: (String) -> Unit
+    final override val updateHolidayName: (String) -> Unit
 
     // Date and time
     override fun startDateClicked() = dispatch(HolidayCreateEditAction.StartDateAction)
@@ -130,14 +130,14 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
         // A missing guardian is sent as 0L, and a missing repeat list as an empty list.
         return HolidayDTO(
             holidayId = holidayId,
-            holidayTitle = currentState.holidayName,
+            description = currentState.holidayName,
             startDate = startDate,
             startTime = currentState.startTime.format(DateTimeFormatter.ISO_LOCAL_TIME),
             endDate = endDate,
             endTime = currentState.endTime.format(DateTimeFormatter.ISO_LOCAL_TIME),
             guardianId = currentState.guardianId ?: 0L,
-            isAllDaySelected = currentState.allDaySelected,
-            repeatingHolidays = repeatingHolidays ?: listOf()
+            allDay = currentState.allDaySelected,
+            repeatHolidays = repeatingHolidays ?: listOf()
         )
     }
 
@@ -220,20 +220,20 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
     override val update = update<HolidayCreateEditState, HolidayCreateEditAction> { action ->
         when (action) {
             is HolidayCreateEditAction.StartDateAction ->
-                copy(currentViewEvent = HolidayCreateEditViewEvent.StartDateClicked(currentState.startDate))
+                copy(event = HolidayCreateEditViewEvent.StartDateClicked(currentState.startDate))
             is HolidayCreateEditAction.AddItemsRepeatingAdapterAction ->
-                copy(currentViewEvent = HolidayCreateEditViewEvent.AddItemsRepeatingAdapter(
+                copy(event = HolidayCreateEditViewEvent.AddItemsRepeatingAdapter(
                     action.rows
                 ))
             is HolidayCreateEditAction.SetItemsRepeatingAdapterAction ->
-                copy(currentViewEvent = HolidayCreateEditViewEvent.SetItemsRepeatingAdapter(
+                copy(event = HolidayCreateEditViewEvent.SetItemsRepeatingAdapter(
                     action.rows
                 ))
             is HolidayCreateEditAction.ToggleRepeatsAction ->
                 copy(repeatsSelected = !currentState.repeatsSelected)
             is HolidayCreateEditAction.YearsToRepeatChosenAction -> copy(
               howManyYearsRepeat = action.newRepeatYears,
-              currentViewEvent = HolidayCreateEditViewEvent.HowManyYearsChosen(
+              event = HolidayCreateEditViewEvent.HowManyYearsChosen(
                 action.newRepeatYears,
                 currentState.howManyYearsRepeat
               )
@@ -250,57 +250,57 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                     holidayName = "",
                     guardianName = null,
                     guardianId = null,
-                    shouldCheckForSaveButtonEnable = false,
-                    commonHolidaySelected = false,
+                    changedInEdit = false,
+                    isCommonHoliday = false,
                     howManyYearsRepeat = 2,
-                    currentViewEvent = null
+                    event = null
                 )
             }
             is HolidayCreateEditAction.StartTimeAction -> copy(
-              currentViewEvent = HolidayCreateEditViewEvent.StartTimeClicked(
+              event = HolidayCreateEditViewEvent.StartTimeClicked(
                 currentState.startTime
               )
             )
             is HolidayCreateEditAction.EndDateAction -> copy(
-              currentViewEvent = HolidayCreateEditViewEvent.EndDateClicked(
+              event = HolidayCreateEditViewEvent.EndDateClicked(
                 currentState.endDate
               )
             )
             is HolidayCreateEditAction.EndTimeAction -> copy(
-              currentViewEvent = HolidayCreateEditViewEvent.EndTimeClicked(
+              event = HolidayCreateEditViewEvent.EndTimeClicked(
                 currentState.endTime
               )
             )
 
             is HolidayCreateEditAction.SelectHowManyYearsAction ->
-                copy(currentViewEvent = HolidayCreateEditViewEvent.HowManyYearsClicked())
+                copy(event = HolidayCreateEditViewEvent.HowManyYearsClicked())
 
             is HolidayCreateEditAction.ParentChosenAction -> copy(
               guardianName = action.newGuardianName,
               guardianId = action.newGuardianId ?: 0L,
-              shouldCheckForSaveButtonEnable = true
+              changedInEdit = true
             )
 
             is HolidayCreateEditAction.SelectParentAction ->
-                copy(currentViewEvent = HolidayCreateEditViewEvent.SelectParentClicked())
+                copy(event = HolidayCreateEditViewEvent.SelectParentClicked())
 
             is HolidayCreateEditAction.SelectDeleteAction ->
-                copy(currentViewEvent = HolidayCreateEditViewEvent.DeleteClicked(currentState.holidayName))
+                copy(event = HolidayCreateEditViewEvent.DeleteClicked(currentState.holidayName))
 
             is HolidayCreateEditAction.DeleteHolidayAction -> {
                 // success is checked first, so a result that carries both success and a message
                 // counts as success.
                 when {
                     action.success != null -> {
-                        copy(currentViewEvent = HolidayCreateEditViewEvent.DeleteHolidaySuccess())
+                        copy(event = HolidayCreateEditViewEvent.DeleteHolidaySuccess())
                     }
                     action.validationMessage != null -> {
-                        copy(currentViewEvent = HolidayCreateEditViewEvent.DeleteHolidayValidationFailure(
+                        copy(event = HolidayCreateEditViewEvent.DeleteHolidayValidationFailure(
                             action.validationMessage
                         ))
                     }
                     else -> {
-                        copy(currentViewEvent = HolidayCreateEditViewEvent.DeleteHolidayFailure())
+                        copy(event = HolidayCreateEditViewEvent.DeleteHolidayFailure())
                     }
                 }
             }
@@ -311,7 +311,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                 ) {
                     // A new save-button check is flagged only when editing an existing non-blank
                     // name to a different value. Typing the very first name does not set the flag.
-                    copy(holidayName = action.newHolidayName, shouldCheckForSaveButtonEnable = true)
+                    copy(holidayName = action.newHolidayName, changedInEdit = true)
                 } else {
                     copy(holidayName = action.newHolidayName)
                 }
@@ -319,7 +319,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
             is HolidayCreateEditAction.ToggleAllDayAction -> {
                 copy(
                     allDaySelected = !currentState.allDaySelected,
-                    shouldCheckForSaveButtonEnable = true
+                    changedInEdit = true
                 )
             }
 
@@ -329,11 +329,11 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                 val commonHolidayList =
                     action.commonHolidays
                 if (commonHolidayList != null) {
-                    copy(currentViewEvent = HolidayCreateEditViewEvent.PopulateCommonHolidayList(
+                    copy(event = HolidayCreateEditViewEvent.PopulateCommonHolidayList(
                         commonHolidayList
                     ))
                 } else {
-                    copy(currentViewEvent = HolidayCreateEditViewEvent.CommonHolidayRetrievalFailure())
+                    copy(event = HolidayCreateEditViewEvent.CommonHolidayRetrievalFailure())
                 }
             }
 
@@ -345,7 +345,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                     startDate = action.commonHolidayDate,
                     endDate = action.commonHolidayDate,
                     holidayId = action.commonHolidayId,
-                    commonHolidaySelected = true
+                    isCommonHoliday = true
                 )
             }
             is HolidayCreateEditAction.SaveHolidayAction -> {
@@ -354,18 +354,18 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                 when {
                     action.newHoliday != null -> {
                         copy(
-                          currentViewEvent = HolidayCreateEditViewEvent.SaveHolidaySuccess(
+                          event = HolidayCreateEditViewEvent.SaveHolidaySuccess(
                             action.newHoliday
                           )
                         )
                     }
                     action.validationMessage != null -> {
-                        copy(currentViewEvent = HolidayCreateEditViewEvent.SaveHolidayValidationFailure(
+                        copy(event = HolidayCreateEditViewEvent.SaveHolidayValidationFailure(
                             action.validationMessage
                         ))
                     }
                     else -> {
-                        copy(currentViewEvent = HolidayCreateEditViewEvent.SaveHolidayFailure())
+                        copy(event = HolidayCreateEditViewEvent.SaveHolidayFailure())
                     }
                 }
             }
@@ -375,30 +375,30 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                 // longer matches it.
                 copy(
                     startDate = action.newStartDate,
-                    shouldCheckForSaveButtonEnable = true,
-                    commonHolidaySelected = false
+                    changedInEdit = true,
+                    isCommonHoliday = false
                 )
             }
 
             is HolidayCreateEditAction.UpdateEndDate -> {
                 copy(
                     endDate = action.newEndDate,
-                    shouldCheckForSaveButtonEnable = true,
-                    commonHolidaySelected = false
+                    changedInEdit = true,
+                    isCommonHoliday = false
                 )
             }
 
             is HolidayCreateEditAction.UpdateStartTime -> {
                 copy(
                     startTime = action.newStartTime,
-                    shouldCheckForSaveButtonEnable = true
+                    changedInEdit = true
                 )
             }
 
             is HolidayCreateEditAction.UpdateEndTime -> {
                 copy(
                     endTime = action.newEndTime,
-                    shouldCheckForSaveButtonEnable = true
+                    changedInEdit = true
                 )
             }
 
@@ -406,8 +406,8 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                 copy(
                     startDate = action.newStartDate,
                     endDate = action.newEndDate,
-                    shouldCheckForSaveButtonEnable = true,
-                    commonHolidaySelected = false
+                    changedInEdit = true,
+                    isCommonHoliday = false
                 )
             }
 
@@ -424,12 +424,12 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
                     endTime = action.endTime,
                     guardianName = action.guardian?.name,
                     guardianId = action.guardian?.userId ?: 0L,
-                    shouldCheckForSaveButtonEnable = false
+                    changedInEdit = false
                 )
             }
 
             is HolidayCreateEditAction.UpdateSaveButton -> {
-                copy(currentViewEvent = HolidayCreateEditViewEvent.SaveButtonStatus(
+                copy(event = HolidayCreateEditViewEvent.SaveButtonStatus(
                     action.shouldEnable
                 ))
             }
@@ -437,7 +437,7 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
             is HolidayCreateEditAction.UpdateHolidayName -> {
                 copy(
                     holidayName = action.updatedHolidayName,
-                    currentViewEvent = HolidayCreateEditViewEvent.HolidayNameUpdated()
+                    event = HolidayCreateEditViewEvent.HolidayNameUpdated()
                 )
             }
 

@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday
 
 import com.etiennelenhart.eiffel.state.Action
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.Date
 import com.selmebex.users.data.Person
 import org.threeten.bp.LocalTime

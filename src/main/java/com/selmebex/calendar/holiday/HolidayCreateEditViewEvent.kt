@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday
 
 import com.etiennelenhart.eiffel.state.ViewEvent
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.Date
 import org.threeten.bp.LocalTime
 

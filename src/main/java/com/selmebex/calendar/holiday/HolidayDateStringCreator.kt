@@ -1,7 +1,7 @@
 package com.selmebex.calendar.holiday
 
 import androidx.annotation.VisibleForTesting
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.Date
 
 object HolidayDateStringCreator {
@@ -26,7 +26,7 @@ object HolidayDateStringCreator {
             startDate?.threeCharMonthWeekdayNoYear
                     ?: endDate?.threeCharMonthWeekdayNoYear
                     ?: ""
-        } else if (startDate?.dateTime?.N() == endDate?.dateTime?.N()) {
+        } else if (startDate?.dateTime?.year == endDate?.dateTime?.year) {
             val startFormatted = startDate?.threeCharMonthWeekdayNoYear.orEmpty()
             val endFormatted = endDate?.threeCharMonthWeekdayNoYear.orEmpty()
             "$startFormatted -\n$endFormatted"
@@ -41,7 +41,7 @@ object HolidayDateStringCreator {
     fun getHolidayDateTimeString(startDate: Date?, endDate: Date?): String {
         // Same N() on both dates drops the year from each; otherwise the date and time parts are
         // joined with a comma and each carries its year.
-        return if (startDate?.dateTime?.N() == endDate?.dateTime?.N()) {
+        return if (startDate?.dateTime?.year == endDate?.dateTime?.year) {
             val startFormatted = startDate?.threeCharMonthWeekdayTimeNoYear.orEmpty()
             val endFormatted = endDate?.threeCharMonthWeekdayTimeNoYear.orEmpty()
             "$startFormatted -\n$endFormatted"

@@ -1,7 +1,7 @@
 package com.selmebex.calendar.holiday
 
 import com.etiennelenhart.eiffel.state.ViewEvent
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 
 sealed class HolidayDetailViewEvent : ViewEvent() {
     /**

@@ -142,7 +142,7 @@ class HolidaySectionFragment(
         viewBinding.spinnerView.apply {
             // The hint is set afterwards so the spinner displays the holiday's year, and the view
             // model then reloads the list for that year.
-            s()
+            clearSelectedItem()
             setHint(holidayDate.toString())
             holidayListViewModel.onYearSelected(holidayDate)
         }

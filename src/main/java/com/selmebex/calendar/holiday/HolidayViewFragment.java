@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.etiennelenhart.eiffel.state.ViewEventKt;
 import com.selmebex.R;
 import com.selmebex.calendar.CalendarState;
-import com.selmebex.calendar.holiday.data.Holiday;
+import com.selmebex.compose.calendar.holiday.data.Holiday;
 import com.selmebex.data.Date;
 import com.selmebex.data.SimpleItem;
 import com.selmebex.navigation.Navigator;

@@ -37,9 +37,9 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         // change.
         val updatedEndDate = currentState.endDate?.dateTime
         if (updatedEndDate != null
-            && updatedEndDate.N() == year
-            && updatedEndDate.K() == month
-            && updatedEndDate.F() == dayOfMonth
+            && updatedEndDate.year == year
+            && updatedEndDate.monthValue == month
+            && updatedEndDate.dayOfMonth == dayOfMonth
         ) {
             return
         }
@@ -50,7 +50,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         updateState {
             it.copy(
                 endDate = newEndDate,
-                isSaveButtonEnabled = true
+                enableSaveButton = true
             )
         }
         // firstCheck is always true for an end date, so only title, children and rotation decide
@@ -79,7 +79,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
 
         val children = currentState.children?.map { it.userId } ?: emptyList()
         val rotationDays = updateRotationDays(days)
-        val dateFormat = DateTimeFormatter.h
+        val dateFormat = DateTimeFormatter.ISO_LOCAL_DATE
 
         // Dates are sent formatted from dateTime when present; otherwise the display date is
         // reformatted from mm/dd/yyyy to yyyy-mm-dd.
@@ -127,22 +127,13 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         val preRotationDay = startDate.dateTime
 
         val dateTime = LocalDateTime.of(
-            preRotationDay?.z(),
+            preRotationDay?.toLocalDate(),
             LocalTime.of(hour, minute)
         )
 
         // The display string uses a 12-hour clock, for example 15:30 becomes "3:30 PM".
         val dateTimeStr = dateTime.format(DateTimeFormatter.ofPattern("h:mm a"))
-        return Date(
-            rotationDay.transitionTime?.dateTime?.z(),
-            dateTime,
-            rotationDay.transitionTime?.displayDate.toString(),
-            dateTimeStr,
-            rotationDay.transitionTime?.threeCharMonth.toString(),
-            rotationDay.transitionTime?.threeCharMonthTime.toString(),
-            rotationDay.transitionTime?.yesterdayTodayTomorrow.toString(),
-            rotationDay.transitionTime?.yesterdayTodayTomorrowTime.toString()
-        )
+        return Date(dateTime)
     }
 
     fun resetState() {
@@ -216,11 +207,11 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
     }
 
     fun showChildrenSelectionView() {
-        updateState { it.copy(event = ParentingScheduleCreateEditEvent.ChildrenSelectorClicked()) }
+        updateState { it.copy(event = ParentingScheduleCreateEditEvent.ChildrenSelectorClicked) }
     }
 
     fun showEndDatePickerView() {
-        updateState { it.copy(event = ParentingScheduleCreateEditEvent.EndDateClicked()) }
+        updateState { it.copy(event = ParentingScheduleCreateEditEvent.EndDateClicked) }
     }
 
     fun showIntervalSelector() {
@@ -229,10 +220,10 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
 
     fun showStartDatePickerView() {
         // Latest allowed start: Dec 31 eighteen years from now, shifted by one full interval
-        val endDate = Date.getDateFromYearMonthDayInt(LocalDate.b0().S() + 18, 12, 31).dateTime
+        val endDate = Date.getDateFromYearMonthDayInt(LocalDate.now().year + 18, 12, 31).dateTime
         // maxStartDate is the derived end date moved by intervalWeeks times seven days; with the
         // default interval of 2 that is 14 days.
-        val maxStartDate = endDate?.z()?.X((currentState.intervalWeeks * 7).toLong())
+        val maxStartDate = endDate?.toLocalDate()?.minusDays((currentState.intervalWeeks * 7).toLong())
         updateState { it.copy(event = ParentingScheduleCreateEditEvent.StartDateClicked(maxStartDate)) }
     }
 
@@ -241,8 +232,8 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         var currentStartGuardian = currentState.parentOnFirstDay
         // If the first-day parent is anyone other than the current parent, including null, the
         // swap target is the current parent.
-        val toSwapTo = if (userProvider.getCurrentParent() == currentState.parentOnFirstDay)
-            userProvider.getCoParent() else userProvider.getCurrentParent()
+        val toSwapTo = if (userProvider.currentParent == currentState.parentOnFirstDay)
+            userProvider.coParent else userProvider.currentParent
 
         if (currentRotation != null) {
             // Days are mutated in place on the rotation already held in state; the copy below only
@@ -269,7 +260,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
             it.copy(
                 rotation = currentRotation,
                 parentOnFirstDay = currentStartGuardian,
-                isSaveButtonEnabled = true
+                enableSaveButton = true
             )
         }
     }
@@ -284,10 +275,10 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
             // Cycles the overnight guardian: current parent -> co-parent -> nobody -> current parent
             when (updatedRotationDay.overnightGuardian) {
                 // Guardians are matched with equals here, not by userId as in swapGuardians.
-                userProvider.getCurrentParent() -> updatedRotationDay.overnightGuardian =
-                    userProvider.getCoParent()
-                userProvider.getCoParent() -> updatedRotationDay.overnightGuardian = null
-                else -> updatedRotationDay.overnightGuardian = userProvider.getCurrentParent()
+                userProvider.currentParent -> updatedRotationDay.overnightGuardian =
+                    userProvider.coParent
+                userProvider.coParent -> updatedRotationDay.overnightGuardian = null
+                else -> updatedRotationDay.overnightGuardian = userProvider.currentParent
             }
 
             schedule.days = schedule.days?.mapIndexed { i, rotationDay ->
@@ -301,7 +292,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
             updateState {
                 it.copy(
                     rotation = schedule,
-                    isSaveButtonEnabled = true
+                    enableSaveButton = true
                 )
             }
 
@@ -320,7 +311,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         updateState {
             it.copy(
                 title = title,
-                isSaveButtonEnabled = true
+                enableSaveButton = true
             )
         }
 
@@ -347,7 +338,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         updateState {
             it.copy(
                 children = childrenSelected,
-                isSaveButtonEnabled = true
+                enableSaveButton = true
             )
         }
     }
@@ -431,12 +422,12 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
                 startDate = schedule?.startDate ?: Date.TOMORROW,
                 endDate = schedule?.endDate,
                 intervalWeeks = schedule?.numberOfWeeks ?: 2,
-                name = schedule?.name ?: "",
+                rotationName = schedule?.name ?: "",
                 rotation = schedule,
                 parentOnFirstDay = parent,
                 isAlternatingWeekend = schedule?.isAlternatingWeekend ?: false,
                 isInFlight = schedule?.isInFlight ?: false,
-                storedRotationDays = schedule
+                originalParentingSchedule = schedule
             )
         }
     }
@@ -468,7 +459,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
             updateState {
                 it.copy(
                     rotation = newSchedule,
-                    isSaveButtonEnabled = true
+                    enableSaveButton = true
                 )
             }
         }
@@ -482,7 +473,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
         val localDateTime = rotationDay.transitionTime?.dateTime
         // Choosing the time already set on the day is ignored so the save button is not enabled
         // for no change.
-        if (localDateTime != null && localDateTime.H() == hour && localDateTime.I() == minute) {
+        if (localDateTime != null && localDateTime.hour == hour && localDateTime.minute == minute) {
             return
         }
 
@@ -503,7 +494,7 @@ abstract class BaseParentingScheduleViewModel : ViewModel() {
             updateState {
                 it.copy(
                     rotation = newSchedule,
-                    isSaveButtonEnabled = true
+                    enableSaveButton = true
                 )
             }
         }

@@ -24,7 +24,7 @@ class ParentingScheduleCreateEditBindingState(val context: Context) : BaseObserv
         titleString.set(state.title)
         // The delete/end controls show only in edit mode, since a schedule that is still being
         // created has nothing to delete.
-        deleteOrEndGroupVisibility.set(state.type == ParentingScheduleCreateEditState.Type.EDIT)
+        deleteOrEndGroupVisibility.set(state.isEdit)
         // A schedule already in flight is ended rather than deleted, so the button label follows
         // isInFlight.
         deleteOrEndScheduleString.set(

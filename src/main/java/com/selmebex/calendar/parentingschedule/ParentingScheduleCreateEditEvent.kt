@@ -69,4 +69,9 @@ sealed class ParentingScheduleCreateEditEvent {
     @Deprecated(message = "Remove this class when FeatureFlags.CALENDAR_REWRITE is removed")
     class CalendarScrollActionButtonClicked(
     ) : ParentingScheduleCreateEditEvent()
+
+    /**
+     * Shows or hides the loading spinner while a request runs.
+     */
+    class ShouldShowLoading(val shouldShow: Boolean) : ParentingScheduleCreateEditEvent()
 }

@@ -1,5 +1,6 @@
 package com.selmebex.calendar.parentingschedule
 
+import com.etiennelenhart.eiffel.state.State
 import com.selmebex.R
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.data.Date
@@ -32,7 +33,7 @@ data class ParentingScheduleCreateEditState(
   val showErrorDialog: Boolean = false,
   val errorMessage: String = "",
   val isFatalError:Boolean = false
-) {
+) : State {
 
   /**
    * Defines a list of intervals used to specify weekly recurrences up to eight weeks.

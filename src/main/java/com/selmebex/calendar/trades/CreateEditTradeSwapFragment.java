@@ -300,11 +300,11 @@ public class CreateEditTradeSwapFragment extends Fragment implements PopUpEmbedd
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toneMeterView = view.findViewById(R.ViewIds.tonemeterView);
-        tonemeterButton = view.findViewById(R.ViewIds.tonemeterButton);
-        topToolbarDivider = view.findViewById(R.ViewIds.topToolbarDivider);
-        bottomToolbarDivider = view.findViewById(R.ViewIds.bottomToolbarDivider);
-        toolbarBackground = view.findViewById(R.ViewIds.toolbarBackgroundView);
+        toneMeterView = view.findViewById(R.id.tonemeterView);
+        tonemeterButton = view.findViewById(R.id.tonemeterButton);
+        topToolbarDivider = view.findViewById(R.id.topToolbarDivider);
+        bottomToolbarDivider = view.findViewById(R.id.bottomToolbarDivider);
+        toolbarBackground = view.findViewById(R.id.toolbarBackgroundView);
 
         // The tone meter and its toolbar pieces are hidden unless the subscription has it both
         // enabled and enhanced. INVISIBLE keeps their layout space.
@@ -321,13 +321,13 @@ public class CreateEditTradeSwapFragment extends Fragment implements PopUpEmbedd
         setupToolbar();
         setupToolbarObservers();
 
-        tradeReason = view.findViewById(R.ViewIds.trade_reason);
+        tradeReason = view.findViewById(R.id.trade_reason);
         watchedFields.add(tradeReason);
         toneMeterView.setHandler(this);
 
-        scrollView = view.findViewById(R.ViewIds.edit_trade_scroll);
+        scrollView = view.findViewById(R.id.edit_trade_scroll);
 
-        responsibleParentButton = view.findViewById(R.ViewIds.trade_parent_spinner);
+        responsibleParentButton = view.findViewById(R.id.trade_parent_spinner);
         responsibleParentButton.setOnClickListener(clickedView -> {
             // Page 1 of the pop-up's pager shows the user selection. The choice comes back through
             // setSelectedUsers, and getViewPageToSwitchToOnSelectionConclusion returns to page 0.
@@ -335,88 +335,88 @@ public class CreateEditTradeSwapFragment extends Fragment implements PopUpEmbedd
         });
         defaultResponsibility();
 
-        LinearLayout additionalInformation = view.findViewById(R.ViewIds.trade_add_info);
+        LinearLayout additionalInformation = view.findViewById(R.id.trade_add_info);
 
-        respondByDateButton = view.findViewById(R.ViewIds.trade_respondby_button);
+        respondByDateButton = view.findViewById(R.id.trade_respondby_button);
         respondByDateButton.setText(dateViewFormat.format(respondBeforeDate.getTime()));
         respondByDateButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(RESPOND_BEFORE_DIALOG_ID);
         });
 
-        respondByTimeButton = view.findViewById(R.ViewIds.trade_respondbytime_button);
+        respondByTimeButton = view.findViewById(R.id.trade_respondbytime_button);
         respondByTimeButton.setText(DateUtility.timeFormatter.format(respondBeforeDate.getTime()));
         respondByTimeButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(RESPOND_BEFORETIME_DIALOG_ID);
         });
 
-        tradeText = view.findViewById(R.ViewIds.tradeinfo_trade_text);
+        tradeText = view.findViewById(R.id.tradeinfo_trade_text);
 
-        tradeStartDateButton = view.findViewById(R.ViewIds.trade_startdate_button);
+        tradeStartDateButton = view.findViewById(R.id.trade_startdate_button);
         tradeStartDateButton.setText(dateViewFormat.format(startDate.getTime()));
         tradeStartDateButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(START_DATE_DIALOG_ID);
         });
 
-        tradeStartTimeButton = view.findViewById(R.ViewIds.trade_starttime_button);
+        tradeStartTimeButton = view.findViewById(R.id.trade_starttime_button);
         tradeStartTimeButton.setText(DateUtility.timeFormatter.format(startDate.getTime()));
         tradeStartTimeButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(START_TIME_DIALOG_ID);
         });
 
-        tradeEndDateButton = view.findViewById(R.ViewIds.trade_enddate_button);
+        tradeEndDateButton = view.findViewById(R.id.trade_enddate_button);
         tradeEndDateButton.setText(dateViewFormat.format(endDate.getTime()));
         tradeEndDateButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(END_DATE_DIALOG_ID);
         });
 
-        tradeEndTimeButton = view.findViewById(R.ViewIds.trade_endtime_button);
+        tradeEndTimeButton = view.findViewById(R.id.trade_endtime_button);
         tradeEndTimeButton.setText(DateUtility.timeFormatter.format(endDate.getTime()));
         tradeEndTimeButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(END_TIME_DIALOG_ID);
         });
 
-        swapStartDateButton = view.findViewById(R.ViewIds.tradeinfo_startdate_button);
+        swapStartDateButton = view.findViewById(R.id.tradeinfo_startdate_button);
         swapStartDateButton.setText(dateViewFormat.format(swapStartDate.getTime()));
         swapStartDateButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(SWAP_START_DATE_DIALOG_ID);
         });
 
-        swapStartTimeButton = view.findViewById(R.ViewIds.tradeinfo_starttime_button);
+        swapStartTimeButton = view.findViewById(R.id.tradeinfo_starttime_button);
         swapStartTimeButton.setText(DateUtility.timeFormatter.format(swapStartDate.getTime()));
         swapStartTimeButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(SWAP_START_TIME_DIALOG_ID);
         });
 
-        swapEndDateButton = view.findViewById(R.ViewIds.tradeinfo_enddate_button);
+        swapEndDateButton = view.findViewById(R.id.tradeinfo_enddate_button);
         swapEndDateButton.setText(dateViewFormat.format(swapEndDate.getTime()));
         swapEndDateButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(SWAP_END_DATE_DIALOG_ID);
         });
 
-        swapEndTimeButton = view.findViewById(R.ViewIds.tradeinfo_endtime_button);
+        swapEndTimeButton = view.findViewById(R.id.tradeinfo_endtime_button);
         swapEndTimeButton.setText(DateUtility.timeFormatter.format(swapEndDate.getTime()));
         swapEndTimeButton.setOnClickListener(clickedView -> {
             popUpViewModel.dismissKeyboard();
             presentDialog(SWAP_END_TIME_DIALOG_ID);
         });
 
-        tradeBtn = view.findViewById(R.ViewIds.trade_choice_trade);
-        notradeBtn = view.findViewById(R.ViewIds.trade_choice_notrade);
+        tradeBtn = view.findViewById(R.id.trade_choice_trade);
+        notradeBtn = view.findViewById(R.id.trade_choice_notrade);
 
-        RadioGroup radioGroup = view.findViewById(R.ViewIds.trade_choice);
+        RadioGroup radioGroup = view.findViewById(R.id.trade_choice);
         // Only the "trade" choice shows the extra swap fields and marks the request as an
         // exchange. Any other checked id hides them.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.ViewIds.trade_choice_trade) {
+            if (checkedId == R.id.trade_choice_trade) {
                 additionalInformation.setVisibility(View.VISIBLE);
                 isExchange = true;
             } else {

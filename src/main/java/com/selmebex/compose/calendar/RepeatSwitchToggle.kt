@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.selmebex.compose.calendar.event.data.models.EventRepeatingTypes
+import com.selmebex.calendar.event.data.EventRepeatingTypes
 import com.selmebex.compose.theme.OFWThemePreview
 import com.selmebex.compose.theme.textColorLightGray
 import com.selmebex.compose.utils.OFWPreviews

@@ -54,26 +54,26 @@ fun StartEndDateTimeColumn(
         // swapped.
         DateTimeRowWithValidation(
             modifier = Modifier.testTag("startDateTime"),
-            dateString = startDateString,
-            timeString = startTimeString,
-            timeErrorText = startTimeErrorText,
+            dateText = startDateString,
+            timeText = startTimeString,
+            errorText = startTimeErrorText,
             showTime = showTime,
             onDateClick = onStartDateClick,
             onTimeClick = onStartTimeClick,
-            enableTimeField = startTimeEnabled,
+            hasError = startTimeEnabled && startTimeErrorText.isNotEmpty(),
         )
         // The 16.dp padding applies on all four sides, so the divider is inset from the edges and
         // adds 32.dp of vertical space between the rows on top of its 1.dp thickness.
         Divider(modifier = Modifier.padding(16.dp), color = lightGray, thickness = 1.dp)
         DateTimeRowWithValidation(
             modifier = Modifier.testTag("endDateTime"),
-            dateString = endDateString,
-            timeString = endTimeString,
-            timeErrorText = endTimeErrorText,
+            dateText = endDateString,
+            timeText = endTimeString,
+            errorText = endTimeErrorText,
             showTime = showTime,
             onDateClick = onEndDateClick,
             onTimeClick = onEndTimeClick,
-            enableTimeField = endTimeEnabled,
+            hasError = endTimeEnabled && endTimeErrorText.isNotEmpty(),
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

@@ -107,13 +107,13 @@ fun StartEndDateTimeColumnWithHeader(
         // user has no toggle to change it, so callers hiding the switch should pass isAllDay =
         // false unless the event is fixed as all-day.
         StartEndDateTimeColumn(
-            isTimeVisible = !isAllDay,
+            showTime = !isAllDay,
             startDateString = startDateString,
             startTimeString = startTimeString,
             endDateString = endDateString,
             endTimeString = endTimeString,
-            isStartTimeEnabled = isStartTimeEnabled,
-            isEndTimeEnabled = isEndTimeEnabled,
+            startTimeEnabled = isStartTimeEnabled,
+            endTimeEnabled = isEndTimeEnabled,
             startTimeErrorText = startTimeErrorText,
             endTimeErrorText = endTimeErrorText,
             onStartDateClick = onStartDateClick,

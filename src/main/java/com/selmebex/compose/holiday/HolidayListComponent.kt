@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.sp
 
 import com.selmebex.R
 import com.selmebex.calendar.holiday.HolidayDateStringCreator
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.calendar.holiday.list.HolidayListViewModel
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.grayShade6

@@ -88,8 +88,8 @@ constructor(
                 // Pages are fixed at 10 holidays, so page 2 of a year covers items 21 to 30 if
                 // pages start at 0, or 11 to 20 if they start at 1.
                 api.getHolidays(
-                    page = currentPage,
-                    size = 10,
+                    start = currentPage,
+                    max = 10,
                     year = year
                 )
             }

@@ -1,7 +1,7 @@
 package com.selmebex.network.repositories
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.selmebex.compose.calendar.data.network.CalendarApi
+import com.selmebex.network.api.CalendarApi
 import com.selmebex.dagger.ActivityScope
 import com.selmebex.data.SectionViews
 import com.selmebex.network.cache.SectionViewsCache
@@ -19,7 +19,7 @@ class LegacyCalendarRepository(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseRepository() {
     val cachedCalendarSectionViews: SectionViews?
-        get() = sectionViewsCache.getCalendarSectionViews()
+        get() = sectionViewsCache.calendarSectionViews
 
     suspend fun reportCalendarSectionViewed(): NetworkResponse<SectionViews> =
         withContext(dispatcher) {
@@ -28,7 +28,7 @@ class LegacyCalendarRepository(
             }.apply {
                 // Only a Success updates the cache; any failure keeps the previously cached views.
                 if (this is Success)
-                    sectionViewsCache.setCalendarSectionViews(this.obj)
+                    sectionViewsCache.calendarSectionViews = this.obj
             }
         }
 }

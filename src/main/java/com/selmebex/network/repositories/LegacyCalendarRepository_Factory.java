@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.selmebex.compose.calendar.data.network.CalendarApi;
+import com.selmebex.network.api.CalendarApi;
 import com.selmebex.network.cache.SectionViewsCache;
 import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.squareup.moshi.Moshi;

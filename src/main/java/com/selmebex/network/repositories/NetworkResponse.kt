@@ -17,21 +17,27 @@ data class Success<out T>(val obj: T, override val code: Int = 200) : NetworkRes
  * The call failed: an HTTP error [code] with its unread [responseBody], or an [exception] when no
  * usable answer came back (no connection, unreadable body).
  */
-data class Failure(
+open class Failure(
     override val code: Int = 0,
     val exception: Throwable? = null,
     val responseBody: ResponseBody? = null,
     val obj: Any? = null
 ) : NetworkResponse<Nothing>() {
-    val userMessage: String?
+    open val userMessage: String?
         get() = exception?.message
 }
 
-/** The server refused the request's content (HTTP 409) with the reasons in [validationErrors]. */
-data class Validation(
+/**
+ * The server refused the request's content (HTTP 409) with the reasons in [validationErrors]. It is
+ * a [Failure] too: screens that only tell success from failure treat it as one.
+ */
+class Validation(
     val validationErrors: List<ValidationErrorResponse.ValidationErrors>?,
-    override val code: Int = 409
-) : NetworkResponse<Nothing>()
+    code: Int = 409
+) : Failure(code) {
+    override val userMessage: String
+        get() = validationErrors?.joinToString("\n") { it.text }.orEmpty()
+}
 
 /** The body of a 409 answer: one entry per refused field. */
 data class ValidationErrorResponse(val validationErrors: List<ValidationErrors> = emptyList()) {

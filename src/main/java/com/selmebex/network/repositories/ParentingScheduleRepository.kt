@@ -13,7 +13,7 @@ import com.selmebex.dagger.LoggedInUserScope
 import com.selmebex.history.data.HistoryList
 import com.selmebex.network.api.ParentingScheduleApi
 import com.squareup.moshi.Moshi
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -9,7 +9,7 @@ import com.selmebex.calendar.event.EventCreateEditViewEvent
 import com.selmebex.calendar.event.EventsRepository
 import com.selmebex.calendar.event.data.EventRepeatingOption
 import com.selmebex.compose.event.ICreateEventViewModel
-import com.selmebex.extensions.getAsJavaUtilDate
+import com.selmebex.extensions.asJavaUtilDate
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.Success
 import com.selmebex.network.repositories.Validation
@@ -34,7 +34,7 @@ class EventCreateViewModel(
     fun saveEvent() {
         // The DTO is read from state before launching, so the request holds the form as it was
         // when save was called. isEdit = false marks a new event.
-        val event = getEventDTOFromState(isEdit = false)
+        val event = getEventDTOFromState(includeFuture = false)
         viewModelScope.launch(mainDispatcher) {
             // Each response branch dispatches exactly one view event. Success passes the returned
             // event's start date.
@@ -42,7 +42,7 @@ class EventCreateViewModel(
                 is Success -> dispatch(
                     EventCreateEditAction.UpdateViewEvent(
                         EventCreateEditViewEvent.EventSaveSuccess(
-                            response.obj.startDate.getAsJavaUtilDate()
+                            response.obj.startDate.asJavaUtilDate
                         )
                     )
                 )

@@ -14,9 +14,9 @@ import com.selmebex.calendar.event.data.EventRepeatingOption
 import com.selmebex.calendar.event.data.EventRepeatingSmartOption
 import com.selmebex.calendar.event.data.EventRepeatingTypes
 import com.selmebex.calendar.event.data.RepeatsUntilDateType
-import com.selmebex.extensions.getAsDisplayDate
-import com.selmebex.extensions.getAsDisplayDateOfMonth
-import com.selmebex.extensions.getAsDisplayDayOfWeek
+import com.selmebex.extensions.asDisplayDate
+import com.selmebex.extensions.asDisplayDateOfMonth
+import com.selmebex.extensions.asDisplayDayOfWeek
 import com.selmebex.extensions.getWeekOfMonth
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Instant
@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * View model managing the state of the repeat options of an event and the logic that updates them.
  */
-internal class RepeatEventViewModel(
+class RepeatEventViewModel(
     val stringProvider: StringProvider,
     val repository: EventsRepository
 ) : EiffelViewModel<RepeatEventViewState, RepeatEventAction>(RepeatEventViewState()) {
@@ -61,7 +61,7 @@ internal class RepeatEventViewModel(
      * valid recurrence count.
      */
     private fun isValidOption(option: EventRepeatingOption?) = when (option?.endsOptionSelected) {
-        RepeatsUntilDateType.AfterOccurrences -> option.isRecurrenceCountValid()
+        RepeatsUntilDateType.AfterOccurrences -> option.isRecurrenceCountValid
         RepeatsUntilDateType.OnDate -> true
         else -> false
     }
@@ -73,57 +73,57 @@ internal class RepeatEventViewModel(
     }
 
     fun setUpRepeatingEventOptions(currentStartDate: LocalDate, currentEndDate: LocalDate, selection: EventRepeatingOption?) {
-        val dayOfWeekStr = currentStartDate.getAsDisplayDayOfWeek()
+        val dayOfWeekStr = currentStartDate.asDisplayDayOfWeek
         // The start date's day of week seeds the day list of every smart option except
         // every-weekday.
         val dayOfWeek = currentStartDate.dayOfWeek
-        val dayOfMonthStr = currentStartDate.getAsDisplayDateOfMonth()
+        val dayOfMonthStr = currentStartDate.asDisplayDateOfMonth
         val weekOfMonthStr = getWeekOfMonthString(currentStartDate)
 
         val doesNotRepeat = EventRepeatingSmartOption(
-            type = EventRepeatingTypes.DoesNotRepeat,
-            displayString = stringProvider.getString(EventRepeatingTypes.DoesNotRepeat.label),
-            isAvailable = false,
+            optionType = EventRepeatingTypes.DoesNotRepeat,
+            optionText = stringProvider.getString(EventRepeatingTypes.DoesNotRepeat.label),
+            canExpand = false,
             endsOnDate = null,
             dayOfWeekList = emptyList()
         )
 
         val doesRepeat = EventRepeatingSmartOption(
-            type = EventRepeatingTypes.Daily,
-            displayString = stringProvider.getString(R.string.repeat_event_daily),
-            isAvailable = true,
+            optionType = EventRepeatingTypes.Daily,
+            optionText = stringProvider.getString(R.string.repeat_event_daily),
+            canExpand = true,
             endsOnDate = currentEndDate.plusDays(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
         val weekly = EventRepeatingSmartOption(
-            type = EventRepeatingTypes.Weekly,
-            displayString = stringProvider.getString(R.string.repeat_by_week, dayOfWeekStr),
-            isAvailable = true,
+            optionType = EventRepeatingTypes.Weekly,
+            optionText = stringProvider.getString(R.string.repeat_by_week, dayOfWeekStr),
+            canExpand = true,
             endsOnDate = currentEndDate.plusWeeks(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
         val monthly = EventRepeatingSmartOption(
-            type = EventRepeatingTypes.Monthly,
-            displayString = stringProvider.getString(EventRepeatingTypes.Monthly.label, weekOfMonthStr, dayOfWeekStr),
-            isAvailable = true,
+            optionType = EventRepeatingTypes.Monthly,
+            optionText = stringProvider.getString(EventRepeatingTypes.Monthly.label, weekOfMonthStr, dayOfWeekStr),
+            canExpand = true,
             endsOnDate = currentEndDate.plusMonths(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
         val annually = EventRepeatingSmartOption(
-            type = EventRepeatingTypes.Annually,
-            displayString = stringProvider.getString(EventRepeatingTypes.Annually.label, dayOfMonthStr),
-            isAvailable = true,
+            optionType = EventRepeatingTypes.Annually,
+            optionText = stringProvider.getString(EventRepeatingTypes.Annually.label, dayOfMonthStr),
+            canExpand = true,
             endsOnDate = currentEndDate.plusYears(1L),
             dayOfWeekList = listOf(dayOfWeek)
         )
 
         val everyWeekday = EventRepeatingSmartOption(
-            type = EventRepeatingTypes.EveryWeekDay,
-            displayString = stringProvider.getString(EventRepeatingTypes.EveryWeekDay.label),
-            isAvailable = true,
+            optionType = EventRepeatingTypes.EveryWeekDay,
+            optionText = stringProvider.getString(EventRepeatingTypes.EveryWeekDay.label),
+            canExpand = true,
             endsOnDate = currentEndDate.plusWeeks(1L),
             dayOfWeekList = listOf(
                 DayOfWeek.MONDAY,
@@ -141,9 +141,9 @@ internal class RepeatEventViewModel(
         )
 
         val custom = EventRepeatingCustomOption(
-            type = EventRepeatingTypes.Custom,
-            displayString = stringProvider.getString(EventRepeatingTypes.Custom.label),
-            isAvailable = true,
+            optionType = EventRepeatingTypes.Custom,
+            optionText = stringProvider.getString(EventRepeatingTypes.Custom.label),
+            canExpand = true,
             endsOnDate = currentEndDate.plusDays(1L),
             dayOfWeekList = listOf(
                 DayOfWeek.MONDAY,
@@ -153,7 +153,7 @@ internal class RepeatEventViewModel(
                 DayOfWeek.FRIDAY),
             customOptionTypes = EventRepeatingCustomTypes.Day,
             customMonthlyOn = EventRepeatingMonthlyOn.EventDayOfMonth,
-            monthlyExplainPairList = monthlyExplainPairList
+            customMonthlyOnList = monthlyExplainPairList
         )
 
         // With no prior selection, "does not repeat" becomes the selected entry.
@@ -292,8 +292,8 @@ internal class RepeatEventViewModel(
         val list = state.value?.optionList?.map { option ->
             if (option.optionType == selectedOption.optionType) {
                 when (option) {
-                    is EventRepeatingCustomOption -> option.copy(endsOnDate = date, displayDate =  date.getAsDisplayDate())
-                    is EventRepeatingSmartOption -> option.copy(endsOnDate = date, displayDate =  date.getAsDisplayDate())
+                    is EventRepeatingCustomOption -> option.copy(endsOnDate = date, endsOnDateString = date.asDisplayDate)
+                    is EventRepeatingSmartOption -> option.copy(endsOnDate = date, endsOnDateString = date.asDisplayDate)
                     else -> option
                 }
             } else {
@@ -360,7 +360,7 @@ internal class RepeatEventViewModel(
                     repeatInterval = repeatInterval,
                     customOptionTypes = customRepeatingOption,
                     endsOnDate = endsOnDate,
-                    displayDate = endsOnDate.getAsDisplayDate())
+                    endsOnDateString = endsOnDate.asDisplayDate)
             }
             newOption
         }

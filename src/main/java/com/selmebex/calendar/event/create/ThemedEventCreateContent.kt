@@ -21,7 +21,7 @@ internal class ThemedEventCreateContent(private val fragment: EventCreateFragmen
                 included = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
                 checkToneAndTrackText = { fragment.tonemeterViewModel.checkToneAndTrackText(it) },
                 currentlySelectedTimeZone = "(" +
-                        fragment.userProvider.getAccountTimeZoneString() + ")"
+                        fragment.userProvider.accountTimeZoneString + ")"
             )
         }
     }

@@ -2,9 +2,9 @@ package com.selmebex.calendar.event.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selmebex.extensions.getAsDisplayDate
-import com.selmebex.extensions.getAsServerDate
-import com.selmebex.extensions.getAsString
+import com.selmebex.extensions.asDisplayDate
+import com.selmebex.extensions.asServerDate
+import com.selmebex.extensions.asString
 import com.selmebex.extensions.getWeekOfMonth
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -16,7 +16,7 @@ data class EventRepeatingCustomOption(
         override val isSelected: Boolean = false,
         override val endsOptionSelected: RepeatsUntilDateType = RepeatsUntilDateType.OnDate,
         override val endsOnDate: LocalDate?,
-        override val endsOnDateString: String? = endsOnDate?.getAsDisplayDate(),
+        override val endsOnDateString: String? = endsOnDate?.asDisplayDate,
         override val repeatInterval: Int = 1,
         override val dayOfWeekList: List<DayOfWeek> = emptyList(),
         override val endsAfterOccurrenceInt: Int = 1,
@@ -32,9 +32,8 @@ data class EventRepeatingCustomOption(
     val customMonthlyOnIndex: Int
         get() = customMonthlyOn.ordinal
 
-    override fun getRepeatFrequency(): String {
-        return customOptionTypes.repeatFrequencyCode
-    }
+    override val repeatFrequency: String
+        get() = customOptionTypes.repeatFrequencyCode
 
     override fun getMonthlyRecurrenceOptions(startDate: LocalDate): EventRecurrenceOptions {
         // The else branch below treats every other value as week of month, so only these two
@@ -43,25 +42,25 @@ data class EventRepeatingCustomOption(
                 || this.customMonthlyOn == EventRepeatingMonthlyOn.EventWeekOfMonth)
 
         // Only the end rule that is selected is sent; the other stays null.
-        val endsOnDate = if (this.endsOptionSelected == RepeatsUntilDateType.OnDate) this.endsOnDate?.getAsServerDate() else null
+        val endsOnDate = if (this.endsOptionSelected == RepeatsUntilDateType.OnDate) this.endsOnDate?.asServerDate else null
         val endsAfterOccurrence = if (this.endsOptionSelected == RepeatsUntilDateType.AfterOccurrences) this.endsAfterOccurrenceInt else null
 
         return when (this.customMonthlyOn) {
             EventRepeatingMonthlyOn.EventDayOfMonth ->
                 EventRecurrenceOptions(
-                        frequency = getRepeatFrequency(),
-                        interval = repeatInterval,
-                        byMonthDay = startDate.dayOfMonth,
-                        countDate = endsOnDate,
-                        countOccurrence = endsAfterOccurrence)
+                        repeatFrequency = repeatFrequency,
+                        monthlyInterval = repeatInterval,
+                        dateToRecur = startDate.dayOfMonth,
+                        endDate = endsOnDate,
+                        countOfRecurrences = endsAfterOccurrence)
             else ->
                 EventRecurrenceOptions(
-                        frequency = getRepeatFrequency(),
-                        interval = repeatInterval,
-                        bySetPos = startDate.getWeekOfMonth().toInt(),
-                        byDay = listOf(startDate.dayOfWeek.getAsString().uppercase()),
-                        countDate = endsOnDate,
-                        countOccurrence = endsAfterOccurrence)
+                        repeatFrequency = repeatFrequency,
+                        monthlyInterval = repeatInterval,
+                        dateToRecur = startDate.getWeekOfMonth().toInt(),
+                        days = listOf(startDate.dayOfWeek.asString.uppercase()),
+                        endDate = endsOnDate,
+                        countOfRecurrences = endsAfterOccurrence)
         }
     }
 
@@ -98,7 +97,7 @@ data class EventRepeatingCustomOption(
     companion object {
 
         @JvmField
-        val CREATOR: Creator<EventRepeatingCustomOption> = object : Creator<EventRepeatingCustomOption> {
+        val CREATOR: Parcelable.Creator<EventRepeatingCustomOption> = object : Parcelable.Creator<EventRepeatingCustomOption> {
 
             override fun createFromParcel(parcel: Parcel): EventRepeatingCustomOption {
                 // Arguments are read in exactly the order writeToParcel writes them; moving one

@@ -1,7 +1,7 @@
 package com.selmebex.calendar.event.data
 
-import com.selmebex.extensions.getAsServerDate
-import com.selmebex.extensions.getAsString
+import com.selmebex.extensions.asServerDate
+import com.selmebex.extensions.asString
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
@@ -50,14 +50,14 @@ interface EventRepeatingOption {
         // instead, so exactly one end condition is set.
         return when( option.endsOptionSelected ) {
             RepeatsUntilDateType.OnDate -> EventRecurrenceOptions(
-                    frequency = option.repeatFrequency,
-                    interval = option.repeatInterval,
-                    untilDate = option.endsOnDate?.getAsServerDate()
+                    repeatFrequency = option.repeatFrequency,
+                    dailyInterval = option.repeatInterval,
+                    endDate = option.endsOnDate?.asServerDate
             )
             else -> EventRecurrenceOptions(
-                    frequency = option.repeatFrequency,
-                    interval = option.repeatInterval,
-                    numberOfOccurrences = option.endsAfterOccurrenceInt
+                    repeatFrequency = option.repeatFrequency,
+                    dailyInterval = option.repeatInterval,
+                    countOfRecurrences = option.endsAfterOccurrenceInt
             )
         }
     }
@@ -69,16 +69,16 @@ interface EventRepeatingOption {
                     null,
                     null,
                     option.repeatInterval,
-                    recurrenceDay = option.dayOfWeekList.map { it.getAsString().uppercase() },
-                    untilDate = option.endsOnDate?.getAsServerDate()
+                    days = option.dayOfWeekList.map { it.asString.uppercase() },
+                    endDate = option.endsOnDate?.asServerDate
             )
             else -> EventRecurrenceOptions(
                     option.repeatFrequency,
                     null,
                     null,
                     option.repeatInterval,
-                    recurrenceDay = option.dayOfWeekList.map { it.getAsString().uppercase() },
-                    numberOfOccurrences = option.endsAfterOccurrenceInt
+                    days = option.dayOfWeekList.map { it.asString.uppercase() },
+                    countOfRecurrences = option.endsAfterOccurrenceInt
             )
         }
     }
@@ -90,16 +90,16 @@ interface EventRepeatingOption {
     private fun getYearlyRecurrenceOptions( option: EventRepeatingOption, startDate: LocalDate ): EventRecurrenceOptions {
         return when( option.endsOptionSelected ) {
             RepeatsUntilDateType.OnDate -> EventRecurrenceOptions(
-                    frequency = option.repeatFrequency,
-                    count = option.repeatInterval,
-                    recurrenceDate = startDate.dayOfMonth,
-                    untilDate = option.endsOnDate?.getAsServerDate()
+                    repeatFrequency = option.repeatFrequency,
+                    yearlyInterval = option.repeatInterval,
+                    dateToRecur = startDate.dayOfMonth,
+                    endDate = option.endsOnDate?.asServerDate
             )
             else -> EventRecurrenceOptions(
-                    frequency = option.repeatFrequency,
-                    count = option.repeatInterval,
-                    recurrenceDate = startDate.dayOfMonth,
-                    numberOfOccurrences = option.endsAfterOccurrenceInt
+                    repeatFrequency = option.repeatFrequency,
+                    yearlyInterval = option.repeatInterval,
+                    dateToRecur = startDate.dayOfMonth,
+                    countOfRecurrences = option.endsAfterOccurrenceInt
             )
         }
     }

@@ -1,9 +1,9 @@
 package com.selmebex.calendar.event.data
 
 import android.os.Parcelable
-import com.selmebex.extensions.getAsDisplayDate
-import com.selmebex.extensions.getAsServerDate
-import com.selmebex.extensions.getAsString
+import com.selmebex.extensions.asDisplayDate
+import com.selmebex.extensions.asServerDate
+import com.selmebex.extensions.asString
 import com.selmebex.extensions.getWeekOfMonth
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -21,7 +21,7 @@ data class EventRepeatingSmartOption(
     override val isSelected: Boolean = false,
     override val endsOptionSelected: RepeatsUntilDateType = RepeatsUntilDateType.OnDate,
     override val endsOnDate: LocalDate?,
-    override val endsOnDateString: String? = endsOnDate?.getAsDisplayDate(),
+    override val endsOnDateString: String? = endsOnDate?.asDisplayDate,
     override val repeatInterval: Int = 1,
     override val dayOfWeekList: List<DayOfWeek> = emptyList(),
     override val endsAfterOccurrenceInt: Int = 1,
@@ -40,17 +40,17 @@ data class EventRepeatingSmartOption(
             // endsAfterOccurrenceInt instead.
             RepeatsUntilDateType.OnDate -> EventRecurrenceOptions(
                 optionType.repeatFrequencyCode,
-                repeatIntervalInt = repeatInterval,
-                byWeekNumber = startDate.getWeekOfMonth(),
-                byDayOfTheWeek = dayOfWeekList.map { it.getAsString().uppercase() },
-                endsOnDate = endsOnDate?.getAsServerDate(),
+                monthlyInterval = repeatInterval,
+                dateToRecur = startDate.getWeekOfMonth().toInt(),
+                days = dayOfWeekList.map { it.asString.uppercase() },
+                endDate = endsOnDate?.asServerDate,
             )
             else -> EventRecurrenceOptions(
                 optionType.repeatFrequencyCode,
-                repeatIntervalInt = repeatInterval,
-                byWeekNumber = startDate.getWeekOfMonth(),
-                byDayOfTheWeek = dayOfWeekList.map { it.getAsString().uppercase() },
-                endsAfterOccurrenceCount = endsAfterOccurrenceInt
+                monthlyInterval = repeatInterval,
+                dateToRecur = startDate.getWeekOfMonth().toInt(),
+                days = dayOfWeekList.map { it.asString.uppercase() },
+                countOfRecurrences = endsAfterOccurrenceInt
             )
         }
     }

@@ -9,7 +9,7 @@ import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.calendar.event.EventsRepository
 import com.selmebex.calendar.event.data.OFWEvent
-import com.selmebex.calendar.event.data.getFormatRepeatText
+import com.selmebex.calendar.event.data.formatRepeatText
 import com.selmebex.compose.calendar.CalendarDateTimeFormatUtilities
 import com.selmebex.compose.calendar.data.HistoryActivity
 import com.selmebex.compose.calendar.data.network.models.HistoryResponse
@@ -38,15 +38,15 @@ class EventDetailViewModel(
                 val event = action.ofwEvent
                 copy(
                     ofwEvent = event,
-                    formattedDateTimeInfo = formatStartAndEndDateTimeInfo(action.ofwEvent),
-                    isEventRepeating = action.ofwEvent.repeating == true,
-                    eventRepeatingFormattedText = getFormatRepeatText(action.ofwEvent),
-                    shouldDisplayReminderInfo = action.ofwEvent.reminderMinutes != 0,
-                    reminderFormattedText = formatEventReminderText(action.ofwEvent.reminderMinutes),
+                    startAndEndDateTimeInfo = formatStartAndEndDateTimeInfo(action.ofwEvent),
+                    isRepeating = action.ofwEvent.repeating == true,
+                    repeatText = action.ofwEvent.formatRepeatText,
+                    hasReminder = action.ofwEvent.reminderMinutes != 0,
+                    reminderText = formatEventReminderText(action.ofwEvent.reminderMinutes),
                     eventHistoryList = action.eventHistoryList,
                     eventHistoryError = action.eventHistoryError,
                     viewEvent = EventsViewEvent.EvaluateToolbar(action.ofwEvent.canEditDelete == true),
-                    detailLoadingError = false
+                    showError = false
                 )
             }
 
@@ -57,7 +57,7 @@ class EventDetailViewModel(
             is EventDetailAction.UpdateEventDetailErrorState -> {
                 // Clears the event so that details from an earlier load are not shown with the
                 // error.
-                copy(ofwEvent = null, detailLoadingError = true)
+                copy(ofwEvent = null, showError = true)
             }
 
             is EventDetailAction.UpdateLoading -> {

@@ -15,7 +15,7 @@ internal class EventEditScreenContent(
             getIsCurrentUserPaidTonemeter = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
             checkToneMeterText = ToneCheckFunction(fragment.tonemeterViewModel),
             // Use account timezone
-            timezone = "(" + fragment.userProvider.getAccountTimeZoneString() + ")",
+            timezone = "(" + fragment.userProvider.accountTimeZoneString + ")",
         )
     }
 }

@@ -11,7 +11,7 @@ import com.selmebex.calendar.event.EventsRepository
 import com.selmebex.calendar.event.data.EventUpdateTypes
 import com.selmebex.calendar.event.data.OFWEvent
 import com.selmebex.compose.event.IEditEventViewModel
-import com.selmebex.extensions.getAsJavaUtilDate
+import com.selmebex.extensions.asJavaUtilDate
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.Success
 import com.selmebex.network.repositories.Validation
@@ -30,7 +30,7 @@ class EventEditViewModel(
 ) : BaseEventViewModel(stringProvider), IEditEventViewModel {
 
   override fun deleteButtonClicked() {
-    dispatch(EventCreateEditAction.UpdateShowDeleteDialog(show = true))
+    dispatch(EventCreateEditAction.UpdateShowDeleteDialog(shouldShowConfirmationDialog = true))
   }
 
   override fun deleteConfirmationButtonClicked(shouldDelete: Boolean, deletionTypes: EventUpdateTypes) {
@@ -43,7 +43,7 @@ class EventEditViewModel(
         }
       }
 
-      else -> dispatch(EventCreateEditAction.UpdateShowDeleteDialog(show = false))
+      else -> dispatch(EventCreateEditAction.UpdateShowDeleteDialog(shouldShowConfirmationDialog = false))
     }
   }
 
@@ -57,8 +57,8 @@ class EventEditViewModel(
 
       else -> dispatch(
         EventCreateEditAction.UpdateShowSaveConfirmationDialog(
-          show = false,
-          setToInitial = true
+          shouldShowConfirmationDialog = false,
+          shouldEnableSaveButton = true
         )
       )
     }
@@ -139,7 +139,7 @@ class EventEditViewModel(
 
           // Dismiss the dialog
           if (state.value.showDeleteConfirmationDialog) {
-            dispatch(EventCreateEditAction.UpdateShowDeleteDialog(show = false))
+            dispatch(EventCreateEditAction.UpdateShowDeleteDialog(shouldShowConfirmationDialog = false))
           }
 
           dispatch(
@@ -166,11 +166,11 @@ class EventEditViewModel(
       ?: LocalTime.parse(ofwEvent.endDate?.displayTime, com.selmebex.data.Date.displayTimeFormatter)
     dispatch(
       EventCreateEditAction.InitializeStateAction(
-        selectedEvent = ofwEvent,
-        selectedDate = startDate,
-        selectedTime = startTime,
-        selectedEndDate = endDate,
-        selectedEndTime = endTime
+        ofwEvent = ofwEvent,
+        startDate = startDate,
+        startTime = startTime,
+        endDate = endDate,
+        endTime = endTime
       )
     )
   }
@@ -200,14 +200,14 @@ class EventEditViewModel(
 
     // The DTO is built from state before the coroutine starts, so it holds the values present when
     // save was requested.
-    val eventDTO = getEventDTOFromState(updateAllEvents = includeFuture)
+    val eventDTO = getEventDTOFromState(includeFuture = includeFuture)
     viewModelScope.launch(mainDispatcher) {
       when (val response = repository.updateEvent(recurrenceId, eventDTO)) {
         is Success -> {
           val updatedEvent = response.obj
           // The success event carries the start date returned by the server, not the one in local
           // state.
-          val javaDate: Date = updatedEvent.startDate.getAsJavaUtilDate()
+          val javaDate: Date = updatedEvent.startDate.asJavaUtilDate
           dispatch(
             EventCreateEditAction.UpdateViewEvent(
               EventCreateEditViewEvent.EventSaveSuccess(javaDate)
@@ -258,7 +258,7 @@ class EventEditViewModel(
     // Repeating events ask whether the change applies to one occurrence or to all future ones; the
     // choice comes back through saveConfirmationButtonClicked.
     if (state.value.isRepeating) {
-      dispatch(EventCreateEditAction.UpdateShowSaveConfirmationDialog(show = true, setToInitial = false))
+      dispatch(EventCreateEditAction.UpdateShowSaveConfirmationDialog(shouldShowConfirmationDialog = true, shouldEnableSaveButton = false))
     } else {
       updateSingleEvent()
     }

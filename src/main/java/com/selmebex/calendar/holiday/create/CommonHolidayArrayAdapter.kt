@@ -9,7 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 
 class CommonHolidayArrayAdapter(
     context: Context, @LayoutRes val resource: Int, val holidays: List<Holiday>

@@ -6,9 +6,9 @@ import com.selmebex.calendar.holiday.BaseHolidayViewModel
 import com.selmebex.calendar.holiday.HolidayCreateEditAction
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayState
-import com.selmebex.calendar.holiday.data.CommonHolidayList
-import com.selmebex.calendar.holiday.data.Holiday
-import com.selmebex.calendar.holiday.data.HolidayInfo
+import com.selmebex.compose.calendar.holiday.data.CommonHolidayList
+import com.selmebex.compose.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.HolidayInfo
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.HolidaysRepository
 import com.selmebex.network.repositories.Success
@@ -36,9 +36,9 @@ class HolidayCreateViewModel(
         // The start date is preferred. The end date is used only when the start is missing, and if
         // neither is set nothing is dispatched.
         if (holiday.startDate != null) {
-            dispatch(HolidayCreateEditAction.SelectCommonHoliday(date = holiday.startDate, holidayId = holiday.holidayId))
+            dispatch(HolidayCreateEditAction.SelectCommonHoliday(commonHolidayDate = holiday.startDate, commonHolidayId = holiday.holidayId))
         } else if (holiday.endDate != null) {
-            dispatch(HolidayCreateEditAction.SelectCommonHoliday(date = holiday.endDate, holidayId = holiday.holidayId))
+            dispatch(HolidayCreateEditAction.SelectCommonHoliday(commonHolidayDate = holiday.endDate, commonHolidayId = holiday.holidayId))
         } else {
             Timber.e("Both the startDate and endDate on this Common Holiday are null")
         }
@@ -57,16 +57,12 @@ class HolidayCreateViewModel(
         // moved forward by yearsToAdd whole years.
         val startDate = commonHoliday?.startDate ?: let {
             currentState.startDate.copy(
-                dateStamp = currentState.startDate.dateStamp?.plusYears(yearsToAdd.toLong()),
                 dateTime = currentState.startDate.dateTime?.plusYears(yearsToAdd.toLong()),
-                text = currentState.startDate.dateTime?.plusYears(yearsToAdd.toLong()).toString(),
             )
         }
         val endDate = commonHoliday?.endDate ?: let {
             currentState.endDate.copy(
-                dateStamp = currentState.endDate.dateStamp?.plusYears(yearsToAdd.toLong()),
                 dateTime = currentState.endDate.dateTime?.plusYears(yearsToAdd.toLong()),
-                text = currentState.endDate.dateTime?.plusYears(yearsToAdd.toLong()).toString(),
             )
         }
         val state = RepeatingHolidayState(
@@ -92,15 +88,15 @@ class HolidayCreateViewModel(
     @VisibleForTesting
     suspend fun fetchFutureCommonHolidays(alreadySetYears: Int, commonHolidayId: Long): List<Holiday> {
         // With no start dateTime, the year range is based on today's date.
-        val currStartDate = currentState.startDate.dateTime ?: LocalDate.now()
+        val currStartDate = currentState.startDate.dateStamp ?: LocalDate.now()
         val currStartYear = currStartDate.year
         // The fetch covers the repeat years not yet set. For example, with start year Y,
         // howManyYearsRepeat 3 and alreadySetYears 1, it requests years Y+1 through Y+2.
         val futureEndYear = currStartYear + (currentState.howManyYearsRepeat - 1)
         val networkResponse = repository.fetchCommonHolidayForFutureYears(
-            commonHolidayId = commonHolidayId,
-            yearStart = currStartYear + alreadySetYears,
-            yearEnd = futureEndYear,
+            holidayId = commonHolidayId,
+            startYear = currStartYear + alreadySetYears,
+            endYear = futureEndYear,
         )
 
         // process network response
@@ -216,7 +212,7 @@ class HolidayCreateViewModel(
             val networkResponse = repository.saveHoliday(holidayDTO)
             if (networkResponse is Success) {
                 val holiday = networkResponse.obj as Holiday
-                dispatch(HolidayCreateEditAction.SaveHolidayAction(holiday = holiday))
+                dispatch(HolidayCreateEditAction.SaveHolidayAction(newHoliday = holiday))
             }
             // Validation is checked before Failure. This flag keeps the Failure branch from
             // sending a second, error-less action if a Validation response is also a Failure.
@@ -226,7 +222,7 @@ class HolidayCreateViewModel(
                 // Validation messages are joined with a comma and a newline. A null error list
                 // produces empty text.
                 val combinedErrors = error?.joinToString("${",\n"}") { it.text } ?: ""
-                dispatch(HolidayCreateEditAction.SaveHolidayAction(errorText = combinedErrors))
+                dispatch(HolidayCreateEditAction.SaveHolidayAction(validationMessage = combinedErrors))
             }
 
             if (!validationResponse && networkResponse is Failure) {

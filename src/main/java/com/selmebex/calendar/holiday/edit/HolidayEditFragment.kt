@@ -15,7 +15,7 @@ import com.selmebex.R
 import com.selmebex.calendar.holiday.BaseHolidayFragment
 import com.selmebex.calendar.holiday.HolidayCreateEditBindingState
 import com.selmebex.calendar.holiday.HolidayCreateEditViewEvent
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.components.call
 import com.selmebex.databinding.FragmentHolidayEditBinding
 import com.selmebex.extensions.getSectionBundle
@@ -268,3 +268,8 @@ class HolidayEditFragment(
         discardConfirmationDialog.show()
     }
 }
+
+/**
+ * Key under which the saved holiday is passed back from the edit screen.
+ */
+const val SAVED_HOLIDAY = "savedHoliday"

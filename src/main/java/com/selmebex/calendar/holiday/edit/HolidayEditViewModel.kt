@@ -5,7 +5,7 @@ import com.selmebex.calendar.holiday.BaseHolidayViewModel
 import com.selmebex.calendar.holiday.HolidayCreateEditAction.DeleteHolidayAction
 import com.selmebex.calendar.holiday.HolidayCreateEditAction.InitializeStateAction
 import com.selmebex.calendar.holiday.HolidayCreateEditAction.SaveHolidayAction
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.Date
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.HolidaysRepository
@@ -79,7 +79,7 @@ class HolidayEditViewModel(
                     if (it is Validation) {
                         // Server validation messages are joined one per line; a null list gives an
                         // empty error string.
-                        dispatch(SaveHolidayAction(validationError = it.validationErrors?.joinToString(",\n") {
+                        dispatch(SaveHolidayAction(validationMessage = it.validationErrors?.joinToString(",\n") {
                                 validationError ->
                             validationError.text
                         } ?: ""))
@@ -105,7 +105,7 @@ class HolidayEditViewModel(
                     }
                     if (this is Validation) {
                         dispatch(DeleteHolidayAction(
-                            validationError = this.validationErrors?.joinToString(",\n") {
+                            validationMessage = this.validationErrors?.joinToString(",\n") {
                                 it.text
                             } ?: ""))
                     }

@@ -1,6 +1,6 @@
 package com.selmebex.calendar.holiday.list
 
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.LegacyMetadata2
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
-import com.selmebex.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.holiday.HolidayListComponent
 import com.selmebex.databinding.FragmentHolidayListBinding

@@ -1,6 +1,7 @@
 package com.selmebex.calendar.holiday.list
 
-import com.selmebex.calendar.holiday.data.Holiday
+import com.etiennelenhart.eiffel.state.State
+import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.LegacyMetadata2
 import org.threeten.bp.LocalDate
 
@@ -17,4 +18,4 @@ data class HolidayListState(
     val showEmptyState: Boolean = false,
     val metadata: LegacyMetadata2? = null,
     val event: HolidayListEvent? = null
-)
+) : State

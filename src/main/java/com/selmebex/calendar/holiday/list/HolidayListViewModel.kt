@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.selmebex.calendar.holiday.data.Holiday
-import com.selmebex.calendar.holiday.data.HolidayList
+import com.selmebex.compose.calendar.holiday.data.Holiday
+import com.selmebex.compose.calendar.holiday.data.HolidayList
 import com.selmebex.compose.utils.MetadataProvider
 import com.selmebex.data.LegacyMetadata2
 import com.selmebex.extensions.pageToFetch
@@ -50,8 +50,8 @@ class HolidayListViewModel(
         _state.value = when (action) {
             is HolidayListAction.ClearStateAndRefresh -> value.copy(
                 holidays = emptyList(),
-                isRefreshing = true,
-                isLazyListHandlerActive = true,
+                showRefresh = true,
+                shouldResetLazyListHandler = true,
                 metadata = null,
                 event = HolidayListEvent.GetNewData(),
             )
@@ -61,8 +61,8 @@ class HolidayListViewModel(
             )
 
             is HolidayListAction.StopRefreshAndLazyListHandler -> value.copy(
-                isRefreshing = false,
-                isLazyListHandlerActive = false,
+                showRefresh = false,
+                shouldResetLazyListHandler = false,
             )
 
             is HolidayListAction.TestUpdateHolidayList -> value.copy(
@@ -79,13 +79,13 @@ class HolidayListViewModel(
             )
 
             is HolidayListAction.UpdateRefreshDisplay -> value.copy(
-                isRefreshing = action.shouldShow,
+                showRefresh = action.shouldShow,
             )
 
             is HolidayListAction.UpdateYearSelected -> value.copy(
                 holidays = emptyList(),
                 yearSelected = action.year,
-                isRefreshing = true,
+                showRefresh = true,
                 metadata = null,
                 event = HolidayListEvent.GetNewData(),
             )
@@ -171,7 +171,7 @@ class HolidayListViewModel(
         return holidayListFetchJob
     }
 
-    fun getShouldRefreshHoliday() = repository.getShouldRefreshHolidays()
+    fun getShouldRefreshHoliday() = repository.shouldRefreshHolidays
 
     fun getYearSelected() = currentState.yearSelected
 

@@ -79,7 +79,7 @@ class HolidayCreateParentSelectFragment(
 
     override fun prepareToBeNavigatedTo() {
         selectUserViewModel.setUpUserListWithUnAssigned(
-            users = userProvider.getParents(),
+            users = userProvider.parents,
             initialSelectedId = (holidayCreateViewModel.specificItemViewModel?.state?.guardianId ?: holidayCreateViewModel.currentState.guardianId)?.let { hashSetOf(it.toLong()) }
         )
     }

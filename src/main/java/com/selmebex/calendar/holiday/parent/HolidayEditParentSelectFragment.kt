@@ -66,7 +66,7 @@ class HolidayEditParentSelectFragment(
 
     override fun prepareToBeNavigatedTo() {
         selectUserViewModel.setUpUserListWithUnAssigned(
-            users = userProvider.getParents(),
+            users = userProvider.parents,
             initialSelectedId = holidayEditViewModel.selectedGuardianId?.let { hashSetOf(it.toLong()) },
         )
     }

@@ -283,7 +283,7 @@ class ParentingScheduleCreateLegacyFragment(
     override fun prepareToBeNavigatedTo() {
         // The first-day parent is set from the current parent each time this screen is navigated
         // to.
-        parentingScheduleCreateViewModel.setupParentOnFirstDay(userProvider.getCurrentParent())
+        parentingScheduleCreateViewModel.setupParentOnFirstDay(userProvider.currentParent)
     }
 
     override fun setScreenViewed() {

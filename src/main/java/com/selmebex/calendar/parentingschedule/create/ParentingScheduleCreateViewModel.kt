@@ -42,9 +42,9 @@ class ParentingScheduleCreateViewModel(
                     it.copy(
                         rotation = newParentingSchedule,
                         intervalWeeks = newParentingSchedule.days?.size?.div(7)?.toInt() ?: 0,
-                        title = newParentingSchedule.name,
+                        title = newParentingSchedule.name.orEmpty(),
                         isAlternatingWeekend = newParentingSchedule.isAlternatingWeekend == true,
-                        template = template
+                        originalParentingSchedule = template
                     )
                 }
             }
@@ -52,7 +52,7 @@ class ParentingScheduleCreateViewModel(
     }
 
     fun changeSwapTooltipDirection(shouldShowAtTop: Boolean) =
-        updateState { it.copy(shouldShowSwapTooltipAtTop = shouldShowAtTop) }
+        updateState { it.copy(showSwapToolTipsAtTop = shouldShowAtTop) }
 
     fun checkSaveButtonStatus() = currentState.run {
         val isTitleFilledIn = title.isNotBlank()
@@ -93,9 +93,9 @@ class ParentingScheduleCreateViewModel(
                             startDate = startDate,
                             intervalWeeks = interval,
                             rotation = newParentingSchedule,
-                            title = template.name,
+                            title = template.name.orEmpty(),
                             isAlternatingWeekend = template.isAlternatingWeekend == true,
-                            template = template
+                            originalParentingSchedule = template
                         )
                     }
                 }
@@ -104,7 +104,7 @@ class ParentingScheduleCreateViewModel(
             // emits ShouldShowLoading(false). On Validation or Failure, the failure event replaces
             // the loading event.
             when (response) {
-                is Validation<*> -> {
+                is Validation -> {
                     // Errors are joined one per line. For example, "A" and "B" become "A,\nB".
                     // Null errors give an empty message.
                     val messageString = response.validationErrors?.joinToString(",\n") { it.text }.orEmpty()
@@ -113,7 +113,7 @@ class ParentingScheduleCreateViewModel(
                     }
                 }
                 is Failure -> {
-                    updateState { it.copy(event = ParentingScheduleCreateEditEvent.CustomizedTemplateFetchFailure()) }
+                    updateState { it.copy(event = ParentingScheduleCreateEditEvent.CustomizedTemplateFetchFailure) }
                 }
             }
         }
@@ -132,12 +132,12 @@ class ParentingScheduleCreateViewModel(
                         val savedSchedule = response.obj as ParentingSchedule
                         updateState { it.copy(event = ParentingScheduleCreateEditEvent.SaveScheduleSuccess(savedSchedule)) }
                     }
-                    is Validation<*> -> {
+                    is Validation -> {
                         val messageString = response.validationErrors?.joinToString(",\n") { it.text }.orEmpty()
                         updateState { it.copy(event = ParentingScheduleCreateEditEvent.SaveScheduleValidationFailure(messageString)) }
                     }
                     is Failure -> {
-                        updateState { it.copy(event = ParentingScheduleCreateEditEvent.SaveScheduleFailure()) }
+                        updateState { it.copy(event = ParentingScheduleCreateEditEvent.SaveScheduleFailure) }
                     }
                 }
             }
@@ -201,7 +201,7 @@ class ParentingScheduleCreateViewModel(
             getNewDataForCustomizedTemplate(this, interval, tomorrow)
             updateState {
                 it.copy(
-                    event = ParentingScheduleCreateEditEvent.DisableSaveAndResetParentOnFirstDay(),
+                    event = ParentingScheduleCreateEditEvent.DisableSaveAndResetParentOnFirstDay,
                     endDate = null
                 )
             }

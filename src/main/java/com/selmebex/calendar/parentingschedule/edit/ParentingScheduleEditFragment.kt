@@ -294,7 +294,7 @@ class ParentingScheduleEditFragment(
     override fun prepareToBeNavigatedTo() {
         // Runs each time this page is navigated to, so the first-day parent reflects the current
         // user.
-        psEditViewModel.setupParentOnFirstDay(userProvider.getCurrentParent())
+        psEditViewModel.setupParentOnFirstDay(userProvider.currentParent)
     }
 
     override fun setScreenViewed() {

@@ -258,7 +258,7 @@ class ParentingScheduleEditLegacyFragment(
     override fun prepareToBeNavigatedTo() {
         // Runs before the page is shown, so the current parent is set as the first-day parent
         // before the form renders.
-        psEditViewModel.setupParentOnFirstDay(userProvider.getCurrentParent())
+        psEditViewModel.setupParentOnFirstDay(userProvider.currentParent)
     }
 
     override fun setScreenViewed() {

@@ -34,7 +34,7 @@ class ParentingScheduleEditViewModel(
     fun beginEditSetup(schedule: ParentingSchedule) {
         val stateCopy = schedule.clone()
         schedule.startDate?.dateTime?.let { startDate ->
-            if (startDate.isBefore(LocalDate.now()) &&
+            if (startDate.toLocalDate().isBefore(LocalDate.now()) &&
                 schedule.isInFlight == true
             ) {
                 stateCopy.name =
@@ -47,8 +47,7 @@ class ParentingScheduleEditViewModel(
                     it.copy(
                         title = stateCopy.name.orEmpty(),
                         children = stateCopy.children,
-                        hasFifthWeekend = stateCopy.isAlternatingWeekend ?: false,
-                        hasLoadedDates = true,
+                        isAlternatingWeekend = stateCopy.isAlternatingWeekend ?: false,
                         isInFlight = true
                     )
                 }
@@ -63,9 +62,8 @@ class ParentingScheduleEditViewModel(
                 startDate = stateCopy.startDate ?: Date.TOMORROW,
                 endDate = stateCopy.endDate,
                 intervalWeeks = stateCopy.numberOfWeeks ?: 2,
-                hasFifthWeekend = stateCopy.isAlternatingWeekend ?: false,
+                isAlternatingWeekend = stateCopy.isAlternatingWeekend ?: false,
                 children = stateCopy.children,
-                hasLoadedDates = true,
                 isInFlight = stateCopy.isInFlight ?: false,
                 rotation = stateCopy,
                 originalParentingSchedule = stateCopy
@@ -118,10 +116,10 @@ class ParentingScheduleEditViewModel(
             name = title,
             numberOfWeeks = newInterval,
             scheduleId = scheduleId,
-            cycleId = cycleId,
+            scheduleTemplateId = cycleId,
             startDate = newStartDate,
-            scheduleChildren = childrenIds,
-            scheduleRotation = rotationDays
+            childrenIds = childrenIds,
+            days = rotationDays
         )
     }
 
@@ -132,17 +130,17 @@ class ParentingScheduleEditViewModel(
     fun deleteSchedule(isEndSchedule: Boolean) {
         // Without a scheduleId nothing is sent and no loading event is emitted.
         currentState.rotation?.scheduleId?.let {
-            updateState { state -> state.copy(screenEvent = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
+            updateState { state -> state.copy(event = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
             viewModelScope.launch(mainDispatcher) {
                 val response = repository.deleteParentingSchedule(it.toLong())
                 when (response) {
                     is Success ->
                         updateState { state ->
-                            state.copy(screenEvent = ParentingScheduleCreateEditEvent.DeleteScheduleSuccess(isEndSchedule))
+                            state.copy(event = ParentingScheduleCreateEditEvent.DeleteScheduleSuccess(isEndSchedule))
                         }
                     is Failure ->
                         updateState { state ->
-                            state.copy(screenEvent = ParentingScheduleCreateEditEvent.DeleteScheduleFailure(isEndSchedule))
+                            state.copy(event = ParentingScheduleCreateEditEvent.DeleteScheduleFailure(isEndSchedule))
                         }
                 }
             }
@@ -171,7 +169,7 @@ class ParentingScheduleEditViewModel(
             )
         }
 
-        updateState { it.copy(screenEvent = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
+        updateState { it.copy(event = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
         viewModelScope.launch(mainDispatcher) {
             val response = repository.renderParentingScheduleChanges(schedule, originalSchedule)
             when (response) {
@@ -185,7 +183,7 @@ class ParentingScheduleEditViewModel(
 
                     updateState {
                         it.copy(
-                            screenEvent = ParentingScheduleCreateEditEvent.ShouldShowLoading(false),
+                            event = ParentingScheduleCreateEditEvent.ShouldShowLoading(false),
                             startDate = hasLoadedStartDate,
                             endDate = rotationChanges.endDate,
                             intervalWeeks = rotationChanges.numberOfWeeks ?: 2,
@@ -197,7 +195,7 @@ class ParentingScheduleEditViewModel(
                     // Save is enabled only after the state above is updated with the rendered
                     // dates.
                     val areDatesValid = updateSaveButtonStatus(
-                        hasEndDate = rotationChanges.endDate != null,
+                        firstCheck = rotationChanges.endDate != null,
                         ParentingScheduleCreateEditAction.UpdateDatesForEditSchedule(
                             hasLoadedStartDate,
                             hasLoadedEndDate
@@ -205,12 +203,12 @@ class ParentingScheduleEditViewModel(
                     )
 
                     updateState {
-                        it.copy(screenEvent = ParentingScheduleCreateEditEvent.SaveButtonStatus(areDatesValid))
+                        it.copy(event = ParentingScheduleCreateEditEvent.SaveButtonStatus(areDatesValid))
                     }
                 }
                 is Failure -> updateState {
                     it.copy(
-                        screenEvent = ParentingScheduleCreateEditEvent.EditingParentingScheduleFailedResponse()
+                        event = ParentingScheduleCreateEditEvent.EditingParentingScheduleFailedResponse
                     )
                 }
             }
@@ -218,7 +216,7 @@ class ParentingScheduleEditViewModel(
     }
 
     fun resetSwitchAfterDiscard() {
-        updateState { it.copy(screenEvent = ParentingScheduleCreateEditEvent.ResetParentOnFirstDay()) }
+        updateState { it.copy(event = ParentingScheduleCreateEditEvent.ResetParentOnFirstDay) }
     }
 
     override fun startDateUpdated(year: Int, month: Int, dayOfMonth: Int) {
@@ -246,18 +244,18 @@ class ParentingScheduleEditViewModel(
         copyState?.rotationStartDay = newStartDate.dateTime?.dayOfWeek?.getDisplayName(
             TextStyle.FULL,
             Locale.US
-        )?.toUpperCase(Locale.ROOT)
+        )?.uppercase(Locale.ROOT)
         renderParentingScheduleChanges(copyState)
     }
 
     fun updateParentingSchedule() {
         val rotation = currentState.rotation?.days
         val schedule = getParentingScheduleObjectToSave(
-            isNewScheduleWithDates = true,
-            numberOfWeeks = currentState.intervalWeeks,
-            rotationDays = rotation
+            forEdit = true,
+            interval = currentState.intervalWeeks,
+            days = rotation
         )
-        updateState { it.copy(screenEvent = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
+        updateState { it.copy(event = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
         viewModelScope.launch(mainDispatcher) {
             val response = repository.updateParentingSchedule(schedule)
 
@@ -265,7 +263,7 @@ class ParentingScheduleEditViewModel(
             when (response) {
                 is Success -> updateState {
                     it.copy(
-                        screenEvent = ParentingScheduleCreateEditEvent.SaveScheduleSuccess(
+                        event = ParentingScheduleCreateEditEvent.SaveScheduleSuccess(
                             response
                                 .obj
                         )
@@ -279,10 +277,10 @@ class ParentingScheduleEditViewModel(
                 val validationErrors =
                     response.validationErrors?.joinToString(",\n") { it.text }.orEmpty()
                 updateState {
-                    it.copy(screenEvent = ParentingScheduleCreateEditEvent.SaveScheduleValidationFailure(validationErrors))
+                    it.copy(event = ParentingScheduleCreateEditEvent.SaveScheduleValidationFailure(validationErrors))
                 }
             } else if (response is Failure) {
-                updateState { it.copy(screenEvent = ParentingScheduleCreateEditEvent.SaveScheduleFailure()) }
+                updateState { it.copy(event = ParentingScheduleCreateEditEvent.SaveScheduleFailure) }
             }
         }
     }

@@ -7,11 +7,11 @@ import com.selmebex.StringProvider
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
 import com.selmebex.compose.calendar.data.TextValidationTypes
 import com.selmebex.compose.calendar.event.addedit.state.EventCreateEditState
-import com.selmebex.compose.calendar.event.data.models.EventDTO
-import com.selmebex.compose.calendar.event.data.models.EventReminder
-import com.selmebex.compose.calendar.event.data.models.formatRepeatText
-import com.selmebex.compose.calendar.event.data.models.EventRepeatingTypes
-import com.selmebex.compose.calendar.event.data.models.EventSelectUserScreen
+import com.selmebex.calendar.event.data.EventDTO
+import com.selmebex.calendar.event.EventReminder
+import com.selmebex.calendar.event.data.formatRepeatText
+import com.selmebex.calendar.event.data.EventRepeatingTypes
+import com.selmebex.calendar.event.EventSelectUserScreen
 import com.selmebex.extensions.asCalendarDisplayDateLegacy
 import com.selmebex.extensions.asCalendarDisplayTime
 import com.selmebex.selection.SelectText
@@ -1125,3 +1125,11 @@ abstract class BaseEventViewModel(
         )
     }
 }
+
+/**
+ * Indices for the event screens; each must stay distinct so the home, user picker and reminder
+ * screens don't collide.
+ */
+const val EVENT_HOME_INDEX = 0
+const val EVENT_USER_PICKER_INDEX = 1
+const val EVENT_REMINDER_INDEX = 2

@@ -2,10 +2,10 @@ package com.selmebex.compose.calendar.event
 
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
 import com.selmebex.compose.calendar.data.TextValidationTypes
-import com.selmebex.compose.calendar.event.data.models.EventReminder
-import com.selmebex.compose.calendar.event.data.models.EventRepeatingOption
-import com.selmebex.compose.calendar.event.data.models.EventSelectUserScreen
-import com.selmebex.compose.calendar.event.data.models.OFWEvent
+import com.selmebex.calendar.event.EventReminder
+import com.selmebex.calendar.event.data.EventRepeatingOption
+import com.selmebex.calendar.event.EventSelectUserScreen
+import com.selmebex.calendar.event.data.OFWEvent
 import com.selmebex.users.data.Person
 import java.time.LocalDate
 import java.time.LocalTime

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.selmebex.compose.calendar.event.addedit.RepeatEventViewModel
-import com.selmebex.compose.calendar.event.data.models.EventRepeatingOption
+import com.selmebex.calendar.event.create.RepeatEventViewModel
+import com.selmebex.calendar.event.data.EventRepeatingOption
 import kotlin.ReplaceWith
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime

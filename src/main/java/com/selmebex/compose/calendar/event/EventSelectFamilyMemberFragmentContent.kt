@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.selmebex.compose.calendar.event.data.models.EventSelectUserScreen
+import com.selmebex.calendar.event.EventSelectUserScreen
 import com.selmebex.compose.selection.SelectUserComponent
 import com.selmebex.compose.theme.OFWTheme
 

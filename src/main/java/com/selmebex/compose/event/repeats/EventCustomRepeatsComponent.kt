@@ -28,7 +28,7 @@ import com.selmebex.calendar.event.data.RepeatsUntilDateType
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.utils.AnimateContentVisibility
 import com.selmebex.compose.utils.OFWDropdownMenu
-import com.selmebex.extensions.getAsDisplayDayOfWeek
+import com.selmebex.extensions.asDisplayDayOfWeek
 
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -268,7 +268,7 @@ fun RepeatDailyPreview() {
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
         "second",
-        startDate.getAsDisplayDayOfWeek(),
+        startDate.asDisplayDayOfWeek,
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     // Fields not named here take the constructor defaults, including repeatInterval and
@@ -329,7 +329,7 @@ fun RepeatMonthlyPreview() {
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
         "second",
-        startDate.getAsDisplayDayOfWeek(),
+        startDate.asDisplayDayOfWeek,
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     val selectedRepeatOption = EventRepeatingCustomOption(
@@ -388,7 +388,7 @@ fun RepeatWeeklyPreview() {
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
         "second",
-        startDate.getAsDisplayDayOfWeek(),
+        startDate.asDisplayDayOfWeek,
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     val selectedRepeatOption = EventRepeatingCustomOption(
@@ -447,7 +447,7 @@ fun RepeatYearlyPreview() {
     val weekOfMonthText = stringResource(
         id = EventRepeatingMonthlyOn.EventWeekOfMonth.label,
         "second",
-        startDate.getAsDisplayDayOfWeek(),
+        startDate.asDisplayDayOfWeek,
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     val selectedRepeatOption = EventRepeatingCustomOption(

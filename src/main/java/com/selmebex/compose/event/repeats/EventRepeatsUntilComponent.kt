@@ -47,8 +47,8 @@ import androidx.compose.ui.unit.sp
 
 import com.selmebex.R
 import com.selmebex.calendar.event.data.EventRepeatingOption
-import com.selmebex.calendar.event.data.RepeatingType
-import com.selmebex.calendar.event.data.RepeatsOnDateIndex
+import com.selmebex.calendar.event.data.EventRepeatingSmartOption
+import com.selmebex.calendar.event.data.EventRepeatingTypes
 import com.selmebex.calendar.event.data.RepeatsUntilDateType
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.backgroundGray
@@ -68,17 +68,14 @@ fun EventRepeatsUntilPreview1() {
     OFWTheme {
         RepeatsUntilEventComponent(
             modifier = Modifier.fillMaxWidth(),
-            selectedRepeatOption = EventRepeatingOption(
-                repeatType = RepeatingType.WEEKLY,
-                repeatOn = "Sun",
-                repeatsOnLastDayValue = RepeatsOnDateIndex.ON_DAY_OF_MONTH,
+            selectedRepeatOption = EventRepeatingSmartOption(
+                optionType = EventRepeatingTypes.Weekly,
+                optionText = "Sun",
+                canExpand = false,
                 endsOptionSelected = RepeatsUntilDateType.OnDate,
+                endsOnDate = null,
                 endsOnDateString = "12/12/24",
-                endsAfterOccurrenceCount = "5",
-                endsAfterOccurrenceInt = 5,
-                isScheduleSelected = false,
-                repeatSelectedPosition = 2,
-                isRepeatOnWeekDaySelectedForMonthly = false
+                endsAfterOccurrenceInt = 5
             ),
             radioButtonClickListener = { _, _ -> },
             endsOnDateListener = { _ -> },
@@ -96,17 +93,14 @@ fun EventRepeatsUntilPreview1() {
 fun EventRepeatsUntilPreview2() {
     OFWTheme {
         RepeatsUntilEventComponent(
-            selectedRepeatOption = EventRepeatingOption(
-                repeatType = RepeatingType.WEEKLY,
-                repeatOn = "Sun",
-                repeatsOnLastDayValue = RepeatsOnDateIndex.ON_DAY_OF_MONTH,
+            selectedRepeatOption = EventRepeatingSmartOption(
+                optionType = EventRepeatingTypes.Weekly,
+                optionText = "Sun",
+                canExpand = false,
                 endsOptionSelected = RepeatsUntilDateType.AfterOccurrences,
+                endsOnDate = null,
                 endsOnDateString = "12/12/24",
-                endsAfterOccurrenceCount = "5",
-                endsAfterOccurrenceInt = 5,
-                isScheduleSelected = false,
-                repeatSelectedPosition = 2,
-                isRepeatOnWeekDaySelectedForMonthly = false
+                endsAfterOccurrenceInt = 5
             ),
             radioButtonClickListener = { _, _ -> },
             endsOnDateListener = { _ -> },
@@ -229,17 +223,14 @@ fun RecurrenceInputFieldPreview() {
         ){
 
             RecurrenceInputField(
-                selectedRepeatOption = EventRepeatingOption(
-                    repeatType = RepeatingType.WEEKLY,
-                    repeatOn = "Sun",
-                    repeatsOnLastDayValue = RepeatsOnDateIndex.ON_DAY_OF_MONTH,
+                selectedRepeatOption = EventRepeatingSmartOption(
+                    optionType = EventRepeatingTypes.Weekly,
+                    optionText = "Sun",
+                    canExpand = false,
                     endsOptionSelected = RepeatsUntilDateType.AfterOccurrences,
+                    endsOnDate = null,
                     endsOnDateString = "12/12/24",
-                    endsAfterOccurrenceCount = "5",
-                    endsAfterOccurrenceInt = 5,
-                    isScheduleSelected = false,
-                    repeatSelectedPosition = 2,
-                    isRepeatOnWeekDaySelectedForMonthly = false
+                    endsAfterOccurrenceInt = 5
                 ),
                 radioButtonClickListener = { _, _ -> },
                 occurrenceListener = { _, _ -> })

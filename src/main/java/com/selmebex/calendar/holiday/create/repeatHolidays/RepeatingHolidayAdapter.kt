@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.selmebex.calendar.holiday.data.HolidayInfo
+import com.selmebex.compose.calendar.holiday.data.HolidayInfo
 import com.selmebex.databinding.RowRepeatingHolidayBinding
 import org.threeten.bp.format.DateTimeFormatter
 

@@ -9,8 +9,8 @@ import com.selmebex.compose.calendar.event.EventCreateEditAction.UpdateViewEvent
 import com.selmebex.compose.calendar.event.EventCreateEditViewEvent.EventAPIFailure
 import com.selmebex.compose.calendar.event.EventCreateEditViewEvent.EventRepeatOptionClicked
 import com.selmebex.compose.calendar.event.EventCreateEditViewEvent.EventSaveSuccess
-import com.selmebex.compose.calendar.event.data.EventsRepository
-import com.selmebex.compose.calendar.event.data.models.EventRepeatingOption
+import com.selmebex.calendar.event.EventsRepository
+import com.selmebex.calendar.event.data.EventRepeatingOption
 import com.selmebex.extensions.asJavaUtilDate
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.Success

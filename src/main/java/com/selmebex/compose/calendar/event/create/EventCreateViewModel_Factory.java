@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.StringProvider;
-import com.selmebex.compose.calendar.event.data.EventsRepository;
+import com.selmebex.calendar.event.EventsRepository;
 
 public final class EventCreateViewModel_Factory implements Factory {
   private final Provider repositoryProvider;

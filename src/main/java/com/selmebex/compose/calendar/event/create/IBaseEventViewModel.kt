@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.event.create
 
-import com.selmebex.compose.calendar.event.data.models.EventReminder
-import com.selmebex.compose.calendar.event.data.models.EventSelectUserScreen
+import com.selmebex.calendar.event.EventReminder
+import com.selmebex.calendar.event.EventSelectUserScreen
 
 /**
  * This Interface provides information about the base class that is necessary for the Compose UI.

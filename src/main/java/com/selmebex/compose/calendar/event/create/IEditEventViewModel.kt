@@ -1,6 +1,6 @@
 package com.selmebex.compose.calendar.event.create
 
-import com.selmebex.compose.calendar.event.data.models.EventUpdateTypes
+import com.selmebex.calendar.event.data.EventUpdateTypes
 
 /**
  * This Interface provides all of the information necessary for the Event Edit Compose UI.

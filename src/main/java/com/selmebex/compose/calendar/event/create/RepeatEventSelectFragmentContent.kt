@@ -3,7 +3,7 @@ package com.selmebex.compose.calendar.event.create
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import com.selmebex.compose.calendar.event.repeats.EventRepeatsComponent
+import com.selmebex.compose.event.repeats.EventRepeatsComponent
 import com.selmebex.compose.theme.OFWTheme
 
 /**

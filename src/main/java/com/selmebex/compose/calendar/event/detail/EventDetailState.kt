@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.event.detail
 
 import com.selmebex.compose.calendar.data.HistoryActivity
-import com.selmebex.compose.calendar.event.data.models.OFWEvent
+import com.selmebex.calendar.event.data.OFWEvent
 
 /**
  * Defaults describe the state before anything has loaded: no event, no error, not loading.

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.selmebex.R
-import com.selmebex.compose.calendar.event.data.models.EventUpdateTypes
+import com.selmebex.calendar.event.data.EventUpdateTypes
 import com.selmebex.compose.components.material2.buttons.OFWAlertDialogActionButton
 import com.selmebex.compose.components.material2.dialogs.OFWCustomActionsAlertDialog
 import com.selmebex.compose.components.material2.dialogs.OFWRoundedAlertDialog

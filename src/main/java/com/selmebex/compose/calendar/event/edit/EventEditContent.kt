@@ -2,7 +2,7 @@ package com.selmebex.compose.calendar.event.edit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.selmebex.compose.calendar.event.create.EventEditScreen
+import com.selmebex.compose.event.EventEditScreen
 import com.selmebex.compose.theme.OFWTheme
 
 class EventEditContent(private val fragment: EventEditFragment) {
@@ -15,7 +15,7 @@ class EventEditContent(private val fragment: EventEditFragment) {
           fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
           remember<(String) -> Unit>(fragment.tonemeterViewModel)
               { fragment.tonemeterViewModel::checkToneAndTrackText },
-          StringBuilder().append("(").append(fragment.userProvider.getAccountTimeZoneString())
+          StringBuilder().append("(").append(fragment.userProvider.accountTimeZoneString)
               .append(")").toString())
     }
   }

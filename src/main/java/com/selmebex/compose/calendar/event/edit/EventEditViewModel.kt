@@ -9,9 +9,9 @@ import com.selmebex.compose.calendar.event.EventCreateEditAction
 import com.selmebex.compose.calendar.event.EventCreateEditViewEvent
 import com.selmebex.compose.calendar.event.addedit.state.EventCreateEditState
 import com.selmebex.compose.calendar.event.create.IEditEventViewModel
-import com.selmebex.compose.calendar.event.data.EventsRepository
-import com.selmebex.compose.calendar.event.data.models.EventUpdateTypes
-import com.selmebex.compose.calendar.event.data.models.OFWEvent
+import com.selmebex.calendar.event.EventsRepository
+import com.selmebex.calendar.event.data.EventUpdateTypes
+import com.selmebex.calendar.event.data.OFWEvent
 import com.selmebex.data.toLocalDate
 import com.selmebex.data.toLocalTime
 import com.selmebex.extensions.asJavaUtilDate

@@ -3,11 +3,11 @@ package com.selmebex.compose.calendar.event.addedit.state
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
 import com.selmebex.compose.calendar.data.TextValidationTypes
 import com.selmebex.compose.calendar.event.EventCreateEditViewEvent
-import com.selmebex.compose.calendar.event.data.models.EventReminder
-import com.selmebex.compose.calendar.event.data.models.EventRepeatingOption
-import com.selmebex.compose.calendar.event.data.models.EventSelectUserScreen
-import com.selmebex.extensions.getAsCalendarDisplayDateLegacy
-import com.selmebex.extensions.getAsCalendarDisplayTime
+import com.selmebex.calendar.event.EventReminder
+import com.selmebex.calendar.event.data.EventRepeatingOption
+import com.selmebex.calendar.event.EventSelectUserScreen
+import com.selmebex.extensions.asCalendarDisplayDateLegacy
+import com.selmebex.extensions.asCalendarDisplayTime
 import com.selmebex.users.data.Person
 import java.time.LocalDate
 import java.time.LocalTime
@@ -28,13 +28,13 @@ data class EventCreateEditState(
     val isAllDay: Boolean = false,
     val isRepeating: Boolean = false,
     val startDate: LocalDate = LocalDate.now(),
-    val startDateString: String = startDate.getAsCalendarDisplayDateLegacy(),
+    val startDateString: String = startDate.asCalendarDisplayDateLegacy,
     val startTime: LocalTime = defaultStartTime,
-    val startTimeString: String = startTime.getAsCalendarDisplayTime(),
+    val startTimeString: String = startTime.asCalendarDisplayTime,
     val endDate: LocalDate = LocalDate.now(),
-    val endDateString: String = endDate.getAsCalendarDisplayDateLegacy(),
+    val endDateString: String = endDate.asCalendarDisplayDateLegacy,
     val endTime: LocalTime = startTime.plusHours(1),
-    val endTimeString: String = endTime.getAsCalendarDisplayTime(),
+    val endTimeString: String = endTime.asCalendarDisplayTime,
     val startTimeValidation: DateTimeValidationTypes = DateTimeValidationTypes.VALID,
     val endTimeValidation: DateTimeValidationTypes = DateTimeValidationTypes.VALID,
     val eventRepeatingOption: EventRepeatingOption? = null,

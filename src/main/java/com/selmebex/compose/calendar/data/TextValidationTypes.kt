@@ -1,0 +1,20 @@
+package com.selmebex.compose.calendar.data
+
+/**
+ * Outcome of checking a text field of a calendar item. The failing kinds carry the message shown
+ * under the field.
+ */
+sealed class TextValidationTypes {
+    object TextIsValid : TextValidationTypes()
+    data class TextIsBlank(val errorMessage: String) : TextValidationTypes()
+    data class TextTooLong(val errorMessage: String) : TextValidationTypes()
+    data class TextHasInvalidCharacter(val errorMessage: String) : TextValidationTypes()
+
+    /** The message to show under the field; empty when the text is valid. */
+    fun getErrorMessage(): String = when (this) {
+        TextIsValid -> ""
+        is TextIsBlank -> errorMessage
+        is TextTooLong -> errorMessage
+        is TextHasInvalidCharacter -> errorMessage
+    }
+}
