@@ -43,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.holiday_reusable_component, "holiday_reusable_component", com.selmebex.databinding.HolidayReusableComponentBindingImpl::new);
         layout(R.layout.popup_scrolling_compose, "popup_scrolling_compose", com.selmebex.databinding.PopupScrollingComposeBindingImpl::new);
         layout(R.layout.row_holiday_repeating_years, "row_holiday_repeating_years", com.selmebex.databinding.RowHolidayRepeatingYearsBindingImpl::new);
+        layout(R.layout.dialog_fingerprint_auth, "dialog_fingerprint_auth", com.selmebex.databinding.DialogFingerprintAuthBindingImpl::new);
+        layout(R.layout.fragment_help, "fragment_help", com.selmebex.databinding.FragmentHelpBindingImpl::new);
+        layout(R.layout.fragment_login_webview, "fragment_login_webview", com.selmebex.databinding.FragmentLoginWebviewBindingImpl::new);
+        layout(R.layout.fragment_my_profile, "fragment_my_profile", com.selmebex.databinding.FragmentMyProfileBindingImpl::new);
+        layout(R.layout.fragment_notification_settings_view, "fragment_notification_settings_view", com.selmebex.databinding.FragmentNotificationSettingsViewBindingImpl::new);
+        layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
     }
 
     @Override
