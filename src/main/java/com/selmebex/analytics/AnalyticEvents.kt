@@ -34,7 +34,7 @@ sealed class AnalyticEvents(val name: String) {
         val messageId: Long?,
         val sessionId: String?,
         val suggestionId: String?,
-        val generateCount: Int,
+        val generateCount: Int?,
         val isThisHelpful: Boolean?
     ) : AnalyticEvents("ToneMeter AI Suggestion Action") {
         override val properties
@@ -45,12 +45,17 @@ sealed class AnalyticEvents(val name: String) {
     }
 
     class ToneMeterSentimentActioned(
-        val isAccurate: Boolean,
+        val isOpen: Boolean? = null,
+        val isAccurate: Boolean? = null,
         val phraseId: String?,
+        val sentenceId: String? = null,
         val sessionId: String?,
         val messageId: Long?
     ) : AnalyticEvents("ToneMeter Sentiment Actioned") {
         override val properties
-            get() = mapOf("isAccurate" to isAccurate, "phraseId" to phraseId, "sessionId" to sessionId, "messageId" to messageId)
+            get() = mapOf(
+                "isOpen" to isOpen, "isAccurate" to isAccurate, "phraseId" to phraseId, "sentenceId" to sentenceId,
+                "sessionId" to sessionId, "messageId" to messageId
+            )
     }
 }

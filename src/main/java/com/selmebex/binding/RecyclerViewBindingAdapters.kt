@@ -17,3 +17,15 @@ fun setScrollListener(recyclerView: RecyclerView, listener: RecyclerView.OnScrol
     recyclerView.clearOnScrollListeners()
     listener?.let { recyclerView.addOnScrollListener(it) }
 }
+
+/**
+ * Shows [items] in the list through an adapter of class [adapterClassName] (a BaseBindingAdapter
+ * with a no-argument constructor), made the first time.
+ */
+@BindingAdapter("items", "adapterClassName")
+fun setItems(recyclerView: RecyclerView, items: List<*>?, adapterClassName: String) {
+    val adapter = recyclerView.adapter?.takeIf { it.javaClass.name == adapterClassName }
+        ?: (Class.forName(adapterClassName).getDeclaredConstructor().apply { isAccessible = true }.newInstance() as com.selmebex.ui.BaseBindingAdapter)
+            .also { recyclerView.adapter = it }
+    (adapter as com.selmebex.ui.BaseBindingAdapter).setItems(items.orEmpty())
+}

@@ -50,6 +50,14 @@ data class Date(val dateTime: LocalDateTime? = null) : Parcelable {
     @IgnoredOnParcel
     val threeCharMonthWeekdayTimeNoYear: String? = format("EEE, MMM d h:mm a")
 
+    /** Yesterday, Today or Tomorrow when the date is one of those days, else null. */
+    val yesterdayTodayTomorrow: String?
+        get() = dateStamp?.let { mapOf(-1L to "Yesterday", 0L to "Today", 1L to "Tomorrow")[it.toEpochDay() - LocalDate.now().toEpochDay()] }
+
+    /** Today, 12:55 PM (or Yesterday/Tomorrow), else null. */
+    val yesterdayTodayTomorrowTime: String?
+        get() = yesterdayTodayTomorrow?.let { "$it, $displayTime" }
+
     private fun format(pattern: String): String? =
         dateTime?.format(DateTimeFormatter.ofPattern(pattern, Locale.US))
 
@@ -60,6 +68,11 @@ data class Date(val dateTime: LocalDateTime? = null) : Parcelable {
     }
 
     companion object {
+        /** The plugin-made creator, for the hand-written parcels that read a Date inline (Kotlin can't name it). */
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<Date>
+            get() = Date::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Date>
+
         @JvmField
         val displayDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)
 

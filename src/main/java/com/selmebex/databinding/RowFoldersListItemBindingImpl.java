@@ -22,7 +22,7 @@ public class RowFoldersListItemBindingImpl extends RowFoldersListItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The delete view has an id but no binding expression, so it is mapped by id into slot 3
         // of the bindings array.
-        sViewsWithIds.put(R.ViewIds.delete, 3);
+        sViewsWithIds.put(R.id.delete, 3);
     }
     // views
     @NonNull

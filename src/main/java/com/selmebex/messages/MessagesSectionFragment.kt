@@ -13,6 +13,7 @@ import com.selmebex.compose.navigation.data.OFWNavDestination
 import com.selmebex.extensions.getSectionBundle
 import com.selmebex.location.LocationProvider
 import com.selmebex.menu.DrawerFragmentProvider
+import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.navigation.Navigator
 import com.selmebex.navigation.scope.ExpensesResetDelegate
 import com.selmebex.navigation.scope.NavigationScope
@@ -30,23 +31,23 @@ import com.selmebex.users.UserProvider
  * NavigationFragment reads them back through the getter overrides.
  */
 class MessagesSectionFragment(
-    private val navigator: Navigator,
-    private val userProvider: UserProvider,
-    private val locationProvider: LocationProvider,
-    private val permissionProvider: PermissionProvider,
-    private val stringProvider: StringProvider,
-    private val viewModelProvider: ViewModelProvider,
-    private val snackBarPresenter: SnackBarPresenter,
-    private val navigationBindingStateFactory: NavigationBindingState.Factory,
-    private val expensesResetDelegate: ExpensesResetDelegate,
+    override val navigator: Navigator,
+    override val userProvider: UserProvider,
+    override val locationProvider: LocationProvider,
+    override val permissionProvider: PermissionProvider,
+    override val stringProvider: StringProvider,
+    override val viewModelProvider: ViewModelProvider,
+    override val snackBarPresenter: SnackBarPresenter,
+    override val navigationBindingStateFactory: NavigationBindingState.Factory,
+    override val expensesResetDelegate: ExpensesResetDelegate,
     private val keyboardFlagCallbacks: SectionKeyboardFlagCallbacks,
     private val segmentWrapper: SegmentWrapper,
 ) : NavigationFragment() {
 
-    private val snackBarViewModel: NavigationSnackBarViewModel
+    override val snackBarViewModel: NavigationSnackBarViewModel
     private val messagesSectionViewModel: MessagesSectionViewModel
-    private val navConfiguration = NavConfiguration(title = R.string.messages)
-    private val fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks
+    override val navConfiguration = NavConfiguration(title = R.string.messages)
+    override val fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks
 
     companion object {
         val TAG: String = MessagesSectionFragment::class.java.name
@@ -73,7 +74,7 @@ class MessagesSectionFragment(
                     // bottom_drawer, so only the most recently created drawer child's fragment
                     // stays shown.
                     childFragmentManager.beginTransaction()
-                        .replace(R.id.bottom_drawer, f.getDrawerFragment())
+                        .replace(R.id.bottom_drawer, f.drawerFragment)
                         .commit()
                 }
             }
@@ -86,10 +87,6 @@ class MessagesSectionFragment(
      */
     private val config: MessagesSectionConfig
         get() = getSectionBundle() as MessagesSectionConfig
-
-    override fun getExpensesResetDelegate(): ExpensesResetDelegate {
-        return expensesResetDelegate
-    }
 
     private fun sendSeldeVelOnboardingTriggeredEvent() {
         segmentWrapper.logEvent(
@@ -114,9 +111,8 @@ class MessagesSectionFragment(
         lifecycle.addObserver(keyboardFlagCallbacks)
     }
 
-    override fun getSection(): Section {
-        return config.section
-    }
+    override val section: Section
+        get() = config.section
 
     override fun onNavigationClick() {
         openNavDrawer()
@@ -148,51 +144,7 @@ class MessagesSectionFragment(
         navigationViewModel.updateMoreMenuButton(false, true)
         navigator.navigateToSubSection(
             Section.SubSection.FOLDER_EDIT_CREATE,
-            messagesListViewModel.folder,
+            viewModelProvider[MessagesListViewModel::class.java].getFolder(),
         )
-    }
-
-    override fun getFragmentLifecycleCallbacks(): FragmentManager.FragmentLifecycleCallbacks {
-        return fragmentLifecycleCallbacks
-    }
-
-    override fun getLocationProvider(): LocationProvider {
-        return locationProvider
-    }
-
-    override fun getNavConfiguration(): NavConfiguration {
-        return navConfiguration
-    }
-
-    override fun getNavigationBindingStateFactory(): NavigationBindingState.Factory {
-        return navigationBindingStateFactory
-    }
-
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
-
-    override fun getPermissionProvider(): PermissionProvider {
-        return permissionProvider
-    }
-
-    override fun getSnackBarPresenter(): SnackBarPresenter {
-        return snackBarPresenter
-    }
-
-    override fun getSnackBarViewModel(): NavigationSnackBarViewModel {
-        return snackBarViewModel
-    }
-
-    override fun getStringProvider(): StringProvider {
-        return stringProvider
-    }
-
-    override fun getUserProvider(): UserProvider {
-        return userProvider
-    }
-
-    override fun getViewModelProvider(): ViewModelProvider {
-        return viewModelProvider
     }
 }

@@ -37,7 +37,7 @@ class MessagesSectionViewModel(
      * asynchronously on the dispatcher.
      */
     fun dismissMessagesCard() {
-        userProvider.getActiveOnboardingInfo().messages?.id?.also { cardId ->
+        userProvider.activeOnboardingInfo.messages?.id?.also { cardId ->
             viewModelScope.launch(dispatcher) {
                 onboardingRepository.dismissMessagesCard(cardId)
             }

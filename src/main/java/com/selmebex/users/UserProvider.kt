@@ -1,5 +1,6 @@
 package com.selmebex.users
 
+import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
 import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.users.data.LegacyProfile
@@ -78,6 +79,10 @@ class UserProvider {
         subInfo = subscriptionInfo
     }
 
+    /** Which tone meter the user's messages get, as last fetched (see ToneMeterAIRepository). */
+    @Volatile
+    var toneMeterFeaturesInfo: ToneMeterFeaturesInfo = ToneMeterFeaturesInfo()
+
     /** The signed-in user's own profile (contact details), as last fetched. */
     @Volatile
     var myProfile: MyProfile = MyProfile()
@@ -86,6 +91,7 @@ class UserProvider {
         userProfile = null
         legacyProfile = LegacyProfile()
         subInfo = SubscriptionInfo()
+        toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
         myProfile = MyProfile()
     }
 }

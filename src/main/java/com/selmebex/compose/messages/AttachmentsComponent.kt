@@ -773,6 +773,6 @@ fun ViewMessageAttachmentsComponent(
         attachedMyFiles = attachedFiles,
         currentEnvironment = currentEnvironment,
         onFileClick = onClick,
-        attachmentsAreLoaded = viewState.value?.attachmentsAreReadyToPreview ?: false
+        attachmentsAreLoaded = viewState.value?.shouldUpdateAttachments ?: false
     )
 }

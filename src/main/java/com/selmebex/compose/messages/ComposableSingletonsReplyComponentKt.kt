@@ -53,6 +53,6 @@ public object ComposableSingletonsReplyComponentKt {
    * Shows ReplyComponent with no-op fetch and open callbacks, so nothing happens on interaction.
    */
   internal val lambda_3: @Composable () -> Unit = {
-    ReplyComponent(fetchLatestMessage = {}, openReply = {})
+    ReplyComponent(onReplyClicked = {}, onReplyAllClicked = {})
   }
 }

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -107,12 +107,12 @@ fun MessageListComponent(
     onMessageClick: ((Message, Int, Int) -> Unit)?,
     userProvider: UserProvider
 ) {
-    val viewState: MessagesListViewState? by viewModel.state.observeAsState()
+    val viewState: MessagesListViewState? by viewModel.state.collectAsState()
     val formattedMessages = viewState?.displayMessagesDataFormatted.orEmpty()
     val shouldReset = viewState?.shouldResetLazyListHandler == true
-    val isRefreshing: Boolean = viewState?.refreshing == true
-    val shouldShowEmptyState = viewState?.shouldShowEmptyStateView == true
-    val savedScrollState = viewState?.savedScrollState
+    val isRefreshing: Boolean = viewState?.isRefreshing == true
+    val shouldShowEmptyState = viewState?.showEmptyMessagesList == true
+    val savedScrollState = viewState?.messageListScrollState
 
     val softwareKeyboard = LocalSoftwareKeyboardController.current
     val lazyListState = remember {
@@ -136,7 +136,7 @@ fun MessageListComponent(
         lazyListState.value = LazyListState()
     }
 
-    val pullRefreshState = rememberPullRefreshState(isRefreshing, viewModel::onRefresh)
+    val pullRefreshState = rememberPullRefreshState(isRefreshing, viewModel::onRefreshMessages)
     Box(
         Modifier
             .pullRefresh(pullRefreshState, !shouldShowEmptyState)
@@ -170,9 +170,9 @@ fun MessageListComponent(
                             shouldShowMessageUnreadBoolean = deduceMessageReadAndFolderType(
                                 currentMessageData.message,
                                 viewModel.getFolder(),
-                                userProvider.getCurrentUser().toPerson()
+                                userProvider.currentUser.toPerson()
                             ),
-                            currentUserId = userProvider.getCurrentUserId()
+                            currentUserId = userProvider.currentUserId
                         )
                     }
                 }
@@ -388,11 +388,11 @@ private fun MessageListRowNeverViewedPreview() {
 
 internal fun deduceMessageReadAndFolderType(
     message: Message,
-    currentFolder: Folder,
+    currentFolder: Folder?,
     currentUser: Person
 ): Boolean {
     return message.isRead == false &&
-        currentFolder.folderType != FolderType.DRAFTS &&
-        currentFolder.folderType != FolderType.SENT_MESSAGES &&
+        currentFolder?.folderType != FolderType.DRAFTS &&
+        currentFolder?.folderType != FolderType.SENT_MESSAGES &&
         message.sender.user.userId != currentUser.userId
 }

@@ -1,9 +1,10 @@
 package com.selmebex.compose.messages
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 
 import com.selmebex.messages.data.Message
+import com.selmebex.messages.data.returnFolderType
 import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.users.UserProvider
 
@@ -17,10 +18,10 @@ fun MessageListComposable(
     userProvider: UserProvider
 ) {
     // State is null until the LiveData first emits, so every field below may be null.
-    val state = viewModel.state.observeAsState().value
+    val state = viewModel.state.collectAsState().value
     val displayMessagesDataFormatted = state?.displayMessagesDataFormatted
     val searchText = state?.searchText
-    val refreshing = state?.refreshing
+    val refreshing = state?.isRefreshing
 
     // The no-results view needs a non-empty search, an empty list and refreshing known to be
     // false; a null state or null refreshing falls through to the list.
@@ -31,8 +32,8 @@ fun MessageListComposable(
     ) {
         // Tapping through to all messages reports false to the caller.
         EmptyResultsComposable(
-            folderType = viewModel.folder.returnFolderType(),
-            allMessageActivity = { onAllMessagesTapped(false) }
+            folderType = viewModel.getFolder().returnFolderType(),
+            onAllMessagesTapped = { onAllMessagesTapped(false) }
         )
     } else {
         MessageListComponent(

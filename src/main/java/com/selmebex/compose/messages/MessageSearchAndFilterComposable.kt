@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ fun MessageSearchAndFilterComposable(
   bannerResetClickAction: () -> Unit,
   filterButtonClick: () -> Unit,
 ) {
-  val state = viewModel.state.observeAsState()
+  val state = viewModel.state.collectAsState()
   // A null text is passed to the field as an empty string.
   val searchText = state.value?.searchText
   val isFilterModalVisible = state.value?.hasFilter ?: false

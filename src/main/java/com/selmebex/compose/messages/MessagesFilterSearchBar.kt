@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -41,7 +41,7 @@ internal fun MessagesFilterSearchBar(
 
   // State is read from the view model's LiveData; before its first value arrives, searchText is
   // null and both flags fall back to false, so the bar renders empty with no banner.
-  val messagesList = viewModel.state.observeAsState()
+  val messagesList = viewModel.state.collectAsState()
   val searchText = messagesList.value?.searchText
   val hasFilter = messagesList.value?.hasFilter ?: false
   val searchIsActive = messagesList.value?.searchIsActive ?: false

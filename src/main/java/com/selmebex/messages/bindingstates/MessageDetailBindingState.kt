@@ -30,7 +30,6 @@ import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.ui.BaseBindingAdapter2
 import com.selmebex.ui.widget.attachments.AttachmentsView
 import com.selmebex.ui.widget.attachments.AttachmentsViewConvenienceConfigs
-import unnamed.CustomTypefaceSpan
 import kotlinx.coroutines.CoroutineScope
 
 class MessageDetailBindingState(
@@ -235,30 +234,25 @@ class MessageDetailBindingState(
             buttonsClickable.set(false)
             Handler().postDelayed({buttonsClickable.set(true)}, 500L)
         }
-        val message = state.message
-            ?: throw UninitializedPropertyAccessException("Message was not set in detail before data binding.")
+        // The view state carries the loaded message field by field.
+        senderName = state.msgAuthor?.name ?: ""
 
-        senderName = message.sender.user.name
-
-        message.recipients.map { recipient ->
+        state.msgRecipients.map { recipient ->
             factory.create(recipient)
         }.also {
             messageRecipientsAdapter.setItems(it)
         }
 
-        messageBody = message.body ?: ""
-        subject.set(createSubjectSpannableString(message.subject, state.folderChipTitle))
+        messageBody = state.msgBody
+        subject.set(createSubjectSpannableString(state.msgSubject, state.currentFolder?.name))
 
+        sentDate.set(state.msgSent)
 
-        message.sender.sentDate.let {
-            sentDate.set(stringProvider.getString(R.string.message_detail_sent_date, it.threeCharMonth, it.displayTime ?: ""))
-        }
+        shouldShowReplyChain = state.canReply
+        isSystemActionItem = state.showSystemMsgButton
 
-        shouldShowReplyChain = message.shouldShowReplyChain ?: false
-        isSystemActionItem = (message.messageType == MessageType.SYSTEM_MESSAGE) || (message.messageType == MessageType.ACTION_ITEM)
-
-        canReply.set(message.isCanReply ?: false)
-        canReplyAll.set(message.isCanReply ?: false)
+        canReply.set(state.showReplyButton)
+        canReplyAll.set(state.showReplyButton)
         if (state.currentFolder?.folderType == FolderType.ALL_CORRESPONDENCE) {
             canBeMoved.set(false)
         } else {

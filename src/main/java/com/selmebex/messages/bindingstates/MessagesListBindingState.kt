@@ -33,20 +33,19 @@ class MessagesListBindingState(
     val adapter = adapterFactory.create(listener)
 
     /**
-     * Assigning this property hands the list to the adapter through the delegate; the private
-     * field is only the route into it.
+     * Assigning this property hands the list to the adapter through the delegate. The list view
+     * state now carries formatted rows only, so the screen hosting this older list sets it.
      */
-    private var messages: List<Message> by NotifyBindingAdapter(adapter)
+    var messages: List<Message> by NotifyBindingAdapter(adapter)
 
     override fun refresh(state: MessagesListViewState) {
         // Rebuilt on every refresh, since the empty-state text depends on the current folder's
         // type.
-        emptyStateConfig = EmptyStateConvenienceConfigs.Message.LIST.config(state.folder.folderType, emptyStateClickListener)
-        // A null list is treated as empty, so the adapter is cleared rather than keeping stale
-        // rows.
-        messages = state.messages ?: emptyList()
-        emptyStateVisibility.set(state.shouldShowEmptyStateView)
-        refreshing.set(state.refreshing)
+        state.folder?.let {
+            emptyStateConfig = EmptyStateConvenienceConfigs.Message.LIST.config(it.folderType, emptyStateClickListener)
+        }
+        emptyStateVisibility.set(state.showEmptyMessagesList)
+        refreshing.set(state.isRefreshing)
     }
 
     interface Factory {

@@ -79,3 +79,6 @@ data class Folder(
         }
     }
 }
+
+/** The folder's type; a folder the server gave no type counts as one of the user's own. */
+fun Folder?.returnFolderType(): FolderType = this?.folderType ?: FolderType.USER_FOLDER

@@ -44,7 +44,7 @@ data class FormattedMessageData(
             } else if (messageWasSentThisYear) {
                 // Keeps only the text before the first comma. A value shaped like "Mon D, YYYY"
                 // becomes "Mon D". Without a comma, the whole string is returned.
-                currentDate.threeCharMonth.split(",").getOrNull(0)
+                currentDate.threeCharMonth.orEmpty().split(",").getOrNull(0)
             } else {
                 currentDate.threeCharMonth
             }

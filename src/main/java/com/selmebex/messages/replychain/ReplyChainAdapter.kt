@@ -16,7 +16,7 @@ internal class ReplyChainAdapter : BaseBindingAdapter() {
      * Every row uses the same layout, so the position is ignored.
      */
     override fun getIdForPosition(position: Int): Int {
-        return R.layout.view_reply_chain_item
+        return R.layout.row_reply_chain
     }
 
     override fun getDataForPosition(position: Int): ReplyChainItemViewModel {

@@ -19,7 +19,7 @@ internal class ReplyChainItemViewModel(private val message: Message) {
     val sentDate: String
         get() = message.sender.sentDate.yesterdayTodayTomorrowTime
                 ?: message.sender.sentDate.threeCharMonthTime
-                ?: message.sender.sentDate.displayDate
+                ?: message.sender.sentDate.displayDate.orEmpty()
 
     val senderName: String
         get() = message.sender.user.name

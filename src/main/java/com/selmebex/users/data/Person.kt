@@ -20,4 +20,11 @@ data class Person(
 ) : Parcelable {
     val fullName: String
         get() = name
+
+    companion object {
+        /** The plugin-made creator, for the hand-written parcels that read a Person inline (Kotlin can't name it). */
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<Person>
+            get() = Person::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Person>
+    }
 }

@@ -273,10 +273,11 @@ class MessagesStore(private val state: ServerState) {
         )
     }
 
-    /** The messages [id] replies to, nearest first. */
+    /** Message [id] followed by the messages it replies to, nearest first. */
     fun replyChain(user: ServerState.Member, id: Long): Map<String, Any?> {
-        val chain = mutableListOf<Map<String, Any?>>()
-        var parentId = visible(user, id).replyToId
+        val message = visible(user, id)
+        val chain = mutableListOf(messageJson(message, user))
+        var parentId = message.replyToId
         while (parentId != null) {
             val parent = synchronized(messages) { messages.firstOrNull { it.id == parentId } } ?: break
             chain += messageJson(parent, user)
@@ -450,7 +451,8 @@ class MessagesStore(private val state: ServerState) {
                 "enhanced" to ai,
                 "trial" to false,
                 "usesToneMeterAI" to (ai && usesToneMeterAI[user.userId] != false),
-                "userHasChoice" to ai
+                "userHasChoice" to ai,
+                "usesLegacyToneMeter" to (active && !(ai && usesToneMeterAI[user.userId] != false))
             ),
             "myfiles" to JournalMyFilesInfoBankRoutes.myFilesServices(state, user)
         )

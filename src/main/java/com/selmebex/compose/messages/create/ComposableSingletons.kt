@@ -80,41 +80,48 @@ object `ComposableSingletons$MessagesToneMeterAnalysisKt` {
     }
 }
 
-object `ComposableSingletons$MessagesToneMeterKt` {
-    /**
-     * Passes an empty second argument, so this row shows only the resolved string resource.
-     */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-        LegacyToneMeterFlaggedRow(stringResource(2132018754), "")
-    }
+/**
+ * Each lambda is built once and reused, so it is not reallocated on recomposition. The values are
+ * fixed sample inputs; the two feedback rows differ only in isSelected, covering both selection
+ * states.
+ */
+internal object ComposableSingletonsTMSentenceItemKt {
 
-    /**
-     * Sample data uses two different tone labels so both appear in the flagged list; 400.dp fixes
-     * the height the preview lays out in.
-     */
-    internal val `lambda-2`: @Composable () -> Unit = {
-        MessagesToneMeter(
-            true,
-            true,
-            listOf(
-                TMSentence("didaf-adfio-988d", "This is so dumb.", "Negative"),
-                TMSentence("didaf-adfio-988e", "I told you so.", "Passive Aggressive")
-            ),
+    //region lambda-2
+    internal val lambda_2: @Composable () -> Unit = {
+        TMSentenceItem(
+            "I can't stand when you do that and I'm going to write a long sentence " +
+                "about it.",
+            "Negative",
             false,
-            false,
-            ToneMeterAITab.TONE_ANALYSIS,
-            { },
-            false,
-            null,
-            400.dp,
-            { },
-            { _, _ -> },
-            { },
-            { },
-            { },
-            true,
-            false,
-            { }
+            {}
         )
     }
+    //endregion
+
+    //region lambda-3
+    internal val lambda_3: @Composable () -> Unit = {
+        TMSentenceQuotedTextRow(
+            text = "I hate when you do that, it really bums me out a lot."
+        )
+    }
+    //endregion
+
+    //region lambda-4
+    internal val lambda_4: @Composable () -> Unit = {
+        TMSentenceFeedbackRow(tone = "Negative", isSelected = false, onFeedbackClick = {})
+    }
+    //endregion
+
+    //region lambda-5
+    internal val lambda_5: @Composable () -> Unit = {
+        TMSentenceFeedbackRow(tone = "Negative", isSelected = true, onFeedbackClick = {})
+    }
+    //endregion
+
+    //region lambda-6
+    internal val lambda_6: @Composable () -> Unit = {
+        FeedbackSubmittedRow()
+    }
+    //endregion
 }

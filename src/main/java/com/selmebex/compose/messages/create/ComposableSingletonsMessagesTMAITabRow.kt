@@ -11,9 +11,9 @@ object `ComposableSingletons$MessagesTMAITabRowKt` {
   @JvmField
   var lambda_1: @Composable () -> Unit = {
     MessagesTMAITabRow(
-        onClick = {
+        onTabSelected = {
         },
-        tab = ToneMeterAITab.TONE_ANALYSIS
+        selectedTab = ToneMeterAITab.TONE_ANALYSIS
     )
   }
 
@@ -24,9 +24,9 @@ object `ComposableSingletons$MessagesTMAITabRowKt` {
   @JvmField
   var lambda_2: @Composable () -> Unit = {
     MessagesTMAITabRow(
-        onClick = {
+        onTabSelected = {
         },
-        tab = ToneMeterAITab.SUGGESTION
+        selectedTab = ToneMeterAITab.SUGGESTION
     )
   }
 

@@ -3,9 +3,8 @@ package com.selmebex.compose.messages.create
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Holds each composable lambda once as a property, so every reader gets the same instance instead
@@ -14,64 +13,65 @@ import androidx.compose.ui.Alignment
 object `ComposableSingletons$MessagesToneMeterSuggestionKt` {
 
     /**
-     * The first argument is the group key, and each property here uses a distinct one. The false
-     * marks the lambda as untracked.
+     * Shows one suggestion in a top-aligned, start-aligned Column, mirroring how it sits inside the
+     * tone meter.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1358224119, false,
-            `ComposableSingletons$MessagesToneMeterSuggestionKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
-
-    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-1491432571, false,
-            `ComposableSingletons$MessagesToneMeterSuggestionKt$2`.INSTANCE) as Function2<Composer, Int, Unit>
-
-    internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(1424228570, false,
-            `ComposableSingletons$MessagesToneMeterSuggestionKt$3`.INSTANCE) as Function2<Composer, Int, Unit>
-
-    internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(1924292340, false,
-            `ComposableSingletons$MessagesToneMeterSuggestionKt$4`.INSTANCE) as Function2<Composer, Int, Unit>
-
-    internal val lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(-630573886, false,
-            `ComposableSingletons$MessagesToneMeterSuggestionKt$5`.INSTANCE) as Function2<Composer, Int, Unit>
+    internal val lambda_1: @Composable () -> Unit = {
+        Column(
+          modifier = Modifier,
+          verticalArrangement = Arrangement.Top,
+          horizontalAlignment = Alignment.Start
+        ) {
+          // Long sample text checks wrapping; the shorten hint is off and the rewrite button on, with
+          // idle analysis, so only the finished suggestion and its actions appear.
+          MessagesToneMeterSuggestion(
+            isAnalyzing = false,
+            showAiShortenSentencesWithFewerWords = false,
+            suggestionText = "I’d appreciate if you could refrain from using strong language around " +
+            "Robin. It’s important to set a good example. Please keep this in mind going forward.",
+            onApplyRequested = {  },
+            onSendOriginalRequested = {  },
+            onAiRequested = {  },
+            showAiRewriteButton = true,
+            onAiDisclaimerClicked = {  }
+          )
+        }
+    }
 
     /**
-     * Every callback is a no-op and isPlaying is false, so this renders the idle suggestion and
-     * taps change nothing.
+     * Every callback is a no-op and nothing is being written, so this renders the idle suggestion
+     * and taps change nothing.
      */
-    internal val lambda_6: Function2<Composer, Int, Unit> = composableLambdaInstance(-1009062285, false,
-                @Composable {
-                    Column(
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start
-                    ) {
-                        MessagesToneMeterSuggestion(
-                            feature2FeatureFlag = false,
-                            shouldAnimateMeter = false,
-                            suggestion = "I’d appreciate if you could refrain",
-                            onPlay = { },
-                            onStop = { },
-                            onUse = { },
-                            isPlaying = false,
-                            showError = { }
-                        )
-                    }
-                }
-        ) as Function2<Composer, Int, Unit>
+    internal val lambda_6: @Composable () -> Unit = {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            MessagesToneMeterSuggestion(
+                isAnalyzing = false,
+                showAiShortenSentencesWithFewerWords = false,
+                suggestionText = "I’d appreciate if you could refrain",
+                onApplyRequested = { },
+                onSendOriginalRequested = { },
+                onAiRequested = { },
+                showAiRewriteButton = true,
+                onAiDisclaimerClicked = { }
+            )
+        }
+    }
 
-    internal val lambda_7: Function2<Composer, Int, Unit> = composableLambdaInstance(
-            392444587,
-            false,
-            @Composable {
-                Column(
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    // isPlaying is true while onStop does nothing, so the column stays in its
-                    // playing state.
-                    ToneMeterUndoSuggestionColumn(
-                        onPlayClick = { },
-                        isPlaying = true,
-                        onStop = { }
-                    )
-                }
-            }
-        ) as Function2<Composer, Int, Unit>
+    internal val lambda_7: @Composable () -> Unit = {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // isPlaying is true while onStop does nothing, so the column stays in its
+            // playing state.
+            ToneMeterUndoSuggestionColumn(
+                onPlayClick = { },
+                isPlaying = true,
+                onStop = { }
+            )
+        }
+    }
 }

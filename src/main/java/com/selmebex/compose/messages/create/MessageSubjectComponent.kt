@@ -53,7 +53,7 @@ fun MessageSubjectComponent(viewModel: MessageCreateViewModel, focusRequester: F
         // state is still null, and each keystroke goes back through onSubjectTextChange rather
         // than held locally.
         MessagesTextField(
-            text = state.value?.subject.orEmpty(),
+            value = state.value?.subject.orEmpty(),
             onValueChange = { subject ->
                 viewModel.onSubjectTextChange(subject)
             },

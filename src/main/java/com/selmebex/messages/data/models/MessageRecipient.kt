@@ -14,7 +14,7 @@ data class MessageRecipient(
         fun fromResponse(r: Recipient, stringProvider: StringProvider) =
             MessageRecipient(
                 name = r.recipient.name,
-                isReadDateVisible = r.recipient.role.isProfessional().not(),
+                isReadDateVisible = r.recipient.role.isProfessional.not(),
                 readDateString = when {
                     // Professional recipients and unread messages both show the unread label, so a
                     // professional's read date is never displayed even when present.

@@ -19,6 +19,7 @@ import com.selmebex.databinding.FragmentFolderEditCreateBinding
 import com.selmebex.extensions.getOptionalSectionBundle
 import com.selmebex.extensions.observe
 import com.selmebex.messages.bindingstates.FolderEditCreateBindingState
+import com.selmebex.messages.data.Folder
 import com.selmebex.messages.viewmodelstates.FolderEditCreateEvent
 import com.selmebex.navigation.Navigator
 import com.selmebex.network.repositories.Failure
@@ -45,6 +46,9 @@ class FolderEditCreateFragment constructor(
     internal val popUpViewModel = viewModelProvider.get(PopUpViewModel::class.java)
     internal val viewModel = viewModelProvider.get(FolderEditCreateViewModel::class.java)
 
+    /** The id the server gave the folder just saved. */
+    private var savedFolderId: Long? = null
+
 
     override fun setupToolbar() {
         popUpViewModel.run {
@@ -55,7 +59,7 @@ class FolderEditCreateFragment constructor(
 
             // Editing an existing folder and adding a new one differ only in the title. Both use
             // the save label.
-            if (viewModel.publicState.folder != null) {
+            if (viewModel.currentState.folderId != null) {
                 setTitle(R.string.edit_folder)
                 setRightButtonText(R.string.save)
             } else {
@@ -87,15 +91,19 @@ class FolderEditCreateFragment constructor(
 
     override fun setupNonToolbarObservers() {
         viewModel.observeState(this, bindingState) {
-            it.event?.peek {
+            it.folderEditCreateEvent?.peek {
                 when (it) {
                     is FolderEditCreateEvent.KillTextClicked -> viewBinding.folderNameEditText.text?.clear()
-                    is FolderEditCreateEvent.FolderSaveResult -> handleSaveResponse(it.result)
-                    is FolderEditCreateEvent.FolderDeleteResult -> handleDeleteResponse(it.result)
+                    is FolderEditCreateEvent.FolderSaveSuccess -> {
+                        savedFolderId = it.folderId
+                        handleSaveResponse(Success(true))
+                    }
+                    is FolderEditCreateEvent.FolderSaveValidationFailure -> handleSaveResponse(Validation(it.validationErrors))
+                    is FolderEditCreateEvent.FolderSaveFailure -> handleSaveResponse(Failure())
+                    is FolderEditCreateEvent.FolderDeleteSuccess -> handleDeleteResponse(Success(true))
+                    is FolderEditCreateEvent.FolderDeleteValidationFailure,
+                    is FolderEditCreateEvent.FolderDeleteFailure -> handleDeleteResponse(Failure())
                     is FolderEditCreateEvent.DeletePressed -> showDeleteConfirmationDialog()
-                    is FolderEditCreateEvent.EnableSaveButton -> popUpViewModel.setRightButtonEnabled(
-                        it.value
-                    )
                 }
                 // Returning true from peek consumes the event, so a later emission of the same
                 // state does not handle it a second time.
@@ -191,7 +199,7 @@ class FolderEditCreateFragment constructor(
                     context,
                     String.format(
                         getString(R.string.user_folder_deleted),
-                        viewModel.getFolder()?.name
+                        viewModel.currentState.initialFolderName
                     ), Toast.LENGTH_LONG
                 ).show()
                 popUpViewModel.dismissPopUp()
@@ -204,7 +212,7 @@ class FolderEditCreateFragment constructor(
         popUpViewModel.setLoadingSpinnerVisible(false)
         when (response) {
             is Success -> {
-                if (viewModel.publicState.folder != null) {
+                if (viewModel.currentState.initialFolderName.isNotEmpty()) {
                     Toast.makeText(context, R.string.folder_updated, Toast.LENGTH_LONG)
                         .show()
                 } else {
@@ -213,7 +221,7 @@ class FolderEditCreateFragment constructor(
                 }
                 // The name is read from the view model state at the time the result is handled and
                 // is passed on through modifiedEntity with the SAVE action.
-                popUpViewModel.modifiedEntity.postValue(ModifiedEntity(FolderAction(viewModel.publicState.folderName, FolderActionType.SAVE), ModificationType.SAVE))
+                popUpViewModel.modifiedEntity.postValue(ModifiedEntity(FolderAction(savedFolderId, viewModel.currentState.folderName, if (viewModel.currentState.initialFolderName.isEmpty()) FolderActionType.CREATE else FolderActionType.UPDATE), ModificationType.SAVE))
                 popUpViewModel.dismissPopUp()
             }
             is Validation -> {
@@ -242,7 +250,7 @@ class FolderEditCreateFragment constructor(
         super.onCreate(savedInstanceState)
         // setFolder must run before anything reads publicState.folder. That value picks the
         // toolbar title, the success toast and the save-failure alert text.
-        viewModel.setFolder(getOptionalSectionBundle())
+        getOptionalSectionBundle<Folder>()?.let { viewModel.initializeEdit(it.id ?: 0L, it.name.orEmpty(), true) }
         popUpViewModel.initializeRightButton(R.string.save, true, true)
     }
 
@@ -303,7 +311,7 @@ class FolderEditCreateFragment constructor(
 
             // Title and message are chosen once, on first use, because the dialog is lazy. They
             // follow whether the view model held a folder at that moment.
-            val (title, message) = if (viewModel.publicState.folder != null) {
+            val (title, message) = if (viewModel.currentState.initialFolderName.isNotEmpty()) {
                 R.string.update_folder_fail_title to R.string.update_folder_fail_message
             } else {
                 R.string.add_folder_fail_title to R.string.add_folder_fail_message

@@ -41,6 +41,7 @@ class FolderEditCreateViewModel(
             enableSave = true,
             deleteButtonTextColor = if (canDelete) R.color.ows_default_text_color else R.color.opposite_text_color,
             canDelete = canDelete,
+            deleteButtonVisibility = true,
             canDeleteIfChanged = !canDelete
         )
     }

@@ -24,9 +24,9 @@ class FolderListAdapter(private val listener: (Folder) -> Unit) : BaseBindingAda
      * Copies the items into its own list, so later changes to the caller's list don't reach the
      * rows until setItems is called again.
      */
-    override fun setItems(items: List<Folder>) {
+    override fun setItems(items: List<*>) {
         foldersList.clear()
-        foldersList.addAll(items)
+        foldersList.addAll(items.filterIsInstance<Folder>())
         notifyDataSetChanged()
     }
 

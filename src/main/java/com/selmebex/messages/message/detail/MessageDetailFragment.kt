@@ -1,9 +1,18 @@
 package com.selmebex.messages.message.detail
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +22,9 @@ import com.etiennelenhart.eiffel.binding.extension.observeState
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.compose.messages.ViewMessageAttachmentsComponent
+import com.selmebex.compose.theme.OFWTheme
+import com.selmebex.compose.user.UserAvatarComponent
 import com.selmebex.databinding.FragmentMessageDetailBinding
 import com.selmebex.extensions.addIfNotNull
 import com.selmebex.extensions.getSectionBundle
@@ -24,6 +36,8 @@ import com.selmebex.messages.data.NavigateMessageDetail
 import com.selmebex.messages.data.NavigateMessageMove
 import com.selmebex.messages.data.PassableReplyToMessage
 import com.selmebex.messages.viewmodelstates.MessageDetailEvent
+import com.selmebex.messages.viewmodelstates.MessageDetailViewState
+import com.selmebex.myfiles.data.MyFile
 import com.selmebex.myfiles.MyFilesAlertPresenter
 import com.selmebex.navigation.Navigator
 import com.selmebex.network.repositories.Success
@@ -104,7 +118,7 @@ class MessageDetailFragment(
     }
 
     private fun buildPassableMessage(isReply: Boolean, isReplyAll: Boolean): PassableReplyToMessage {
-        val message = messageDetailViewModel.message
+        val message = navigateMessageDetail.message
         // Adds "Re: " only to a subject that lacks the prefix, so replying to a reply doesn't
         // stack prefixes. For example, "Pickup time" becomes "Re: Pickup time" and "Re: Pickup
         // time" is kept as is. A null subject becomes an empty string. The check is
@@ -121,7 +135,7 @@ class MessageDetailFragment(
             // The sent-folder branch is checked first, so from the sent folder a single reply and
             // reply-all both address the original recipients, never the sender (who is the current
             // user there).
-            messageDetailViewModel.currentFolder.folderType == FolderType.SENT_MESSAGES -> message.recipients
+            navigateMessageDetail.currentFolder.folderType == FolderType.SENT_MESSAGES -> message.recipients
                 .filter { it.recipient.isActive }
                 .filter { it.recipient.userId != userProvider.currentUserId }
                 .map { it.recipient }
@@ -154,91 +168,32 @@ class MessageDetailFragment(
     }
 
     private fun fetchFileAndDownload(fileDownloadHolder: OFWWebviewClient.FileDownloadHolder) {
-        fullscreenViewModel.loadingSpinnerVisible = true
-        // Every fetch result hides the spinner before branching, so a failure never leaves it
-        // showing.
-        messageDetailViewModel.fetchFile(fileDownloadHolder.fileId).observe(this) {
-            fullscreenViewModel.loadingSpinnerVisible = false
-            when (it) {
-                is Success -> viewBinding.attachmentsHandlerView.attachmentsNetworkingService.saveAndDisplayFile(it.obj)
-                else -> when (it.code) {
-                    // A 403 gets the file-specific alert with the file name. Every other failure
-                    // code falls back to the generic alert.
-                    403 -> myFilesAlertPresenter.showMyFile403Alert(fileDownloadHolder.fileName)
-                    else -> genericErrorAlert.show()
-                }
-            }
-        }
+        // The answer comes back as DisplayMyFile or FailedToFetchMyFile.
+        messageDetailViewModel.fetchMyFileToDownload(fileDownloadHolder.fileId, fileDownloadHolder.fileName)
     }
 
     private fun fetchJournalAndNavigate(journalId: Long) {
-        fullscreenViewModel.loadingSpinnerVisible = true
-        messageDetailViewModel.fetchJournalAndMarkRead(journalId).observe(this) {
-            fullscreenViewModel.loadingSpinnerVisible = false
-            when (it) {
-                is Success -> navigator.navigateToSubSection(
-                    Section.SubSection.JOURNAL_DETAIL,
-                    it.obj
-                )
-                else -> showJournalFetchFailureAlert(it.code)
-            }
-        }
+        // The answer comes back as NavigateToJournal or FailedToFetchObjForNavigation.
+        messageDetailViewModel.fetchJournalAndMarkViewed(journalId)
     }
 
     private fun fetchParentingScheduleAndNavigate(scheduleId: Long) {
-        fullscreenViewModel.loadingSpinnerVisible = true
         // Schedule fetch failures reuse the journal alerts, so a 404 shows the journal not-found
         // text.
-        messageDetailViewModel.fetchParentingScheduleAndMarkRead(scheduleId).observe(this) {
-            fullscreenViewModel.loadingSpinnerVisible = false
-            when (it) {
-                is Success -> navigator.navigateToParentingScheduleDetail(it.obj)
-                else -> showJournalFetchFailureAlert(it.code)
-            }
-        }
+        messageDetailViewModel.fetchParentingScheduleAndMarkViewed(scheduleId)
     }
 
     private fun fetchReportAndDownload(reportId: Long) {
-        fullscreenViewModel.loadingSpinnerVisible = true
-        // Reports are downloaded through the same file fetch as attachments, but unlike
-        // attachments every failure, including a 403, shows the generic alert.
-        messageDetailViewModel.fetchFile(reportId).observe(this) {
-            fullscreenViewModel.loadingSpinnerVisible = false
-            when (it) {
-                is Success -> viewBinding.attachmentsHandlerView.attachmentsNetworkingService.saveAndDisplayFile(it.obj)
-                else -> genericErrorAlert.show()
-            }
-        }
+        // Reports are downloaded through the same file fetch as attachments.
+        messageDetailViewModel.fetchMyFileToDownload(reportId, null)
     }
 
     private val navigateMessageDetail: NavigateMessageDetail
         get() = getSectionBundle()
 
     private fun handleDeleteActions() {
-        fullscreenViewModel.loadingSpinnerVisible = true
-        messageDetailViewModel.deleteValidated().observe(this) {
-            fullscreenViewModel.loadingSpinnerVisible = false
-            when (it) {
-                is Success -> {
-                    Toast.makeText(requireContext(), R.string.message_deleted, Toast.LENGTH_LONG)
-                        .show()
-                    // Tells the fullscreen host that a message was deleted from the current folder
-                    // before leaving, so the list behind can refresh.
-                    fullscreenViewModel.modifiedEntity.postValue(
-                        Pair(
-                            ActionAndFolder(
-                                messageDetailViewModel.currentFolder,
-                                Action.DELETE
-                            ), ModificationType.DELETE
-                        )
-                    )
-                    // Leaves only on success. On failure the user stays on the message and sees
-                    // the failure alert.
-                    navigator.goBack()
-                }
-                else -> showDeleteFailedAlert()
-            }
-        }
+        // The answer comes back as ArchiveMessageSuccess or ArchiveMessageFailed.
+        messageDetailViewModel.archiveMessage()
     }
 
     /**
@@ -253,28 +208,48 @@ class MessageDetailFragment(
         )
 
     private fun setupObservers() {
-        // Starts observing the reply chain so that it loads and stays live for this fragment's
-        // lifecycle.
-        messageDetailViewModel.replyChainLiveData.observe(this)
-
         // Events are peeked and the block returns true, which marks each event as handled so it is
         // not replayed on the next state emission.
         messageDetailViewModel.observeState(owner = this, state = bindingState) { state ->
+            showMessage(state)
             state.event?.peek { event ->
                 when (event) {
-                    is MessageDetailEvent.MoveToFolder -> {
-                        navigator.navigateToSubSection(
-                            Section.SubSection.MESSAGE_MOVE,
-                            NavigateMessageMove(
-                                listOf(messageDetailViewModel.message),
-                                messageDetailViewModel.currentFolder
-                            )
-                        )
+                    is MessageDetailEvent.MoveMessageSuccess -> {
+                        Toast.makeText(requireContext(), R.string.move_successful, Toast.LENGTH_LONG).show()
+                        fullscreenViewModel.modifiedEntity.postValue(Pair(ActionAndFolder(event.folder, Action.MOVE), ModificationType.MODIFY))
+                        navigateBackToMessageList()
                     }
-                    is MessageDetailEvent.DeleteMessage -> showDeleteVerificationAlert()
+                    is MessageDetailEvent.MoveMessageFailed -> messageMoveFailedAlert.show()
+                    is MessageDetailEvent.ArchiveMessageSuccess -> {
+                        Toast.makeText(requireContext(), R.string.message_deleted, Toast.LENGTH_LONG)
+                            .show()
+                        // Tells the fullscreen host that a message was deleted from the current folder
+                        // before leaving, so the list behind can refresh.
+                        fullscreenViewModel.modifiedEntity.postValue(
+                            Pair(ActionAndFolder(event.folder, Action.DELETE), ModificationType.DELETE)
+                        )
+                        // Leaves only on success. On failure the user stays on the message and sees
+                        // the failure alert.
+                        navigateBackToMessageList()
+                    }
+                    is MessageDetailEvent.ArchiveMessageFailed -> showDeleteFailedAlert()
+                    is MessageDetailEvent.ShowArchiveConfirmation -> showDeleteVerificationAlert()
                     is MessageDetailEvent.ReplyToSingle -> displayCreateMessage(true, false)
                     is MessageDetailEvent.ReplyToAll -> displayCreateMessage(false, true)
-                    is MessageDetailEvent.CreateMessage -> displayCreateMessage(false, false)
+                    is MessageDetailEvent.NavigateToJournal ->
+                        navigator.navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, event.journal)
+                    is MessageDetailEvent.NavigateToParentingSchedDetails ->
+                        navigator.navigateToParentingScheduleDetail(event.parentingSchedule)
+                    is MessageDetailEvent.FailedToFetchObjForNavigation -> showJournalFetchFailureAlert(event.code)
+                    is MessageDetailEvent.DisplayMyFile -> openFile(event.myFile)
+                    // A 403 gets the file-specific alert with the file name. Every other failure
+                    // code falls back to the generic alert.
+                    is MessageDetailEvent.FailedToFetchMyFile -> when (event.code) {
+                        403 -> myFilesAlertPresenter.showMyFile403Alert(event.fileName)
+                        else -> genericErrorAlert.show()
+                    }
+                    is MessageDetailEvent.FailedToLoadMessage -> genericErrorAlert.show()
+                    is MessageDetailEvent.FailedToLoadFoldersToMoveMessage -> genericErrorAlert.show()
                 }
                 true
             }
@@ -294,7 +269,7 @@ class MessageDetailFragment(
         bindingState.webViewClient.fetchReportAndDownload.observe(this) {
             it?.let { fetchReportAndDownload(it) } ?: genericErrorAlert.show()
         }
-        viewBinding.replyChainView.retryClicked.observe(this) { messageDetailViewModel.getReplyChain() }
+        viewBinding.replyChainView.retryClicked.observe(this) { messageDetailViewModel.getReplyChain(null) }
         popUpViewModel.modifiedEntity.observe(this) {
             // Only a MODIFY from a pop-up closes this screen. Other modification types are ignored
             // here.
@@ -302,6 +277,83 @@ class MessageDetailFragment(
                 fullscreenViewModel.modifiedEntity.postValue(Pair(null, ModificationType.MODIFY))
                 navigator.goBack()
             }
+        }
+    }
+
+    private val messageMoveFailedAlert: AlertDialog by lazy {
+        AlertDialog.Builder(requireContext()).apply {
+            setTitle(R.string.move_message_failure_title)
+            setMessage(R.string.move_message_failure_body)
+            setPositiveButton(R.string.ok, null)
+        }.create()
+    }
+
+    /** The sender's avatar, the recipients with when each read it, the attachments and the folder picker. */
+    private fun setUpComposeViews() {
+        viewBinding.messageSenderAvatar.setContent {
+            OFWTheme {
+                val state by messageDetailViewModel.state.observeAsState()
+                state?.msgAuthor?.let { UserAvatarComponent(it) }
+            }
+        }
+        viewBinding.recipientsLazyList.setContent {
+            OFWTheme {
+                val state by messageDetailViewModel.state.observeAsState()
+                if (state?.shouldShowRecipients == true) {
+                    Column {
+                        state?.displayRecipients.orEmpty().forEach { recipient ->
+                            Text(
+                                text = if (recipient.isReadDateVisible) "${recipient.name}  ${recipient.readDateString}" else recipient.name,
+                                modifier = Modifier.testTag("recipient")
+                            )
+                        }
+                    }
+                }
+                if (state?.showMoveMessageDialog == true) {
+                    MoveMessageDialog(
+                        onDismissRequest = messageDetailViewModel::dismissMoveMessageDialog,
+                        isLoading = state?.shouldClearMoveableFolders == true,
+                        movableFoldersList = state?.moveableFolders.orEmpty(),
+                        onMoveToFolderClick = messageDetailViewModel::moveMsgToNewFolder
+                    )
+                }
+            }
+        }
+        viewBinding.attachments.setContent {
+            OFWTheme {
+                ViewMessageAttachmentsComponent(
+                    viewModel = messageDetailViewModel,
+                    currentEnvironment = bindingState.environmentPrefs.currentEnvironment,
+                    onClick = { messageDetailViewModel.fetchMyFileToDownload(it.fileId, it.fileName) }
+                )
+            }
+        }
+    }
+
+    /** Puts the loaded message on screen: subject, sender, date, recipients line, body and replies. */
+    private fun showMessage(state: MessageDetailViewState) {
+        fullscreenViewModel.loadingSpinnerVisible = state.isLoading
+        viewBinding.subject.text = bindingState.subject.get()
+        viewBinding.fromTextField.text = bindingState.senderName
+        viewBinding.sentDateTextView.text = bindingState.sentDate.get()
+        viewBinding.ToText.text = state.displayRecipients.joinToString { it.name }
+        viewBinding.messageBodyTextView.text = state.msgBody
+        if (viewBinding.webView.webViewClient !== bindingState.webViewClient) {
+            viewBinding.webView.webViewClient = bindingState.webViewClient
+        }
+        viewBinding.webView.loadDataWithBaseURL(null, state.webViewMessageText, "text/html", "utf-8", null)
+        viewBinding.replyChainView.setReplyChain(state.replyChain, bindingState.displayType) {
+            messageDetailViewModel.getReplyChain(null)
+        }
+    }
+
+    /** Opens a message's attachment with the app the device has for its type. */
+    private fun openFile(myFile: MyFile) {
+        val url = myFile.getMyFileUrl(bindingState.environmentPrefs.currentEnvironment)
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            genericErrorAlert.show()
         }
     }
 
@@ -322,15 +374,16 @@ class MessageDetailFragment(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        messageDetailViewModel.message = navigateMessageDetail.message
-        messageDetailViewModel.currentFolder = navigateMessageDetail.currentFolder
+        messageDetailViewModel.fetchMessageDetails(navigateMessageDetail.message.id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.state = bindingState
-        viewBinding.viewModel = messageDetailViewModel
+        setUpComposeViews()
+        if (childFragmentManager.findFragmentById(R.id.messageDetailReplyBar) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.messageDetailReplyBar, ReplyBarFragment::class.java, null).commit()
+        }
 
         setupObservers()
         setScreenViewed()
@@ -339,7 +392,7 @@ class MessageDetailFragment(
     override fun setScreenViewed() {
         segmentWrapper.screenVisited(
             MessageDetailFragment::class.java.simpleName,
-            Properties().putValue("resourceId", messageDetailViewModel.message.id)
+            Properties().putValue("resourceId", navigateMessageDetail.message.id)
         )
     }
 
@@ -353,5 +406,8 @@ class MessageDetailFragment(
     override fun setupToolbarObservers() {
         fullscreenViewModel.leftButtonPressed.observe(this) { navigateBackToMessageList() }
         fullscreenViewModel.backButtonPressed.observe(this) { navigateBackToMessageList() }
+        // The toolbar's archive and move buttons
+        fullscreenViewModel.rightButtonPressed.observe(this) { showDeleteVerificationAlert() }
+        fullscreenViewModel.secondRightButtonPressed.observe(this) { messageDetailViewModel.showMoveMessageDialog() }
     }
 }

@@ -160,6 +160,7 @@ class MessageDetailViewModel(
                     setLoading(false)
                     getAttachmentsMetadataForMessage()
                 }
+                else -> Unit
             }
             // Only Failure raises FailedToLoadMessage; any other non-Success result leaves the
             // state as it is.
@@ -274,7 +275,7 @@ class MessageDetailViewModel(
                         event = MessageDetailEvent.MoveMessageSuccess(currentState.currentFolder)
                     )
                 }
-            is Failure -> updateState {
+            is Failure, is Validation -> updateState {
                 it.copy(isLoading = false, event = MessageDetailEvent.MoveMessageFailed)
             }
         }
@@ -366,7 +367,7 @@ class MessageDetailViewModel(
                         it.copy(shouldClearMoveableFolders = false, moveableFolders = moveableFolders)
                     }
                 }
-                is Failure -> updateState {
+                is Failure, is Validation -> updateState {
                     it.copy(
                         showMoveMessageDialog = false,
                         shouldClearMoveableFolders = false,

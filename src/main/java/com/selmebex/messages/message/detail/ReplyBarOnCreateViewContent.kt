@@ -13,7 +13,7 @@ internal class ReplyBarOnCreateViewContent(val fragment: ReplyBarFragment) {
     @Composable
     operator fun invoke() {
         OFWTheme {
-            ReplyComponent(fragment.messageDetailViewModel)
+            ReplyComponent(fragment.messageDetailViewModel::replyClicked, fragment.messageDetailViewModel::replyAllClicked)
         }
     }
 }

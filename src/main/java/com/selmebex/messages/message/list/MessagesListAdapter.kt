@@ -36,7 +36,7 @@ class MessagesListAdapter constructor(
    * Replaces the whole list and redraws every row; elements that are not Message fail when read
    * back.
    */
-  override fun setItems(items: List<Any>) {
+  override fun setItems(items: List<*>) {
     messagesList.clear()
     @Suppress("UNCHECKED_CAST")
     messagesList.addAll(items as List<Message>)

@@ -9,6 +9,7 @@ import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.messages.data.FolderType
 import com.selmebex.messages.data.Message
+import com.selmebex.messages.data.returnFolderType
 import com.selmebex.users.UserProvider
 
 @StabilityInferred(parameters = 0)
@@ -25,7 +26,7 @@ class MessagesListItemViewModel constructor(
   val avatar: Drawable = userProvider.getUserWithId(message.sender.user.userId)?.let {
     drawableProvider.createUserAvatarDrawable(it.color)
   } ?: drawableProvider.createOFWAvatar()
-  private val threeCharMonthDate = message.sender.sentDate.threeCharMonth
+  private val threeCharMonthDate = message.sender.sentDate.threeCharMonth.orEmpty()
   /**
    * Falls back to the month-day part when the date is not yesterday, today or tomorrow.
    */
@@ -62,7 +63,7 @@ class MessagesListItemViewModel constructor(
     // user.
     return message.isRead == true || type == FolderType.SYSTEM_MESSAGES
       || type == FolderType.ACTION_ITEMS
-      || userProvider.getCurrentUser().userId == message.sender.user.userId
+      || userProvider.currentUser.userId == message.sender.user.userId
   }
 
   fun getSenderName(): String {

@@ -37,7 +37,7 @@ import com.selmebex.messages.data.FolderType
 @Composable
 fun FolderRowItem(folder: Folder, folderClickListener: ((Folder) -> Unit)?) {
     Text (
-        text = folder.name,
+        text = folder.name.orEmpty(),
         modifier = Modifier
             .clickable { folderClickListener?.invoke(folder) }
             .padding(start = 16.dp, end = 0.dp, top = 16.dp, bottom = 16.dp)

@@ -28,7 +28,7 @@ class MoveMessageViewModel(
             is MoveMessagesAction.UpdateFolderList -> copy(foldersList = action.foldersList)
             is MoveMessagesAction.UpdateCurrentFolder -> copy(currentFolder = action.folder)
             is MoveMessagesAction.UpdateCurrentMessage -> copy(currentMessage = action.message)
-            is MoveMessagesAction.UpdateViewEvent -> copy(viewEvent = action.viewEvent)
+            is MoveMessagesAction.UpdateViewEvent -> copy(event = action.viewEvent)
         }
     }
 
@@ -61,11 +61,11 @@ class MoveMessageViewModel(
                     // coroutine.
                     val folders = folderResponse.obj as Folders
                     val folderList: MutableList<Folder> = mutableListOf()
-                    folderList.addAll(folders.userFolders)
-                    folders.inboxFolder?.let { folderList.add(it) }
+                    folderList.addAll(folders.userFolders.orEmpty())
+                    folders.systemFolders?.firstOrNull { it.folderType == FolderType.INBOX }?.let { folderList.add(it) }
                     // Only the trash folder is kept from the system folders; every other system
                     // folder is dropped before display filtering.
-                    folderList.addAll(folders.systemFolders.filter { it.folderType == FolderType.TRASH })
+                    folderList.addAll(folders.systemFolders.orEmpty().filter { it.folderType == FolderType.TRASH })
                     // Filtering reads the current folder and message from state at this moment, so
                     // both should be dispatched before requesting the list or the result will not
                     // exclude them.

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.data.SimpleItem
 import com.selmebex.databinding.LayoutGenericRecyclerBinding
@@ -137,25 +138,24 @@ class MoveMessagesFragment(
      */
     private fun checkFolderCacheAndAct() {
         popUpViewModel.setLoadingSpinnerVisible(true)
-        lifecycleScope.launch {
-            val result = viewModel.getFoldersList()
-            // The observer is tied to the fragment, not the coroutine, so it keeps receiving after
-            // the launch block returns.
-            observe(result, this@MoveMessagesFragment) { resp ->
+        // The view model reads the current folder and message when the list arrives.
+        viewModel.dispatch(MoveMessagesAction.UpdateCurrentFolder(currentFolder))
+        viewModel.message = messagesToMove.first()
+        viewModel.getFoldersList()
+        viewModel.observeState(this) { state ->
+            if (state.foldersList.isNotEmpty() && state.foldersList != foldersList) {
                 popUpViewModel.setLoadingSpinnerVisible(false)
-                when (resp) {
-                    is Success -> {
-                        resp.obj.run {
-                            // System folders come before user folders, and that order is kept in
-                            // the rows shown.
-                            foldersList = systemFolders + userFolders
-                        }
-                        adapter.setItems(parseFoldersToDisplay(foldersList!!))
-                    }
-                    else -> {
-                        folderLoadFailedAlert.show()
-                    }
+                foldersList = state.foldersList
+                adapter.setItems(parseFoldersToDisplay(state.foldersList))
+            }
+            state.event?.peek { event ->
+                popUpViewModel.setLoadingSpinnerVisible(false)
+                when (event) {
+                    is MoveMessageViewEvent.MessageListRetrievedFailure -> folderLoadFailedAlert.show()
+                    is MoveMessageViewEvent.MessageMovedSuccess -> onMessagesMoved()
+                    else -> messageMoveFailedAlert.show()
                 }
+                true
             }
         }
     }
@@ -169,30 +169,23 @@ class MoveMessagesFragment(
 
         // The Done button is enabled only while an item is selected, so itemSelected.value is
         // non-null here; the selected item's id is the destination folder id.
-        val result = viewModel.moveMessage(messageIds, adapter.itemSelected.value!!.id!!)
+        // The answer comes back as MessageMovedSuccess or MessageMovedFailure.
+        viewModel.moveMessage(messageIds, adapter.itemSelected.value!!.id!!)
+    }
 
-        observe(result, this) { response ->
-            popUpViewModel.setLoadingSpinnerVisible(false)
-            when (response) {
-                is Success -> {
-                    // foldersList is set before the adapter gets rows, and every row comes from
-                    // it, so first always finds the selected folder once the list has loaded.
-                    val destinationFolder = foldersList!!.first {
-                        it.id == (adapter.itemSelected.value!! as SimpleItem).id
-                    }
-                    Toast.makeText(context, R.string.move_successful, Toast.LENGTH_LONG).show()
-                    popUpViewModel.dismissPopUp()
-                    // The destination folder is published after dismissing so that observers of
-                    // modifiedEntity can refresh that folder.
-                    popUpViewModel.modifiedEntity.setValue(
-                        ModifiedEntity(destinationFolder, ModificationType.MODIFY)
-                    )
-                }
-                else -> {
-                    messageMoveFailedAlert.show()
-                }
-            }
+    private fun onMessagesMoved() {
+        // foldersList is set before the adapter gets rows, and every row comes from
+        // it, so first always finds the selected folder once the list has loaded.
+        val destinationFolder = foldersList!!.first {
+            it.id == (adapter.itemSelected.value!! as SimpleItem).id
         }
+        Toast.makeText(context, R.string.move_successful, Toast.LENGTH_LONG).show()
+        popUpViewModel.dismissPopUp()
+        // The destination folder is published after dismissing so that observers of
+        // modifiedEntity can refresh that folder.
+        popUpViewModel.modifiedEntity.setValue(
+            ModifiedEntity(destinationFolder, ModificationType.MODIFY)
+        )
     }
 
     private fun parseFoldersToDisplay(folders: List<Folder>): List<SimpleItemSelectionRow> =

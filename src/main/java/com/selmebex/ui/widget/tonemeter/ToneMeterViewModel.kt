@@ -167,7 +167,7 @@ class ToneMeterViewModel(
       dispatch(
         ToneMeterAction.UpdateTonemeterViewEvent(
           event = ToneMeterEvent.ShowTonemeterRequestInfoDialog(
-            tonemeterInfo = getTonemeterInfo()
+            toneMeterInfo = getTonemeterInfo()
           )
         )
       )
@@ -189,7 +189,7 @@ class ToneMeterViewModel(
           ToneMeterAction.UpdateTonemeterViewEvent(
             ToneMeterEvent.UpdateInfoOnToneMeter(
               requestInfo = (response as Success).obj as RequestInfo,
-              subInfo = subResponse.obj as SubscriptionInfo
+              subscriptionInfo = subResponse.obj as SubscriptionInfo
             )
           )
         )

@@ -25,7 +25,7 @@ class TonemeterSentenceAdapter(stringProvider: StringProvider) : BaseBindingAdap
     }
 
     public override fun getIdForPosition(position: Int): Int {
-        return R.layout.item_ownertextviewholder
+        return R.layout.row_tonemeter_sentence
     }
 
     override fun getItemCount(): Int {

@@ -15,7 +15,7 @@ import com.selmebex.ui.BaseBindingAdapter
 @StabilityInferred(parameters = 0)
 class MessageRecipientsAdapter(
   private val stringProvider: StringProvider
-) : BaseBindingAdapter<Recipient>() {
+) : BaseBindingAdapter() {
 
   /**
    * Nothing in this class sets this to true, so it stays in summary mode.
@@ -56,9 +56,9 @@ class MessageRecipientsAdapter(
   /**
    * The list is replaced in full and the whole adapter is redrawn, with no diffing.
    */
-  override fun setItems(items: List<Recipient>) {
+  override fun setItems(items: List<*>) {
     recipientsList.clear()
-    recipientsList.addAll(items)
+    recipientsList.addAll(items.filterIsInstance<Recipient>())
     notifyDataSetChanged()
   }
 
