@@ -8,6 +8,13 @@ import okhttp3.ResponseBody
  */
 sealed class NetworkResponse<out T> {
     abstract val code: Int
+
+    /** The outcome alone: a success becomes `Success(true)` with its code; a failure stays as it is. */
+    fun toBooleanResponse(): NetworkResponse<Boolean> = when (this) {
+        is Success -> Success(true, code)
+        is Failure -> this
+        is Validation -> this
+    }
 }
 
 /** The server answered with [obj]. */
