@@ -1,0 +1,11 @@
+package com.selmebex.journal.detail
+
+import com.etiennelenhart.eiffel.state.ViewEvent
+
+/**
+ * One-shot events of the journal entry screen: how loading the entry's history ended.
+ */
+sealed class JournalDetailEvent : ViewEvent() {
+    class HistoryCallSuccess : JournalDetailEvent()
+    class HistoryCallFailed : JournalDetailEvent()
+}
