@@ -4,22 +4,22 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A place tagged on a check-in: the parts of its street address (null when the place could not
- * be reverse geocoded), the place's own name and address, its coordinates and id, and the apps
- * on the device allowed to mock locations when it was chosen.
+ * A place tagged on a check-in: its reverse-geocoded address parts (null when the geocoder had
+ * none), the place's own name and address, its coordinates, its place id, and the apps allowed to
+ * mock locations on the device when it was taken (comma separated).
  */
 @Parcelize
 data class Location(
-    val featureName: String? = null,
-    val thoroughfare: String? = null,
-    val locality: String? = null,
-    val adminArea: String? = null,
-    val postalCode: String? = null,
-    val countryName: String? = null,
-    val name: String? = null,
-    val address: String? = null,
-    val latitude: Double = 0.0,
-    val longitude: Double = 0.0,
+    val featureName: String?,
+    val street: String?,
+    val city: String?,
+    val state: String?,
+    val postalCode: String?,
+    val country: String?,
+    val name: String?,
+    val address: String?,
+    val latitude: Double,
+    val longitude: Double,
     val placeId: String? = null,
-    val mockApps: String? = null
+    val mockApps: String? = null,
 ) : Parcelable
