@@ -51,6 +51,8 @@ class StandInServer private constructor(val state: ServerState) {
             LoginRoutes,
             MessagesRoutes,
             CallsRoutes,
+            JournalMyFilesInfoBankRoutes,
+            SettingsRoutes,
         )
 
         /** Starts a server on the seed family. */
