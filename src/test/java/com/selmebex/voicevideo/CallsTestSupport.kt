@@ -1,0 +1,108 @@
+package com.selmebex.voicevideo
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.selmebex.stubs.AppDriver
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/**
+ * What the calls tests need from their host: Compose screens read and clicked through their
+ * semantics, the main looper run with its clock moving (Compose draws on frames), and the part of
+ * Android that Robolectric leaves out here: running the services the app starts, binding to them,
+ * a device whose ringer is on and whose media player can play the app's sounds.
+ */
+class CallsTestSupport(private val driver: AppDriver) {
+
+    /** MediaPlayers the app made, in order. */
+    val players = mutableListOf<MediaPlayer>()
+
+    /** The services the app asked to run, by class, as the system runs them. */
+    val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
+
+    fun deviceReady() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val audio = driver.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)
+    }
+
+    /** Runs the main looper with its clock moving until [condition] holds. */
+    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            frame()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        frame()
+        return condition()
+    }
+
+    fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** Delivers each service start the app asked for to its service, creating it first as the system does. */
+    fun <T : Service> runStartedServices(type: Class<T>): ServiceController<T>? {
+        var controller: ServiceController<T>? = null
+        while (true) {
+            val intent = shadowOf(driver.app).peekNextStartedService() ?: break
+            shadowOf(driver.app).nextStartedService
+            if (intent.component?.className != type.name) continue
+            @Suppress("UNCHECKED_CAST")
+            controller = (services[type] as ServiceController<T>?)?.withIntent(intent)?.startCommand(0, 1)
+                ?: Robolectric.buildService(type, intent).create().startCommand(0, 1).also { services[type] = it }
+        }
+        return controller
+    }
+
+    /** Makes binding to [type] hand back [service]'s binder, as the system does for a running service. */
+    fun <T : Service> bindable(type: Class<T>, intent: Intent = Intent(driver.app, type)): ServiceController<T> {
+        @Suppress("UNCHECKED_CAST")
+        val controller = services[type] as ServiceController<T>? ?: Robolectric.buildService(type, intent).create().also { services[type] = it }
+        shadowOf(driver.app).setComponentNameAndServiceForBindService(ComponentName(driver.app, type), controller.get().onBind(intent))
+        return controller
+    }
+
+    companion object {
+        /** The Compose nodes of [activity]'s window, merged as a screen reader sees them. */
+        fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView)
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+        private fun roots(view: View): List<RootForTest> =
+            listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty())
+
+        fun node(activity: Activity, tag: String): SemanticsNode? =
+            nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+        fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+
+        fun text(activity: Activity, tag: String): String? =
+            node(activity, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+        fun click(activity: Activity, tag: String) {
+            val node = checkNotNull(node(activity, tag)) { "no node tagged $tag in ${texts(activity)}" }
+            checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)?.action) { "$tag is not clickable" }.invoke()
+        }
+    }
+}
