@@ -70,7 +70,7 @@ object CallsRoutes : Routes {
             val call = store.call(state.requireUser(request), request.param("callId").toLong())
             val recording = call.recordings.firstOrNull { it.recordingId == request.param("recordingId").toLong() }
                 ?: throw HttpError(404, "no recording")
-            Response(200, "", recording.contentType, recording.bytes)
+            Response(200, "", recording.contentType, recording.bytes).apply { fileName = recording.fileName }
         }
 
         // The video-call cloud: the rooms the app's room connection joins with a call's access token.
