@@ -1,5 +1,8 @@
 package com.selmebex.users
 
+import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
+import com.selmebex.dashboard.data.MyProfile
+import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.users.data.LegacyProfile
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
@@ -73,8 +76,28 @@ class UserProvider {
 
     fun getActiveUserWithId(userId: Long): Person? = getUserWithId(userId)?.takeIf { it.isActive }
 
+    /** The signed-in user's paid services, as last fetched (none until then). */
+    @Volatile
+    var subInfo: SubscriptionInfo = SubscriptionInfo()
+        private set
+
+    fun updateSubInfo(subscriptionInfo: SubscriptionInfo) {
+        subInfo = subscriptionInfo
+    }
+
+    /** Which tone meter the user's messages get, as last fetched (see ToneMeterAIRepository). */
+    @Volatile
+    var toneMeterFeaturesInfo: ToneMeterFeaturesInfo = ToneMeterFeaturesInfo()
+
+    /** The signed-in user's own profile (contact details), as last fetched. */
+    @Volatile
+    var myProfile: MyProfile = MyProfile()
+
     fun clear() {
         userProfile = null
         legacyProfile = LegacyProfile()
+        subInfo = SubscriptionInfo()
+        toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
+        myProfile = MyProfile()
     }
 }

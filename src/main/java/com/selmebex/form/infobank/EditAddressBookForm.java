@@ -1,18 +1,18 @@
 package com.selmebex.form.infobank;
 
-import com.selmebex.domain.infobank.AddressBookActivityInfo;
-import com.selmebex.domain.infobank.AddressBookAddressForSave;
-import com.selmebex.domain.infobank.AddressBookAttorneyInfo;
-import com.selmebex.domain.infobank.AddressBookBankInfo;
-import com.selmebex.domain.infobank.AddressBookChildCareInfo;
-import com.selmebex.domain.infobank.AddressBookForSave;
-import com.selmebex.domain.infobank.AddressBookInsuranceInfo;
-import com.selmebex.domain.infobank.AddressBookJudgeInfo;
-import com.selmebex.domain.infobank.AddressBookMedicalInsuranceInfo;
-import com.selmebex.domain.infobank.AddressBookPhysicianInfo;
-import com.selmebex.domain.infobank.AddressBookReligionInfo;
-import com.selmebex.domain.infobank.AddressBookSchoolInfo;
-import com.selmebex.domain.infobank.AddressBookTeacherInfoForSave;
+import com.selmebex.infobank.domain.AddressBookActivityInfo;
+import com.selmebex.infobank.domain.AddressBookAddressForSave;
+import com.selmebex.infobank.domain.AddressBookAttorneyInfo;
+import com.selmebex.infobank.domain.AddressBookBankInfo;
+import com.selmebex.infobank.domain.AddressBookChildCareInfo;
+import com.selmebex.infobank.domain.AddressBookForSave;
+import com.selmebex.infobank.domain.AddressBookInsuranceInfo;
+import com.selmebex.infobank.domain.AddressBookJudgeInfo;
+import com.selmebex.infobank.domain.AddressBookMedicalInsuranceInfo;
+import com.selmebex.infobank.domain.AddressBookPhysicianInfo;
+import com.selmebex.infobank.domain.AddressBookReligionInfo;
+import com.selmebex.infobank.domain.AddressBookSchoolInfo;
+import com.selmebex.infobank.domain.AddressBookTeacherInfoForSave;
 import com.selmebex.util.NameValue;
 
 import java.util.List;

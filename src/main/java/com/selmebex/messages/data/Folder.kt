@@ -10,10 +10,10 @@ import android.os.Parcelable
 data class Folder(
     val name: String?,
     val id: Long?,
-    val folderOrder: Int?,
+    val folderOrder: Int? = null,
     val folderType: FolderType?,
-    val totalMessageCount: Int?,
-    val unreadMessageCount: Int?
+    val totalMessageCount: Int? = null,
+    val unreadMessageCount: Int? = null
 ) :
     Parcelable {
     /**
@@ -79,3 +79,6 @@ data class Folder(
         }
     }
 }
+
+/** The folder's type; a folder the server gave no type counts as one of the user's own. */
+fun Folder?.returnFolderType(): FolderType = this?.folderType ?: FolderType.USER_FOLDER

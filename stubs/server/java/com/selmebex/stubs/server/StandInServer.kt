@@ -50,6 +50,10 @@ class StandInServer private constructor(val state: ServerState) {
         val ROUTES: List<Routes> = listOf(
             LoginRoutes,
             StartRoutes,
+            MessagesRoutes,
+            JournalMyFilesInfoBankRoutes,
+            SettingsRoutes,
+            CallsRoutes,
         )
 
         /** Starts a server on the seed family. */
