@@ -29,12 +29,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
         layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
+        // calendar
+        layout(R.layout.fragment_holiday_list, "fragment_holiday_list", com.selmebex.databinding.FragmentHolidayListBindingImpl::new);
+        layout(R.layout.fragment_holiday_list_legacy, "fragment_holiday_list_legacy", com.selmebex.databinding.FragmentHolidayListLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_create, "fragment_parenting_schedule_create", com.selmebex.databinding.FragmentParentingScheduleCreateBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_create_legacy, "fragment_parenting_schedule_create_legacy", com.selmebex.databinding.FragmentParentingScheduleCreateLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_detail, "fragment_parenting_schedule_detail", com.selmebex.databinding.FragmentParentingScheduleDetailBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_detail_legacy, "fragment_parenting_schedule_detail_legacy", com.selmebex.databinding.FragmentParentingScheduleDetailLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_interval, "fragment_parenting_schedule_interval", com.selmebex.databinding.FragmentParentingScheduleIntervalBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_list, "fragment_parenting_schedule_list", com.selmebex.databinding.FragmentParentingScheduleListBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_list_legacy, "fragment_parenting_schedule_list_legacy", com.selmebex.databinding.FragmentParentingScheduleListLegacyBindingImpl::new);
+        layout(R.layout.fragment_parenting_schedule_rotation_list, "fragment_parenting_schedule_rotation_list", com.selmebex.databinding.FragmentParentingScheduleRotationListBindingImpl::new);
+        layout(R.layout.holiday_reusable_component, "holiday_reusable_component", com.selmebex.databinding.HolidayReusableComponentBindingImpl::new);
+        layout(R.layout.popup_scrolling_compose, "popup_scrolling_compose", com.selmebex.databinding.PopupScrollingComposeBindingImpl::new);
+        layout(R.layout.row_holiday_repeating_years, "row_holiday_repeating_years", com.selmebex.databinding.RowHolidayRepeatingYearsBindingImpl::new);
         layout(R.layout.dialog_fingerprint_auth, "dialog_fingerprint_auth", com.selmebex.databinding.DialogFingerprintAuthBindingImpl::new);
         layout(R.layout.fragment_help, "fragment_help", com.selmebex.databinding.FragmentHelpBindingImpl::new);
         layout(R.layout.fragment_login_webview, "fragment_login_webview", com.selmebex.databinding.FragmentLoginWebviewBindingImpl::new);
         layout(R.layout.fragment_my_profile, "fragment_my_profile", com.selmebex.databinding.FragmentMyProfileBindingImpl::new);
         layout(R.layout.fragment_notification_settings_view, "fragment_notification_settings_view", com.selmebex.databinding.FragmentNotificationSettingsViewBindingImpl::new);
         layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
+        layout(R.layout.fragment_my_files_selection, "fragment_my_files_selection", com.selmebex.databinding.FragmentMyFilesSelectionBindingImpl::new);
+        layout(R.layout.fragment_journal_detail, "fragment_journal_detail", com.selmebex.databinding.FragmentJournalDetailBindingImpl::new);
     }
 
     @Override
