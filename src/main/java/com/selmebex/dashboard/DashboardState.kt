@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
  * were fetched, that the drawer's "last viewed" entries be fetched again.
  */
 class DashboardState private constructor() {
+    @JvmField
     val updateLastViewRequested = MutableLiveData<Unit?>()
 
     companion object {
