@@ -70,4 +70,19 @@ public final class JsonUtility {
         }
         return errors;
     }
+
+    /** The home counts, or null when the answer can't be read. */
+    public static com.selmebex.domain.LandingStats getLandingStats(String json) {
+        try { return fromJson(json, com.selmebex.domain.LandingStats.class); } catch (IOException | RuntimeException e) { return null; }
+    }
+
+    /** The notification settings (phone number and options), or null when the answer can't be read. */
+    public static com.selmebex.dashboard.domain.NotificationSetting getNotificationSettings(String json) {
+        try { return fromJson(json, com.selmebex.dashboard.domain.NotificationSetting.class); } catch (IOException | RuntimeException e) { return null; }
+    }
+
+    /** The notification options of the older settings answer (a plain list), or null when it can't be read. */
+    public static List<com.selmebex.dashboard.domain.NotificationOption> getNotifications(String json) {
+        try { return fromJson(json, new TypeReference<List<com.selmebex.dashboard.domain.NotificationOption>>() {}); } catch (IOException | RuntimeException e) { return null; }
+    }
 }

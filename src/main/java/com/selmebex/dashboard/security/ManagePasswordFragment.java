@@ -208,10 +208,10 @@ public class ManagePasswordFragment extends Fragment implements PopUpEmbeddableF
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        password = view.findViewById(R.ViewIds.current_password_field);
-        newPassword = view.findViewById(R.ViewIds.new_password_field);
-        confirmPassword = view.findViewById(R.ViewIds.confirm_password_field);
-        headingText = view.findViewById(R.ViewIds.change_password_heading);
+        password = view.findViewById(R.id.current_password_field);
+        newPassword = view.findViewById(R.id.new_password_field);
+        confirmPassword = view.findViewById(R.id.confirm_password_field);
+        headingText = view.findViewById(R.id.change_password_heading);
 
         Map<String, TextView> map = new HashMap<>();
         map.put(PASSWORD, password);

@@ -11,7 +11,20 @@ object SettingsRoutes : Routes {
     /** What the settings keep per member, beyond the login data of [ServerState]. */
     class MemberSettings {
         val dismissedOnboardingCards: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+        @Volatile var securityQuestion: String? = null
+        @Volatile var securityAnswer: String? = null
+        @Volatile var securityCode: String? = null
+        @Volatile var mobilePhoneNumber: String? = null
+        /** Notification option per section: "text", "email" and "deliveryType" (ON_ACTION or DAILY_DIGEST). */
+        val notifications: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
     }
+
+    /** The sections whose notifications a member sets, with the ids the app knows them by. */
+    val NOTIFICATION_SECTIONS = listOf(
+        1L to "Events", 2L to "Trades", 3L to "Parenting Schedule", 4L to "Holidays", 5L to "Moments",
+        6L to "Check-ins", 7L to "Reminders", 8L to "Conflicts", 9L to "Messages", 10L to "Info Bank",
+        11L to "Expenses", 12L to "My Account"
+    )
 
     private val settingsByState = java.util.Collections.synchronizedMap(java.util.WeakHashMap<ServerState, ConcurrentHashMap<Long, MemberSettings>>())
 
@@ -53,6 +66,68 @@ object SettingsRoutes : Routes {
             )
         }
 
+        // The older screens' actions (RestHelper: pub/legacy/<ACTION>).
+        router.get("/pub/legacy/HOMEPAGE_COUNTS") { request ->
+            val user = state.requireUser(request)
+            val inbox = MessagesStore.SystemFolder.INBOX.idFor(user.userId)
+            val unread = synchronized(MessagesRoutes.store(state).messages) { MessagesRoutes.store(state).messages.toList() }
+                .count { it.folderOf[user.userId] == inbox && it.authorId != user.userId && !it.readAt.containsKey(user.userId) }
+            Response.ok(mapOf("upcomingEvents" to 0, "unreadMessages" to unread, "outstandingExpenses" to 0))
+        }
+
+        router.post("/pub/legacy/CHANGE_PASSWORD") { request ->
+            val user = state.requireUser(request)
+            val body = request.json()
+            val errors = passwordChangeErrors(
+                user, body["password"] as String? ?: "", body["newPassword"] as String? ?: "", body["confirmPassword"] as String? ?: ""
+            )
+            if (errors.isEmpty()) {
+                user.password = body["newPassword"] as String
+                Response.ok(mapOf("success" to "true"))
+            } else {
+                Response.ok(mapOf("validationErrors" to errors.map { (field, text) -> mapOf("field" to field, "text" to text) }))
+            }
+        }
+
+        router.post("/pub/legacy/UPDATE_SECURITY_OPTIONS") { request ->
+            val user = state.requireUser(request)
+            val body = request.json()
+            val settings = settings(state, user)
+            val question = (body["securityQuestion"] as String?)?.trim()?.ifEmpty { null }
+            val answer = body["securityAnswer"] as String?
+            val code = body["securityCode"] as String?
+            // A question needs an answer (a new one, or the one kept); a code is four digits.
+            val refused = (question != null && answer.isNullOrBlank() && settings.securityAnswer == null) ||
+                (code != null && !code.matches(Regex("\\d{4}")))
+            if (refused) return@post Response.ok(mapOf("success" to "false"))
+            if (question != null) settings.securityQuestion = question
+            if (!answer.isNullOrBlank()) settings.securityAnswer = answer
+            if (code != null) settings.securityCode = code
+            Response.ok(mapOf("success" to "true"))
+        }
+
+        val notificationSettings: (Request) -> Response = { request ->
+            val user = state.requireUser(request)
+            Response.ok(notificationJson(settings(state, user)))
+        }
+        router.get("/pub/legacy/GET_NOTIFICATIONS_ACTIVITY", notificationSettings)
+        router.get("/pub/legacy/GET_NOTIFICATIONS_ACTIVITY_VIEW", notificationSettings)
+        router.post("/pub/legacy/UPDATE_NOTIFICATION_SETTINGS") { request ->
+            val user = state.requireUser(request)
+            val settings = settings(state, user)
+            @Suppress("UNCHECKED_CAST")
+            val options = (request.json()["options"] ?: request.json()["notificationOptions"]) as List<Map<String, Any?>>? ?: emptyList()
+            options.forEach { option ->
+                val nodeId = (option["nodeId"] as Number?)?.toLong() ?: return@forEach
+                if (NOTIFICATION_SECTIONS.none { it.first == nodeId }) throw HttpError(400, "no section $nodeId")
+                settings.notifications[nodeId.toString()] = mutableMapOf(
+                    "text" to (option["text"] == true), "email" to (option["email"] == true),
+                    "deliveryType" to (option["deliveryType"] as String? ?: "ON_ACTION")
+                )
+            }
+            Response.ok(notificationJson(settings))
+        }
+
         router.put("/pub/v1/mobileOnboarding/cards/{cardId}/dismiss") { request ->
             val user = state.requireUser(request)
             val cardId = request.param("cardId").toLongOrNull() ?: throw HttpError(400, "bad card id")
@@ -60,6 +135,18 @@ object SettingsRoutes : Routes {
             Response.noContent()
         }
     }
+
+    private fun notificationJson(settings: MemberSettings) = mapOf(
+        "mobilePhoneNumber" to settings.mobilePhoneNumber,
+        "notificationOptions" to NOTIFICATION_SECTIONS.mapIndexed { i, (nodeId, name) ->
+            val set = settings.notifications[nodeId.toString()]
+            mapOf(
+                "nodeId" to nodeId, "sectionName" to name, "sort" to i, "actionId" to nodeId,
+                "text" to (set?.get("text") ?: false), "email" to (set?.get("email") ?: true),
+                "deliveryType" to (set?.get("deliveryType") ?: "ON_ACTION")
+            )
+        }
+    )
 
     /**
      * The server's checks of a password change, by field: every field is required, the current

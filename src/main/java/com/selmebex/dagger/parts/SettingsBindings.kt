@@ -1,0 +1,75 @@
+package com.selmebex.dagger.parts
+
+import android.os.Handler
+import android.os.Looper
+import com.selmebex.authentication.AuthenticationWizard
+import com.selmebex.authentication.OFWBiometricManager
+import com.selmebex.compose.settings.security.data.SecuritySettingsApi
+import com.selmebex.compose.settings.security.data.SecuritySettingsRepository
+import com.selmebex.compose.settings.security.password.ManagePasswordViewModel
+import com.selmebex.compose.settings.security.password.ManagePasswordViewModel_Factory
+import com.selmebex.dagger.ActivityPart
+import com.selmebex.dagger.Bindings
+import com.selmebex.dagger.activity.ActivityComponent
+import com.selmebex.dagger.single
+import com.selmebex.dashboard.FingerprintNagAlertDialog
+import com.selmebex.dashboard.FingerprintNagAlertDialog_Factory
+import com.selmebex.dashboard.help.HelpViewModel
+import com.selmebex.dashboard.help.HelpViewModel_Factory
+import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingApi
+import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
+import com.selmebex.dashboard.myprofile.MyProfileViewModel
+import com.selmebex.dashboard.myprofile.MyProfileViewModel_Factory
+import com.selmebex.dashboard.notifications.NotificationSettingsDetailViewModel
+import com.selmebex.dashboard.notifications.NotificationSettingsDetailViewModel_Factory
+import com.selmebex.dashboard.security.SecurityBridgeViewModel
+import com.selmebex.dashboard.security.SecurityBridgeViewModel_Factory
+import com.selmebex.network.repositories.BaseRepository_MembersInjector
+import kotlinx.coroutines.Dispatchers
+import javax.inject.Provider
+
+/**
+ * The dashboard's and the settings' screens and view models (login-dashboard-settings part), and
+ * what they share in MainActivity: the PIN wizard, the biometric device, the onboarding cards'
+ * and the security settings' repositories.
+ */
+object SettingsBindings : ActivityPart {
+
+    /** The objects of this part that one MainActivity shares between its screens. */
+    class Shared(component: ActivityComponent) {
+        val authenticationWizard = single { AuthenticationWizard(component.activity, component.app.authenticationPreferences.get()) }
+        val biometricManager = single { OFWBiometricManager(component.app.goldfinger.get()) }
+        val onboardingRepository = single {
+            MobileOnboardingRepository(
+                component.retrofit.get().create(MobileOnboardingApi::class.java), component.app.moshi.get(), component.app.crashlytics.get()
+            ).also { BaseRepository_MembersInjector.injectAuthErrorHandler(it, component.authErrorHandler.get()) }
+        }
+        val securitySettingsRepository = single {
+            SecuritySettingsRepository(
+                component.retrofit.get().create(SecuritySettingsApi::class.java), component.app.moshi.get(), component.app.crashlytics.get()
+            ).also { BaseRepository_MembersInjector.injectAuthErrorHandler(it, component.authErrorHandler.get()) }
+        }
+    }
+
+    override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
+        val shared = Shared(component)
+        bindings.fragment(FingerprintNagAlertDialog::class.java, FingerprintNagAlertDialog_Factory.create(app.preferences, navigator))
+        bindings.viewModel(
+            SecurityBridgeViewModel::class.java,
+            SecurityBridgeViewModel_Factory.create(
+                app.authenticationPreferences, app.preferences, shared.onboardingRepository, app.userProvider,
+                app.segmentWrapper, app.seldeVelAnalyticsListener, Provider { Dispatchers.Main }
+            )
+        )
+        bindings.viewModel(MyProfileViewModel::class.java, Provider { MyProfileViewModel_Factory.newInstance(app.userProvider.get()) })
+        bindings.viewModel(HelpViewModel::class.java, Provider { HelpViewModel_Factory.newInstance() })
+        bindings.viewModel(
+            NotificationSettingsDetailViewModel::class.java,
+            NotificationSettingsDetailViewModel_Factory.create(Provider { Handler(Looper.getMainLooper()) })
+        )
+        bindings.viewModel(
+            ManagePasswordViewModel::class.java,
+            ManagePasswordViewModel_Factory.create(app.stringProvider, app.segmentWrapper, shared.securitySettingsRepository, Provider { Dispatchers.Default })
+        )
+    }
+}
