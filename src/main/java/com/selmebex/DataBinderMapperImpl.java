@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.activity_login, "activity_login", com.selmebex.databinding.ActivityLoginBindingImpl::new);
         layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
+        layout(R.layout.fragment_generic_webview, "fragment_generic_webview", com.selmebex.databinding.FragmentGenericWebviewBindingImpl::new);
         layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
         // calendar
         layout(R.layout.fragment_holiday_list, "fragment_holiday_list", com.selmebex.databinding.FragmentHolidayListBindingImpl::new);

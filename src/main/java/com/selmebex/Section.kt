@@ -807,13 +807,10 @@ data class Section(
     companion object {
         const val BUNDLE_KEY = "object_key"
         const val SECTION_VIEW_KEY = "section_view_key"
+
+        /** The plugin-made creator, for the hand-written parcels (keys, section configs) that read a Section inline (Kotlin can't name it). */
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<Section>
+            get() = Section::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Section>
     }
 }
-
-/**
- * The creator that Parcelize generates for [Section], which Kotlin code can't name directly; the
- * keys and section configs that write a Section by hand read it back with it.
- */
-@Suppress("UNCHECKED_CAST")
-val Section.Companion.CREATOR: Parcelable.Creator<Section>
-    get() = Section::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Section>

@@ -10,6 +10,7 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
+import com.selmebex.logrocket.LogRocketProvider
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.users.data.UserProfile
@@ -34,6 +35,10 @@ class MainActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelProvider: ViewModelProvider
 
+    /** Session replay, started with the activity and shut down with it. */
+    @Inject
+    lateinit var logRocketProvider: LogRocketProvider
+
     lateinit var component: ActivityComponent
         private set
 
@@ -54,6 +59,7 @@ class MainActivity : AppCompatActivity() {
         component = app.component.activityComponent().create(this)
         component.inject(this)
         supportFragmentManager.fragmentFactory = fragmentFactory
+        lifecycle.addObserver(logRocketProvider)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -1,6 +1,5 @@
 package com.selmebex.messages
 
-import com.selmebex.CREATOR
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred

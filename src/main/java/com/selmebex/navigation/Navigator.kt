@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.UrlProvider
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
 import com.selmebex.expenses.ExpenseSectionConfig
@@ -19,6 +20,7 @@ import com.selmebex.messages.MessagesSectionConfig
 import com.selmebex.network.Api
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.users.UserProvider
+import com.selmebex.webview.WebViewDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,7 +40,8 @@ class Navigator(
     private val activity: MainActivity,
     private val api: Provider<Api>,
     private val authenticationPreferences: AuthenticationPreferences,
-    private val userProvider: UserProvider
+    private val userProvider: UserProvider,
+    private val urlProvider: UrlProvider
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -102,6 +105,10 @@ class Navigator(
     fun showFilter() = navigateToSubSection(Section.SubSection.FILTER)
 
     fun navigateToLaunchDarklyDebugScreen() = navigateToSubSection(Section.SubSection.LD_DEBUG)
+
+    /** The website's account page where the subscription is upgraded (e.g. for more My Files space). */
+    fun navigateToBillingWebView() =
+        navigateToSubSection(Section.SubSection.WEB_VIEW, WebViewDestination.MyAccountUpgrade(urlProvider.myAccount))
 
     /** Signs out: the server ends the session, this device forgets it, and the login screen comes back. */
     fun logout() {

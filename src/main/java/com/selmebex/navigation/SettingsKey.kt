@@ -1,6 +1,5 @@
 package com.selmebex.navigation
 
-import com.selmebex.CREATOR
 import android.os.Parcel
 import android.os.Parcelable
 import com.selmebex.Section

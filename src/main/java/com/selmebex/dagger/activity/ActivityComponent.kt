@@ -11,6 +11,7 @@ import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
 import com.selmebex.dagger.viewmodel.ViewModelFactory
+import com.selmebex.logrocket.LogRocketProvider_Factory
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.navigation.Navigator
 import com.selmebex.network.handlers.AuthorizationErrorHandler
@@ -31,7 +32,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
 
     val errorActionTaker = single { ErrorActionTaker(activity) }
     val navigator: javax.inject.Provider<Navigator> = single {
-        Navigator(activity, api, app.authenticationPreferences.get(), app.userProvider.get())
+        Navigator(activity, api, app.authenticationPreferences.get(), app.userProvider.get(), app.urlProvider.get())
     }
     /** What a repository does when the server refuses the session: sign out. */
     val authErrorHandler: javax.inject.Provider<AuthorizationErrorHandler> = single {
@@ -63,6 +64,10 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
     val toneMeterApi = single { ActivityNetworkModule_ProvideToneMeterApiFactory.create(module, retrofit).get() }
     val verifyApi = single { ActivityNetworkModule_ProvideVerifyApiFactory.create(module, retrofit).get() }
 
+    val logRocketProvider = single {
+        LogRocketProvider_Factory.create({ activity }, app.userProvider, app.environmentPreferences).get()
+    }
+
     /** The signed-in session's objects. */
     val session: UserSessionComponent by lazy { UserSessionComponent(this) }
 
@@ -75,6 +80,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         activity.navigator = navigator.get()
         activity.fragmentFactory = fragmentFactory.get()
         activity.viewModelProvider = viewModelProvider.get()
+        activity.logRocketProvider = logRocketProvider.get()
     }
 
     /** Gives [intent] to the part that answers it; false when none does. */
