@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.mikepenz.iconics.Iconics
+import com.selmebex.appfont.OFWAppFont
 import com.selmebex.comm.RestHelper
 import com.selmebex.dagger.ApplicationComponent
 import timber.log.Timber
@@ -26,6 +28,7 @@ class OFWApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidThreeTen.init(this)
+        Iconics.registerFont(OFWAppFont)
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }

@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.ApiKeyProvider
 import com.selmebex.ColorProvider
+import com.selmebex.DrawableProvider
 import com.selmebex.OFWApplication
 import com.selmebex.StringProvider
 import com.selmebex.UrlProvider
@@ -21,6 +22,7 @@ import com.selmebex.dagger.service.IncomingCallServiceComponentImpl
 import com.selmebex.network.LocalDateAdapterV2
 import com.selmebex.network.ThreeTenAdapters
 import com.selmebex.network.monitor.NetworkConnectivityManager
+import com.selmebex.permissions.PermissionsManager
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.preferences.Preferences
@@ -72,6 +74,8 @@ class ApplicationComponent(val application: OFWApplication) {
     val colorProvider = single { ColorProvider(application) }
     val urlProvider = single { UrlProvider(environmentPreferences.get()) }
     val apiKeyProvider = single { ApiKeyProvider(application) }
+    val drawableProvider = single { DrawableProvider(application) }
+    val permissionsManager = single { PermissionsManager() }
 
     val segmentWrapper = single { SegmentWrapper(application) }
     val seldeVelAnalyticsListener = single { SeldeVelAnalyticsListener() }

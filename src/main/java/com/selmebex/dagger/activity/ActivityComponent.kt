@@ -11,10 +11,12 @@ import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
 import com.selmebex.dagger.viewmodel.ViewModelFactory
+import com.selmebex.location.LocationProvider
 import com.selmebex.logrocket.LogRocketProvider_Factory
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.navigation.Navigator
 import com.selmebex.network.handlers.AuthorizationErrorHandler
+import com.selmebex.permissions.PermissionProvider
 
 /**
  * MainActivity's component (@ActivityScope): one per MainActivity. It holds the Navigator, the
@@ -63,6 +65,9 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
     val searchApi = single { ActivityNetworkModule_ProvideSearchApiFactory.create(module, retrofit).get() }
     val toneMeterApi = single { ActivityNetworkModule_ProvideToneMeterApiFactory.create(module, retrofit).get() }
     val verifyApi = single { ActivityNetworkModule_ProvideVerifyApiFactory.create(module, retrofit).get() }
+
+    val permissionProvider = single { PermissionProvider(activity, app.permissionsManager.get()) }
+    val locationProvider = single { LocationProvider(activity, permissionProvider.get()) }
 
     val logRocketProvider = single {
         LogRocketProvider_Factory.create({ activity }, app.userProvider, app.environmentPreferences).get()
