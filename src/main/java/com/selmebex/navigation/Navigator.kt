@@ -12,6 +12,8 @@ import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
 import com.selmebex.expenses.ExpenseSectionConfig
 import com.selmebex.extensions.bundleOf
+import com.selmebex.journal.data.Journal
+import com.selmebex.journal.data.NavigateJournalCreate
 import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
 import com.selmebex.mainactivity.MainActivity
@@ -151,6 +153,17 @@ class Navigator(
     }
 
     // The parts' methods follow, one block each.
+
+    // Journal, My Files and info bank
+    /** The journal editor: a new moment or check-in, or [journal] to change. */
+    fun showJournalCreate(journalType: Journal.DisplayType, journal: Journal? = null) =
+        navigateToSubSection(Section.SubSection.JOURNAL_CREATE, NavigateJournalCreate(journalType, journal))
+
+    /** The journal's tabs (All, Moments, Check-ins). */
+    fun navigateToJournalList() = navigateToSubSection(Section.SubSection.JOURNAL_MAIN)
+
+    /** One journal entry over the current screen. */
+    fun navigateToJournalDetail(journal: Journal) = navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, journal)
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */
