@@ -5,7 +5,7 @@ import com.etiennelenhart.eiffel.state.ViewEvent
 /**
  * One-shot events of the journal entry screen: how loading the entry's history ended.
  */
-sealed class JournalDetailEvent : ViewEvent() {
+abstract class JournalDetailEvent : ViewEvent() {
     class HistoryCallSuccess : JournalDetailEvent()
     class HistoryCallFailed : JournalDetailEvent()
 }
