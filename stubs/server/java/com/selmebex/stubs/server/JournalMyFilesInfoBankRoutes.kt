@@ -376,7 +376,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
     )
 
     private fun registerAddressBook(router: Router, state: ServerState, data: JournalMyFilesInfoBankState) {
-        router.get(LEGACY + "addressbook") { request ->
+        for (action in ADDRESS_BOOK_LISTS) router.get(LEGACY + action) { request ->
             val user = state.requireUser(request)
             val section = request.query["section"]?.toIntOrNull() ?: 0
             val entries = visibleContacts(data, user.userId).filter { contact ->
@@ -389,7 +389,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
             Response.ok(entries)
         }
 
-        router.get(LEGACY + "addressbook/entry") { request ->
+        router.get(LEGACY + "ADDRESSBOOK_VIEW_DETAILS") { request ->
             val user = state.requireUser(request)
             val id = request.query["abId"]?.toLongOrNull()
             val contact = visibleContacts(data, user.userId).firstOrNull { it.addressBookId == id }
@@ -397,7 +397,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
             Response.ok(contactJson(state, data, contact, user.userId))
         }
 
-        router.post(LEGACY + "addressbook/save") { request ->
+        router.post(LEGACY + "SAVE_ADDRESS_BOOK_ENTRY") { request ->
             val user = state.requireUser(request)
             val form = request.json()
             val errors = linkedMapOf<String, String>()
@@ -424,14 +424,14 @@ object JournalMyFilesInfoBankRoutes : Routes {
             Response.ok(mapOf("addressBookId" to saved.addressBookId))
         }
 
-        router.post(LEGACY + "addressbook/delete") { request ->
+        router.post(LEGACY + "ADDRESSBOOK_DELETE_ENTRY") { request ->
             val user = state.requireUser(request)
             val id = request.form()["id"]?.toLongOrNull()
             val removed = data.contacts.removeIf { it.addressBookId == id && data.contactVisibleTo(it, user.userId) }
             Response.ok(mapOf("success" to removed))
         }
 
-        router.get(LEGACY + "addressbook/education") { request ->
+        router.get(LEGACY + "ADDRESSBOOK_EDUCATION") { request ->
             val user = state.requireUser(request)
             val uid = request.query["uid"]?.toLongOrNull() ?: user.userId
             val forUser = visibleContacts(data, user.userId).filter { uid in longs(it.form["selectedFamilyMembers"]) }
@@ -459,7 +459,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
             ))
         }
 
-        router.post(LEGACY + "infobank/viewed") { request ->
+        router.post(LEGACY + "INFOBANK_ACTIVITY") { request ->
             state.requireUser(request)
             Response.ok(mapOf("success" to true))
         }
@@ -532,7 +532,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
     )
 
     private fun registerVitalsAndMedical(router: Router, state: ServerState, data: JournalMyFilesInfoBankState) {
-        router.get(LEGACY + "familyvitals") { request ->
+        router.get(LEGACY + "FAMILY_VITALS") { request ->
             val user = state.requireUser(request)
             val owner = owner(state, request.query["uid"], user)
             val isPrivate = owner.userId != user.userId && owner.userId in data.privateInfo
@@ -543,10 +543,10 @@ object JournalMyFilesInfoBankRoutes : Routes {
             }
             Response.ok(json)
         }
-        router.post(LEGACY + "familyvitals/save") { request -> saveAttribute(state, data, request, "VITALS", VITALS_LISTS.keys, create = true) }
-        router.post(LEGACY + "familyvitals/update") { request -> saveAttribute(state, data, request, "VITALS", VITALS_LISTS.keys, create = false) }
-        router.post(LEGACY + "familyvitals/delete") { request -> deleteAttribute(state, data, request, "VITALS") }
-        router.post(LEGACY + "familyvitals/summary") { request ->
+        router.post(LEGACY + "VITALS_SECTION_INFO_SAVE") { request -> saveAttribute(state, data, request, "VITALS", VITALS_LISTS.keys, create = true) }
+        router.post(LEGACY + "VITALS_SECTION_INFO_UPDATE") { request -> saveAttribute(state, data, request, "VITALS", VITALS_LISTS.keys, create = false) }
+        router.post(LEGACY + "DELETE_FAMILY_VITALS_ENTRY") { request -> deleteAttribute(state, data, request, "VITALS") }
+        router.post(LEGACY + "VITALS_SUMMARY_SECTION_INFO_SAVE") { request ->
             val user = state.requireUser(request)
             val form = request.json()
             val owner = owner(state, (form["ownerId"] as Number?)?.toString(), user)
@@ -558,7 +558,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
             Response.ok(mapOf("infoId" to summary["infoId"]))
         }
 
-        router.get(LEGACY + "medical") { request ->
+        router.get(LEGACY + "MEDICAL") { request ->
             val user = state.requireUser(request)
             val owner = owner(state, request.query["uid"], user)
             val isPrivate = owner.userId != user.userId && owner.userId in data.privateInfo
@@ -573,12 +573,12 @@ object JournalMyFilesInfoBankRoutes : Routes {
             }
             Response.ok(json)
         }
-        router.post(LEGACY + "medical/save") { request -> saveAttribute(state, data, request, "MEDICAL", MEDICAL_LISTS.keys, create = true) }
-        router.post(LEGACY + "medical/update") { request -> saveAttribute(state, data, request, "MEDICAL", MEDICAL_LISTS.keys, create = false) }
-        router.post(LEGACY + "medical/delete") { request -> deleteAttribute(state, data, request, "MEDICAL") }
-        router.post(LEGACY + "medical/healthcondition/save") { request -> saveHealthCondition(state, data, request, create = true) }
-        router.post(LEGACY + "medical/healthcondition/update") { request -> saveHealthCondition(state, data, request, create = false) }
-        router.post(LEGACY + "medical/healthcondition/delete") { request -> deleteAttribute(state, data, request, "MEDICAL") }
+        router.post(LEGACY + "MEDICAL_SECTION_INFO_SAVE") { request -> saveAttribute(state, data, request, "MEDICAL", MEDICAL_LISTS.keys, create = true) }
+        router.post(LEGACY + "MEDICAL_SECTION_INFO_UPDATE") { request -> saveAttribute(state, data, request, "MEDICAL", MEDICAL_LISTS.keys, create = false) }
+        router.post(LEGACY + "DELETE_MEDICAL_ENTRY") { request -> deleteAttribute(state, data, request, "MEDICAL") }
+        router.post(LEGACY + "MEDICAL_HEALTH_CONDITIONS_INFO_SAVE") { request -> saveHealthCondition(state, data, request, create = true) }
+        router.post(LEGACY + "MEDICAL_HEALTH_CONDITIONS_INFO_UPDATE") { request -> saveHealthCondition(state, data, request, create = false) }
+        router.post(LEGACY + "DELETE_MEDICAL_HEALTH_CONDITION_ENTRY") { request -> deleteAttribute(state, data, request, "MEDICAL") }
     }
 
     private fun attributes(data: JournalMyFilesInfoBankState, ownerId: Long, kind: String, wire: String) =
@@ -650,8 +650,16 @@ object JournalMyFilesInfoBankRoutes : Routes {
 
     // endregion
 
-    /** Where the older screens' calls are served. */
-    const val LEGACY = "/pub/v1/legacy/"
+    /** Where the older screens' calls are served: pub/legacy/<the RestTask action>. */
+    const val LEGACY = "/pub/legacy/"
+
+    /** The address book list and each section's list, all asking with the section's id. */
+    private val ADDRESS_BOOK_LISTS = listOf(
+        "ADDRESSBOOK_LIST", "ACTIVITIES_ADDRESSBOOK_LIST", "CHILDCARE_ADDRESSBOOK_LIST", "TEACHERS_ADDRESSBOOK_LIST",
+        "SCHOOLS_ADDRESSBOOK_LIST", "FINANCIAL_ADDRESSBOOK_LIST", "INSURANCE_ADDRESSBOOK_LIST",
+        "MEDICALPROVIDER_ADDRESSBOOK_LIST", "MEDICALINSURANCE_ADDRESSBOOK_LIST", "RELIGION_ADDRESSBOOK_LIST",
+        "EMERGENCY_ADDRESSBOOK_LIST"
+    )
 
     private fun ids(raw: String?): Set<Long> = raw?.split(',')?.mapNotNull { it.trim().toLongOrNull() }?.toSet().orEmpty()
 
