@@ -49,10 +49,11 @@ class StandInServer private constructor(val state: ServerState) {
         /** Each part's routes; a part adds its file here with one line. */
         val ROUTES: List<Routes> = listOf(
             LoginRoutes,
+            StartRoutes,
             MessagesRoutes,
-            CallsRoutes,
             JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
+            CallsRoutes,
         )
 
         /** Starts a server on the seed family. */
