@@ -29,6 +29,8 @@ import com.selmebex.preferences.Preferences
 import com.selmebex.segment.SegmentWrapper
 import com.selmebex.seldevel.SeldeVelAnalyticsListener
 import com.selmebex.users.UserProvider
+import com.selmebex.util.CameraLegacyService
+import com.selmebex.util.LegacyValidationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.picasso.Picasso
@@ -76,6 +78,9 @@ class ApplicationComponent(val application: OFWApplication) {
     val apiKeyProvider = single { ApiKeyProvider(application) }
     val drawableProvider = single { DrawableProvider(application) }
     val permissionsManager = single { PermissionsManager() }
+    /** One per form: it holds that form's fields. */
+    val legacyValidationProvider: Provider<LegacyValidationProvider> = provider { LegacyValidationProvider() }
+    val cameraLegacyServiceFactory = single { CameraLegacyService.Factory(application) }
 
     val segmentWrapper = single { SegmentWrapper(application) }
     val seldeVelAnalyticsListener = single { SeldeVelAnalyticsListener() }
