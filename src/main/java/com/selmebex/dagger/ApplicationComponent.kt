@@ -51,8 +51,8 @@ import javax.inject.Provider
  * - [LoginComponent] per LoginActivity (`loginComponent().create(activity)`);
  * - [ActivityComponent] per MainActivity (`activityComponent().create(activity)`): the Navigator,
  *   the Retrofit APIs of ActivityNetworkModule, and the signed-in session's UserSessionComponent;
- * - the incoming-call service's component (`serviceComponent()`, IncomingCallServiceComponent)
- *   comes with the calls part, which owns that component and the service.
+ * - the incoming-call service's component (`serviceComponent()`) and the call screen's
+ *   (`callComponent()`), written by the calls part.
  *
  * Extension points for the parts:
  * - fragments and view models: each part registers them in its own file under `dagger/parts/`
