@@ -29,6 +29,8 @@ import com.selmebex.preferences.Preferences
 import com.selmebex.segment.SegmentWrapper
 import com.selmebex.seldevel.SeldeVelAnalyticsListener
 import com.selmebex.users.UserProvider
+import com.selmebex.util.CameraLegacyService
+import com.selmebex.util.LegacyValidationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.picasso.Picasso
@@ -49,8 +51,8 @@ import javax.inject.Provider
  * - [LoginComponent] per LoginActivity (`loginComponent().create(activity)`);
  * - [ActivityComponent] per MainActivity (`activityComponent().create(activity)`): the Navigator,
  *   the Retrofit APIs of ActivityNetworkModule, and the signed-in session's UserSessionComponent;
- * - the incoming-call service's component (`serviceComponent()`, IncomingCallServiceComponent)
- *   comes with the calls part, which owns that component and the service.
+ * - the incoming-call service's component (`serviceComponent()`) and the call screen's
+ *   (`callComponent()`), written by the calls part.
  *
  * Extension points for the parts:
  * - fragments and view models: each part registers them in its own file under `dagger/parts/`
@@ -76,6 +78,9 @@ class ApplicationComponent(val application: OFWApplication) {
     val apiKeyProvider = single { ApiKeyProvider(application) }
     val drawableProvider = single { DrawableProvider(application) }
     val permissionsManager = single { PermissionsManager() }
+    /** One per form: it holds that form's fields. */
+    val legacyValidationProvider: Provider<LegacyValidationProvider> = provider { LegacyValidationProvider() }
+    val cameraLegacyServiceFactory = single { CameraLegacyService.Factory(application) }
 
     val segmentWrapper = single { SegmentWrapper(application) }
     val seldeVelAnalyticsListener = single { SeldeVelAnalyticsListener() }
