@@ -133,13 +133,13 @@ class FilterFragment(
         popUpViewModel.apply {
             // Toolbar observers are tied to the fragment, not the view lifecycle, so they stay
             // registered while the view is recreated.
-            backButtonPressed.observe(this@FilterFragment, Observer<Void> {
+            backButtonPressed.observe(this@FilterFragment, Observer<Void?> {
                 filterViewModel.cancelClicked()
             })
-            leftButtonPressed.observe(this@FilterFragment, Observer<Void> {
+            leftButtonPressed.observe(this@FilterFragment, Observer<Void?> {
                 filterViewModel.cancelClicked()
             })
-            rightButtonPressed.observe(this@FilterFragment, Observer<Void> {
+            rightButtonPressed.observe(this@FilterFragment, Observer<Void?> {
                 filterViewModel.clearAllClicked()
             })
         }

@@ -23,10 +23,10 @@ abstract class BaseToolbarViewModel(private val stringProvider: StringProvider) 
 
     override val state = MutableLiveData(ToolbarViewState())
 
-    val leftButtonPressed = SingleLiveEvent<Any?>()
-    val rightButtonPressed = SingleLiveEvent<Any?>()
-    val secondRightButtonPressed = SingleLiveEvent<Any?>()
-    val backButtonPressed = SingleLiveEvent<Any?>()
+    val leftButtonPressed = SingleLiveEvent<Void?>()
+    val rightButtonPressed = SingleLiveEvent<Void?>()
+    val secondRightButtonPressed = SingleLiveEvent<Void?>()
+    val backButtonPressed = SingleLiveEvent<Void?>()
 
     /** The events the page on screen observes; the container detaches the previous page from them. */
     val sleList: List<SingleLiveEvent<*>>

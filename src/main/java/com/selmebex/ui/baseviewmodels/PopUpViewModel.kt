@@ -15,7 +15,7 @@ class PopUpViewModel(stringProvider: StringProvider) : BaseToolbarViewModel(stri
     val keyboardShowing = MutableLiveData(false)
 
     /** Fires once the pop-up's opening animation has finished. */
-    val transitionEnded = SingleLiveEvent<Any?>()
+    val transitionEnded = SingleLiveEvent<Void?>()
 
     fun modifiedEntity(obj: Any?, modificationType: ModificationType) {
         modifiedEntity.value = ModifiedEntity(obj, modificationType)
