@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.R;
 import com.selmebex.UrlProvider;
+import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.dashboard.domain.NotificationForm;
@@ -82,7 +83,7 @@ public class NotificationSettingsFragment extends Fragment implements PopUpEmbed
    PopUpViewModel popUpViewModel;
    SegmentWrapper segmentWrapper;
 
-   public NotificationSettingsFragment(ViewModelProvider viewModelProvider, UrlProvider urlProvider, SegmentWrapper segmentWrapper) {
+   public NotificationSettingsFragment(ViewModelProvider viewModelProvider, UrlProvider urlProvider, SegmentWrapper segmentWrapper, AuthorizationErrorHandler authErrorHandler) {
       this.viewModelProvider = viewModelProvider;
       this.urlProvider = urlProvider;
       this.segmentWrapper = segmentWrapper;

@@ -26,6 +26,7 @@ import com.selmebex.R;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.navigation.Navigator;
+import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
@@ -112,7 +113,7 @@ public class ManagePasswordFragment extends Fragment implements PopUpEmbeddableF
     PopUpViewModel popUpViewModel;
     SegmentWrapper segmentWrapper;
 
-    public ManagePasswordFragment(ViewModelProvider viewModelProvider, LegacyValidationProvider legacyValidationProvider, ErrorActionTaker errorActionTaker, Navigator navigator, SegmentWrapper segmentWrapper) {
+    public ManagePasswordFragment(ViewModelProvider viewModelProvider, LegacyValidationProvider legacyValidationProvider, ErrorActionTaker errorActionTaker, Navigator navigator, SegmentWrapper segmentWrapper, AuthorizationErrorHandler authErrorHandler) {
         this.viewModelProvider = viewModelProvider;
         this.legacyValidationProvider = legacyValidationProvider;
         this.navigator = navigator;

@@ -23,6 +23,7 @@ import com.selmebex.R;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.navigation.Navigator;
+import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
@@ -79,7 +80,8 @@ public class SecuritySettingsFragment extends Fragment implements PopUpEmbeddabl
       ErrorActionTaker errorActionTaker,
       Navigator navigator,
       ViewModelProvider viewModelProvider,
-      SegmentWrapper segmentWrapper
+      SegmentWrapper segmentWrapper,
+      AuthorizationErrorHandler authErrorHandler
   ) {
     this.legacyValidationProvider = legacyValidationProvider;
 

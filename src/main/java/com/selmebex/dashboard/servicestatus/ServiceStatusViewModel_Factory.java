@@ -1,6 +1,6 @@
 package com.selmebex.dashboard.servicestatus;
 
-import com.selmebex.myfiles.MyFilesRepository;
+import com.selmebex.myfiles.OFWMyFilesRepository;
 import com.selmebex.users.UserProvider;
 
 import dagger.internal.Factory;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ServiceStatusViewModel_Factory implements Factory<ServiceStatusViewModel> {
   private final Provider<UserProvider> userProvider;
 
-  private final Provider<MyFilesRepository> myFilesRepositoryProvider;
+  private final Provider<OFWMyFilesRepository> myFilesRepositoryProvider;
 
   public ServiceStatusViewModel_Factory(Provider<UserProvider> userProvider,
-      Provider<MyFilesRepository> myFilesRepositoryProvider) {
+      Provider<OFWMyFilesRepository> myFilesRepositoryProvider) {
     this.userProvider = userProvider;
     this.myFilesRepositoryProvider = myFilesRepositoryProvider;
   }
@@ -29,12 +29,12 @@ public final class ServiceStatusViewModel_Factory implements Factory<ServiceStat
   }
 
   public static ServiceStatusViewModel_Factory create(Provider<UserProvider> userProvider,
-      Provider<MyFilesRepository> myFilesRepositoryProvider) {
+      Provider<OFWMyFilesRepository> myFilesRepositoryProvider) {
     return new ServiceStatusViewModel_Factory(userProvider, myFilesRepositoryProvider);
   }
 
   public static ServiceStatusViewModel newInstance(UserProvider userProvider,
-      MyFilesRepository myFilesRepository) {
+      OFWMyFilesRepository myFilesRepository) {
     return new ServiceStatusViewModel(userProvider, myFilesRepository);
   }
 }
