@@ -51,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
         layout(R.layout.fragment_my_files_selection, "fragment_my_files_selection", com.selmebex.databinding.FragmentMyFilesSelectionBindingImpl::new);
         layout(R.layout.fragment_journal_detail, "fragment_journal_detail", com.selmebex.databinding.FragmentJournalDetailBindingImpl::new);
+        layout(R.layout.item_ofwpay_account, "item_ofwpay_account", com.selmebex.databinding.ItemOfwpayAccountBindingImpl::new);
+        layout(R.layout.item_ofwpay_add_account, "item_ofwpay_add_account", com.selmebex.databinding.ItemOfwpayAddAccountBindingImpl::new);
+        layout(R.layout.ofwpay_verify_progress_dialog, "ofwpay_verify_progress_dialog", com.selmebex.databinding.OfwpayVerifyProgressDialogBindingImpl::new);
     }
 
     @Override

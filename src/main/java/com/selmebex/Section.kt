@@ -40,6 +40,8 @@ import com.selmebex.expenses.accounts.OFWpayAccountListFragment
 import com.selmebex.expenses.categories.CategoriesListFragment
 import com.selmebex.expenses.categories.CategoryCreateEditFragment
 import com.selmebex.expenses.categories.CategoryDetailFragment
+import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
+import com.selmebex.expenses.expenseLog.filter.ExpenseLogFilterFragment
 import com.selmebex.expenses.loadStatus.OFWpayLoadStatusFragment
 import com.selmebex.expenses.ofwpay.AddOFWPayFragment
 import com.selmebex.expenses.ofwpay.OFWPayFeesFragment
@@ -47,6 +49,8 @@ import com.selmebex.expenses.ofwpay.OFWPayFragment
 import com.selmebex.expenses.ofwpay.OFWPayTermsFragment
 import com.selmebex.expenses.ofwpay.ViewOFWPayFragment
 import com.selmebex.expenses.payments.MakePaymentFragment
+import com.selmebex.expenses.payments.OFWpayPaymentsFragment
+import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterFragment
 import com.selmebex.expenses.payments.PaymentsFragment
 import com.selmebex.expenses.payments.ViewPaymentFragment
 import com.selmebex.expenses.plaid.PlaidLoadingFragment
@@ -57,6 +61,7 @@ import com.selmebex.expenses.rename.OFWpayRenameAccountFragment
 import com.selmebex.expenses.scheduledpayments.EditScheduledPaymentFragment
 import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
 import com.selmebex.expenses.scheduledpayments.ViewScheduledPaymentFragment
+import com.selmebex.expenses.scheduledpayments.filter.ScheduledPaymentsFilterFragment
 import com.selmebex.expenses.verify.OFWpayVerifyFragment
 import com.selmebex.expenses.verifyManual.OFWpayManualVerifyFragment
 import com.selmebex.expenses.welcome.Container
@@ -171,6 +176,8 @@ data class Section(
         )),
         EXPENSES(listOf(
             SubSection.REGISTER,
+            SubSection.EXPENSE_LOG,
+            SubSection.PAYMENT_ACTIVITY,
             SubSection.PAYMENTS,
             SubSection.SCHEDULED_PAYMENTS,
             SubSection.OFWPAY_ACCOUNTS,
@@ -178,18 +185,24 @@ data class Section(
         )),
         EXPENSES_NO_OFWPAY(listOf(
             SubSection.REGISTER,
+            SubSection.EXPENSE_LOG,
+            SubSection.PAYMENT_ACTIVITY,
             SubSection.PAYMENTS,
             SubSection.SCHEDULED_PAYMENTS,
             SubSection.CATEGORIES
         )),
         EXPENSES_NO_SCHEDULED_PAYMENTS(listOf(
             SubSection.REGISTER,
+            SubSection.EXPENSE_LOG,
+            SubSection.PAYMENT_ACTIVITY,
             SubSection.PAYMENTS,
             SubSection.OFWPAY_ACCOUNTS,
             SubSection.CATEGORIES
         )),
         EXPENSES_NO_OFWPAY_NO_SCHEDULED_PAYMENTS(listOf(
             SubSection.REGISTER,
+            SubSection.EXPENSE_LOG,
+            SubSection.PAYMENT_ACTIVITY,
             SubSection.PAYMENTS,
             SubSection.CATEGORIES,
         )),
@@ -411,6 +424,28 @@ data class Section(
         REGISTER(
             listOf(ExpenseRegisterFragment::class),
             ExpenseLogKey::class
+        ),
+        /** The expense log (the register's newer screen, with search and filter). */
+        EXPENSE_LOG(
+            listOf(OFWpayExpenseLogFragment::class),
+            ExpenseLogKey::class
+        ),
+        EXPENSE_LOG_FILTER(
+            listOf(ExpenseLogFilterFragment::class),
+            PopUpKey::class
+        ),
+        /** The payments' newer screen (incoming and outgoing in one list, with search and filter). */
+        PAYMENT_ACTIVITY(
+            listOf(OFWpayPaymentsFragment::class),
+            ExpenseLogKey::class
+        ),
+        EXPENSE_PAYMENTS_FILTER(
+            listOf(OFWpayPaymentsFilterFragment::class),
+            PopUpKey::class
+        ),
+        SCHEDULED_PAYMENTS_FILTER(
+            listOf(ScheduledPaymentsFilterFragment::class),
+            PopUpKey::class
         ),
         EXPENSE_VIEW_DETAIL(
             listOf(ViewExpenseFragment::class),

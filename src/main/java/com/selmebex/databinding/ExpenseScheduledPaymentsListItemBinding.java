@@ -77,25 +77,25 @@ public final class ExpenseScheduledPaymentsListItemBinding implements ViewBindin
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.expense_scheduled_payments_list_item_amount;
+      id = R.id.expense_scheduled_payments_list_item_amount;
       TextView expenseScheduledPaymentsListItemAmount = ViewBindings.findChildViewById(rootView, id);
       if (expenseScheduledPaymentsListItemAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_scheduled_payments_list_item_date;
+      id = R.id.expense_scheduled_payments_list_item_date;
       TextView expenseScheduledPaymentsListItemDate = ViewBindings.findChildViewById(rootView, id);
       if (expenseScheduledPaymentsListItemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_scheduled_payments_list_item_frequency;
+      id = R.id.expense_scheduled_payments_list_item_frequency;
       TextView expenseScheduledPaymentsListItemFrequency = ViewBindings.findChildViewById(rootView, id);
       if (expenseScheduledPaymentsListItemFrequency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_scheduled_payments_list_item_title;
+      id = R.id.expense_scheduled_payments_list_item_title;
       TextView expenseScheduledPaymentsListItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (expenseScheduledPaymentsListItemTitle == null) {
         break missingId;

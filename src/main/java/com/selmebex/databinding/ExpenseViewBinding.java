@@ -238,194 +238,194 @@ public final class ExpenseViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so only the first missing id is reported even when
       // several are absent.
-      id = R.id_2.expense_content;
+      id = R.id.expense_content;
       RelativeLayout expenseContent = ViewBindings.findChildViewById(rootView, id);
       if (expenseContent == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_content_cont;
+      id = R.id.expense_content_cont;
       RelativeLayout expenseContentCont = ViewBindings.findChildViewById(rootView, id);
       if (expenseContentCont == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_action_buttons;
+      id = R.id.expense_view_action_buttons;
       LinearLayout expenseViewActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewActionButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_amount;
+      id = R.id.expense_view_amount;
       TextView expenseViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_amount_label;
+      id = R.id.expense_view_amount_label;
       TextView expenseViewAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewAmountLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_approve_button;
+      id = R.id.expense_view_approve_button;
       Button expenseViewApproveButton = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewApproveButton == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_carded_content;
+      id = R.id.expense_view_carded_content;
       RelativeLayout expenseViewCardedContent = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewCardedContent == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_category;
+      id = R.id.expense_view_category;
       TextView expenseViewCategory = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_category_label;
+      id = R.id.expense_view_category_label;
       TextView expenseViewCategoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewCategoryLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_children;
+      id = R.id.expense_view_children;
       TextView expenseViewChildren = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewChildren == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_children_label;
+      id = R.id.expense_view_children_label;
       TextView expenseViewChildrenLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewChildrenLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_history;
+      id = R.id.expense_view_history;
       TextView expenseViewHistory = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_history_label;
+      id = R.id.expense_view_history_label;
       TextView expenseViewHistoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewHistoryLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_make_payment_button;
+      id = R.id.expense_view_make_payment_button;
       Button expenseViewMakePaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewMakePaymentButton == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_private;
+      id = R.id.expense_view_private;
       TextView expenseViewPrivate = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewPrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_private_label;
+      id = R.id.expense_view_private_label;
       TextView expenseViewPrivateLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewPrivateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_purchase_date;
+      id = R.id.expense_view_purchase_date;
       TextView expenseViewPurchaseDate = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewPurchaseDate == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_purchase_date_label;
+      id = R.id.expense_view_purchase_date_label;
       TextView expenseViewPurchaseDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewPurchaseDateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_receipt;
+      id = R.id.expense_view_receipt;
       TextView expenseViewReceipt = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_receipt_label;
+      id = R.id.expense_view_receipt_label;
       TextView expenseViewReceiptLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewReceiptLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_recurring;
+      id = R.id.expense_view_recurring;
       TextView expenseViewRecurring = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewRecurring == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_recurring_label;
+      id = R.id.expense_view_recurring_label;
       TextView expenseViewRecurringLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewRecurringLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_reject_button;
+      id = R.id.expense_view_reject_button;
       Button expenseViewRejectButton = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewRejectButton == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_reject_mark_reimbursed_button;
+      id = R.id.expense_view_reject_mark_reimbursed_button;
       Button expenseViewRejectMarkReimbursedButton = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewRejectMarkReimbursedButton == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_scroll;
+      id = R.id.expense_view_scroll;
       ScrollView expenseViewScroll = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_scrollable_content;
+      id = R.id.expense_view_scrollable_content;
       RelativeLayout expenseViewScrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewScrollableContent == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget class used for the separator in the layout will match.
-      id = R.id_2.expense_view_separator_1;
+      id = R.id.expense_view_separator_1;
       View expenseViewSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewSeparator1 == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_title;
+      id = R.id.expense_view_title;
       TextView expenseViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_to_be_paid;
+      id = R.id.expense_view_to_be_paid;
       TextView expenseViewToBePaid = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewToBePaid == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_to_be_paid_label;
+      id = R.id.expense_view_to_be_paid_label;
       TextView expenseViewToBePaidLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewToBePaidLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_type;
+      id = R.id.expense_view_type;
       TextView expenseViewType = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewType == null) {
         break missingId;
       }
 
-      id = R.id_2.expense_view_type_label;
+      id = R.id.expense_view_type_label;
       TextView expenseViewTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseViewTypeLabel == null) {
         break missingId;
@@ -433,7 +433,7 @@ public final class ExpenseViewBinding implements ViewBinding {
 
       // The not-found message is a required child like the others; a layout without it makes bind
       // throw.
-      id = R.id_2.item_not_found;
+      id = R.id.item_not_found;
       TextView itemNotFound = ViewBindings.findChildViewById(rootView, id);
       if (itemNotFound == null) {
         break missingId;

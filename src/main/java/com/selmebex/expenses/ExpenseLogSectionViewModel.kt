@@ -81,7 +81,7 @@ class ExpenseLogSectionViewModel constructor(
                 // empty list gives false.
                 val activeAccount = accountList is Success && accountList.obj.data.any { it.active }
                 state.value = currentState.copy(
-                    viewEvent = StatusLoadSuccess(
+                    event = StatusLoadSuccess(
                         status.obj,
                         activeAccount
                     ),
@@ -92,7 +92,7 @@ class ExpenseLogSectionViewModel constructor(
     }
     fun setUniversalAddMenu(universalAddMenu: List<NavigationMenuItem>) {
         state.value = currentState.copy(
-            viewEvent = UniversalAddMenuChanged(
+            event = UniversalAddMenuChanged(
                 universalAddMenu
             )
         )

@@ -10,7 +10,15 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
+import com.selmebex.data.SimpleItem
 import com.selmebex.expenses.ExpenseSectionConfig
+import com.selmebex.expenses.accounts.AccountResponse
+import com.selmebex.expenses.data.ExpensesSubDestinationTypes
+import com.selmebex.expenses.domain.FamilyExpenseType
+import com.selmebex.expenses.domain.ScheduledPayment
+import com.selmebex.expenses.plaid.PlaidArguments
+import com.selmebex.expenses.welcome.Container
+import com.selmebex.expenses.welcome.WelcomeArguments
 import com.selmebex.extensions.bundleOf
 import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
@@ -151,6 +159,82 @@ class Navigator(
     }
 
     // The parts' methods follow, one block each.
+
+    // expenses: the expense log, payments and OFWpay
+    /** The expense log, as the root of the expenses section. */
+    fun showExpenseRegister() = navigateToSubSection(Section.SubSection.EXPENSE_LOG)
+
+    /**
+     * Opens the expenses section ([isCalledFromDrawer]: chosen in the drawer) or, with a
+     * [subDestination] (a link in a message or a notification), the screen it names: the
+     * categories or the OFWpay welcome as the section's root, an expense, a payment or a scheduled
+     * payment over the current screen, or the payment form.
+     */
+    fun navigateToExpenses(isCalledFromDrawer: Boolean, subDestination: ExpensesSubDestinationTypes? = null) {
+        when (subDestination) {
+            null -> showExpenseRegister()
+            ExpensesSubDestinationTypes.Categories -> navigateToSubSection(Section.SubSection.CATEGORIES)
+            ExpensesSubDestinationTypes.Welcome -> navigateToOFWpayWelcome(Container.FullScreen, isCalledFromDrawer)
+            ExpensesSubDestinationTypes.MakePayment -> navigateToSubSection(Section.SubSection.MAKE_PAYMENT)
+            is ExpensesSubDestinationTypes.ExpenseDetail -> navigateToSubSection(
+                Section.SubSection.EXPENSE_VIEW_DETAIL,
+                SimpleItem("FER_ID", subDestination.expenseId)
+            )
+            is ExpensesSubDestinationTypes.PaymentDetail -> navigateToSubSection(
+                Section.SubSection.PAYMENT_VIEW_DETAIL,
+                SimpleItem("PAYMENT_ID", subDestination.paymentId)
+            )
+            is ExpensesSubDestinationTypes.ScheduledPaymentDetail -> navigateToSubSection(
+                Section.SubSection.SCHEDULED_PAYMENTS_VIEW_DETAIL,
+                ScheduledPayment().apply {
+                    id = subDestination.paymentId
+                    type = runCatching { FamilyExpenseType.valueOf(subDestination.type) }.getOrDefault(FamilyExpenseType.EXPENSE)
+                }
+            )
+        }
+    }
+
+    /**
+     * The OFWpay accounts. [navigateToTop]: as the section's root, closing the screens opened over
+     * it (after linking or verifying); otherwise over the current screen.
+     */
+    fun navigateToOFWpayAccountList(navigateToTop: Boolean) {
+        val key = keyFor(Section.SubSection.OFWPAY_ACCOUNT_LIST.createSection())
+        navigateTo(key, overCurrent = !navigateToTop)
+    }
+
+    /** The older (ReliaFund) OFWpay accounts. */
+    fun navigateToReliafundAccounts() = navigateToSubSection(Section.SubSection.OFWPAY_ACCOUNTS_RELIAFUND)
+
+    /**
+     * The OFWpay welcome: in the section ([Container.FullScreen]) or as the pop-up pager of
+     * welcome, identity and manual verification ([Container.Popup]). [fromDrawer] opens it as the
+     * section's root.
+     */
+    fun navigateToOFWpayWelcome(itemView: Container, fromDrawer: Boolean) {
+        when (itemView) {
+            Container.FullScreen -> navigateTo(
+                keyFor(Section.SubSection.OFWPAY_WELCOME.createSection(WelcomeArguments(Container.FullScreen, 0))),
+                overCurrent = !fromDrawer
+            )
+            Container.Popup -> navigateToOFWpayWelcomePopup(0)
+        }
+    }
+
+    /** The pop-up pager of welcome (0), identity (1) and manual verification (2), on [page]. */
+    fun navigateToOFWpayWelcomePopup(page: Int) =
+        navigateToSubSection(Section.SubSection.OFWPAY_ADD, WelcomeArguments(Container.Popup, page))
+
+    fun navigateToOFWpayVerifyInfo() = navigateToSubSection(Section.SubSection.OFWPAY_VERIFY_IDENTITY)
+
+    fun navigateToOFWpayManualVerifyInfo() = navigateToSubSection(Section.SubSection.OFWPAY_MANUAL_VERIFICATION)
+
+    fun navigateToOFWpayRenameAccount(account: AccountResponse) =
+        navigateToSubSection(Section.SubSection.OFWPAY_RENAME_ACCOUNT, account)
+
+    /** Links, re-links or verifies a bank account through the linking service (see PlaidLoadingFragment). */
+    fun navigateToPlaidLoading(arguments: PlaidArguments) =
+        navigateToSubSection(Section.SubSection.PLAID_LOADING, arguments)
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */

@@ -28,6 +28,10 @@ class SegmentWrapper(private val context: Context) {
         analytics.screen(screenName)
     }
 
+    fun screenVisited(screenName: String, properties: Map<String, Any?>?) {
+        analytics.screen(null, screenName, Properties().apply { properties?.let { putAll(it) } })
+    }
+
     fun logEvent(event: String, data: Map<String, Any?> = emptyMap()) {
         analytics.track(event, Properties().apply { putAll(data) })
     }

@@ -3,12 +3,15 @@ package com.selmebex.users
 import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
 import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
+import com.selmebex.expenses.loadStatus.OFWpayAccountsStatus
+import com.selmebex.expenses.verify.DwollaStatus
 import com.selmebex.users.data.LegacyProfile
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 import com.selmebex.users.data.User
 import com.selmebex.users.data.UserProfile
 import java.util.TimeZone
+import java.util.Locale
 
 /**
  * Holds the signed-in user's profile for the whole app: set at login, cleared at logout, and read
@@ -21,6 +24,17 @@ class UserProvider {
 
     @Volatile
     var legacyProfile: LegacyProfile = LegacyProfile()
+
+    /** The user's identity check with the payment processor, as last reported. */
+    @Volatile
+    var dwollaStatus: DwollaStatus = DwollaStatus.Unknown
+
+    /** The family's payment setup, as last loaded. */
+    @Volatile
+    var ofwPayStatus: OFWpayAccountsStatus? = null
+
+    /** How the family's expense amounts are written (its currency). */
+    var expenseCurrencyLocale: Locale = Locale.US
 
     val isLoggedIn: Boolean
         get() = userProfile != null
@@ -99,5 +113,7 @@ class UserProvider {
         subInfo = SubscriptionInfo()
         toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
         myProfile = MyProfile()
+        dwollaStatus = DwollaStatus.Unknown
+        ofwPayStatus = null
     }
 }

@@ -166,10 +166,10 @@ class OFWpayAccountListFragment(
                 if (listOf(DwollaStatus.DocumentUploaded, DwollaStatus.Suspended, DwollaStatus.Deactivated).contains(dwollaStatus).not()) {
                     items.add(AddAccountItem(::addAccountClicked))
                 }
-                accountsAdapter.setItemList(items)
+                accountsAdapter.itemList = items
                 viewBinding.accountsRecyclerView.addItemDecoration(dividerDecorationFactory.create(items))
             } else {
-                accountsAdapter.setItemList(items)
+                accountsAdapter.itemList = items
                 viewBinding.accountsRecyclerView.addItemDecoration(dividerDecorationFactory.create(items))
             }
         }

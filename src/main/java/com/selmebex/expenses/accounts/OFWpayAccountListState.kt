@@ -16,7 +16,7 @@ import com.selmebex.expenses.verify.DwollaStatus
  * @property migrationBannerType [MigrationBannerType] to display.
  *
  */
-internal data class OFWpayAccountListState(
+data class OFWpayAccountListState(
     val action: AccountListAction? = null,
     val dwollaStatus: DwollaStatus = DwollaStatus.Unknown,
     val metadata: LegacyMetadata? = null,

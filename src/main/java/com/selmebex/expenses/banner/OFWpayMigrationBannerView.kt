@@ -75,7 +75,7 @@ class OFWpayMigrationBannerView(
 
     private fun getNoCoParentOfwPaySpannableString(): SpannableString {
         // Falls back to a generic phrase when there is no co-parent or the name is null.
-        val coParentName = userProvider.getCoParent()?.name ?: context.getString(R.string.your_co_parent)
+        val coParentName = userProvider.coParent?.name ?: context.getString(R.string.your_co_parent)
         val line1 =
             context.getString(R.string.ofwpay_no_parent_with_ofwpay, coParentName)
         val line2 = context.getString(R.string.contact_now_arrow)

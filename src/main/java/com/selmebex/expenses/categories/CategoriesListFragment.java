@@ -147,9 +147,9 @@ public class CategoriesListFragment extends Fragment implements SupportsExpenseM
       if (convertView == null) {
         view = getLayoutInflater().inflate(R.layout.expense_categories_list_item, null);
         holder = new Holder();
-        holder.title = view.findViewById(R.ViewIds.expense_categories_list_item_title);
-        holder.user1Pct = view.findViewById(R.ViewIds.expense_categories_list_item_user1_pct);
-        holder.user2Pct = view.findViewById(R.ViewIds.expense_categories_list_item_user2_pct);
+        holder.title = view.findViewById(R.id.expense_categories_list_item_title);
+        holder.user1Pct = view.findViewById(R.id.expense_categories_list_item_user1_pct);
+        holder.user2Pct = view.findViewById(R.id.expense_categories_list_item_user2_pct);
         view.setTag(holder);
       } else {
         view = convertView;
@@ -275,8 +275,8 @@ public class CategoriesListFragment extends Fragment implements SupportsExpenseM
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    listView = view.findViewById(R.ViewIds.expense_categories_list);
-    listEmptyView = view.findViewById(R.ViewIds.expense_categories_list_empty);
+    listView = view.findViewById(R.id.expense_categories_list);
+    listEmptyView = view.findViewById(R.id.expense_categories_list_empty);
     listEmptyView.setVisibility(View.INVISIBLE);
     categoriesAdapter = new CategoriesAdapter(getContext());
     listView.setAdapter(categoriesAdapter);

@@ -226,13 +226,13 @@ public class CategoryDetailFragment extends Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        notFoundView = view.findViewById(R.ViewIds.item_not_found);
-        scroll = (ScrollView) view.findViewById(R.ViewIds.expense_category_view_scroll);
-        title = (TextView) view.findViewById(R.ViewIds.expense_category_view_title);
-        description = (TextView) view.findViewById (R.ViewIds.expense_category_view_description);
-        myPct = (TextView) view.findViewById(R.ViewIds.expense_category_view_my_pct);
-        otherPct = (TextView) view.findViewById (R.ViewIds.expense_category_view_other_pct);
-        otherPctLabel = (TextView) view.findViewById(R.ViewIds.expense_category_view_other_pct_label);
+        notFoundView = view.findViewById(R.id.item_not_found);
+        scroll = (ScrollView) view.findViewById(R.id.expense_category_view_scroll);
+        title = (TextView) view.findViewById(R.id.expense_category_view_title);
+        description = (TextView) view.findViewById (R.id.expense_category_view_description);
+        myPct = (TextView) view.findViewById(R.id.expense_category_view_my_pct);
+        otherPct = (TextView) view.findViewById (R.id.expense_category_view_other_pct);
+        otherPctLabel = (TextView) view.findViewById(R.id.expense_category_view_other_pct_label);
         // The label depends on the co-parent's first name, e.g. "Sam's %".
         otherPctLabel.setText(userProvider.getCoParent().getFirstName() + "'s %");
 

@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.Section
 import com.selmebex.compose.theme.OFWTheme
+import com.selmebex.compose.expenses.drawer.ExpenseRegisterDrawerScreen
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
 
@@ -49,10 +51,12 @@ class ExpenseDrawerFragment internal constructor(
 
         // Starts the last-viewed load once per view creation; the drawer shows loading until state
         // reports it done.
-        expenseDrawerViewModel.fetchLastViewed()
+        expenseDrawerViewModel.fetchSectionViews()
+        expenseDrawerViewModel.fetchExpenseTotals()
 
-        expenseDrawerViewModel.state.observe(viewLifecycleOwner) { state ->
-            state.event?.peek {
+        expenseDrawerViewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
+            state.navItemSelected?.let {
+                expenseDrawerViewModel.drawerItemClicked(View.NO_ID)
                 // Named local only to label what the boolean argument means at the call below.
                 val keepDrawerClosed = false
                 navigationViewModel.onExpensesClicked(keepDrawerClosed)

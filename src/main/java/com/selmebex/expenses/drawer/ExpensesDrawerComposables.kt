@@ -1,7 +1,7 @@
 package com.selmebex.expenses.drawer
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import com.selmebex.R
 import com.selmebex.ui.drawer.DrawerScreen
@@ -10,12 +10,12 @@ import com.selmebex.ui.drawer.DrawerScreen
 fun ExpenseRegisterDrawerScreen(expensesDrawerViewModel: ExpensesDrawerViewModel) {
     // observeAsState starts as null before the first emission, so every field below falls back to
     // not loaded or an empty list.
-    val state = expensesDrawerViewModel.state.observeAsState()
+    val state = expensesDrawerViewModel.state.collectAsState()
     DrawerScreen(
-        isDoneLoading = state.value?.isDoneLoading ?: false,
+        isDoneLoading = !state.value.sectionViewsLoading,
         stringResource(R.string.expenses),
-        drawerItems = state.value?.drawerItems ?: emptyList(),
-        onItemClicked = { expensesDrawerViewModel.drawerItemClicked(it) },
-        views = state.value?.sectionViews?.views ?: emptyList()
+        drawerItems = state.value.drawerItems,
+        drawerItemClickListener = { expensesDrawerViewModel.drawerItemClicked(it) },
+        lastViewedItems = state.value.sectionViews?.views ?: emptyList()
     )
 }

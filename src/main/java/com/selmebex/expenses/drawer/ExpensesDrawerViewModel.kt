@@ -55,7 +55,7 @@ class ExpensesDrawerViewModel(
     override fun drawerItemClicked(drawerItemId: Int) {
         updateState {
             copy(
-                drawerEvent = when (drawerItemId) {
+                navItemSelected = when (drawerItemId) {
                     R.id.nav_categories -> ExpensesDrawerEvent.CategoriesSelected
                     R.id.nav_expense_log -> ExpensesDrawerEvent.ExpenseLogSelected
                     R.id.nav_ofw_pay -> ExpensesDrawerEvent.OFWpaySelected
@@ -74,8 +74,8 @@ class ExpensesDrawerViewModel(
             if (response is Success) {
                 updateState {
                     copy(
-                        ledgerPaymentText = response.obj.amountOwedFmt.orEmpty(),
-                        amountOwesFormatted = response.obj.amountOwesFmt.orEmpty()
+                        theyOweTotal = response.obj.amountOwedFmt.orEmpty(),
+                        youOweTotal = response.obj.amountOwesFmt.orEmpty()
                     )
                 }
             }
@@ -85,8 +85,8 @@ class ExpensesDrawerViewModel(
                 // drawer never keeps stale amounts after an error.
                 updateState {
                     copy(
-                        ledgerPaymentText = stringProvider.getString(2132018000),
-                        amountOwesFormatted = stringProvider.getString(2132018000)
+                        theyOweTotal = stringProvider.getString(2132018000),
+                        youOweTotal = stringProvider.getString(2132018000)
                     )
                 }
             }
@@ -96,18 +96,18 @@ class ExpensesDrawerViewModel(
     fun fetchSectionViews() {
         // Set before launching so the loading state is visible even before the repository call
         // suspends.
-        updateState { copy(isLoadingSectionView = true) }
+        updateState { copy(sectionViewsLoading = true) }
         viewModelScope.launch(context = mainDispatcher) {
             val response = expensesRepository.updateSectionView()
 
             if (response is Success) {
-                updateState { copy(updatedSection = response.obj, isLoadingSectionView = false) }
+                updateState { copy(sectionViews = response.obj, sectionViewsLoading = false) }
             }
             // validation errors leave the loading flag untouched
             if (response !is Validation && response is Failure) {
                 // Only a non-validation Failure clears the loading flag here; success clears it
                 // above, so a Validation result keeps isLoadingSectionView true.
-                updateState { copy(isLoadingSectionView = false) }
+                updateState { copy(sectionViewsLoading = false) }
             }
         }
     }
@@ -118,10 +118,10 @@ class ExpensesDrawerViewModel(
         val coParentFName = userProvider.coParent?.firstName ?: stringProvider.getString(2132017662)
         updateState {
             copy(
-                userFirstName = stringProvider.getString(2132017665, coParentFName),
-                userColor = userProvider.coParent?.color ?: "#000000",
-                coParentFirstName = stringProvider.getString(2132019535, coParentFName),
-                coParentColor = userProvider.currentParent?.color ?: "#000000",
+                theyOweString = stringProvider.getString(2132017665, coParentFName),
+                coParentColor = userProvider.coParent?.color ?: "#000000",
+                youOweString = stringProvider.getString(2132019535, coParentFName),
+                yourColor = userProvider.currentParent?.color ?: "#000000",
             )
         }
     }

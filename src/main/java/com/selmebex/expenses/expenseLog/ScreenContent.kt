@@ -15,11 +15,11 @@ class ScreenContent(
     @Composable
     override fun invoke() {
         OFWpayExpenseLogScreen(
-            viewModel = fragment.expenseLogViewModel,
-            loadMoreAction = LoadMoreAction(fragment.expenseLogViewModel),
-            resetAndLoadMore = ResetAndLoadMoreAction(fragment.expenseLogViewModel),
-            itemClickAction = ItemClickAction(fragment.expenseLogViewModel),
-            scrollDetectedAction = ScrollDetectedAction(fragment.navigationViewModel)
+            expenseLogViewModel = fragment.expenseLogViewModel,
+            onLoadMore = LoadMoreAction(fragment.expenseLogViewModel),
+            onResetAndReload = ResetAndLoadMoreAction(fragment.expenseLogViewModel),
+            expenseLogItemClickListener = ItemClickAction(fragment.expenseLogViewModel),
+            nestedScrollListener = ScrollDetectedAction(fragment.navigationViewModel)
         )
     }
 }

@@ -465,47 +465,47 @@ public class AddOFWPayFragment extends Fragment implements PopUpEmbeddableFragme
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     popUpViewModel.setTitle(R.string.add_ofwpay_account);
-    scrollView = view.findViewById(R.ViewIds.expense_ofwpay_add_scroll);
+    scrollView = view.findViewById(R.id.expense_ofwpay_add_scroll);
     // Hidden until the form arrives, so the user never edits empty fields that the loaded data
     // would overwrite.
     scrollView.setVisibility(View.GONE);
     scrollView.setFadingEdgeLength(0);
-    firstName = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_first_name);
-    lastName = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_last_name);
-    maidenName = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_maiden_name);
-    address = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_address);
-    address2 = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_address_2);
-    city = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_city);
-    state = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_state);
-    zipcode = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_zipcode);
-    phone = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_phone);
-    email = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_email);
+    firstName = scrollView.findViewById(R.id.expense_ofwpay_add_first_name);
+    lastName = scrollView.findViewById(R.id.expense_ofwpay_add_last_name);
+    maidenName = scrollView.findViewById(R.id.expense_ofwpay_add_maiden_name);
+    address = scrollView.findViewById(R.id.expense_ofwpay_add_address);
+    address2 = scrollView.findViewById(R.id.expense_ofwpay_add_address_2);
+    city = scrollView.findViewById(R.id.expense_ofwpay_add_city);
+    state = scrollView.findViewById(R.id.expense_ofwpay_add_state);
+    zipcode = scrollView.findViewById(R.id.expense_ofwpay_add_zipcode);
+    phone = scrollView.findViewById(R.id.expense_ofwpay_add_phone);
+    email = scrollView.findViewById(R.id.expense_ofwpay_add_email);
 
-    accountName = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_account_name);
-    accountType = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_account_type);
-    ssn = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_ssn);
-    dob = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_dob);
-    driversLicenseNumber = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_drivers_license_number);
-    routingNumber = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_confirm_routing_number);
-    confirmRoutingNumber = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_routing_number);
-    accountNumber = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_account_number);
-    confirmAccountNumber = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_confirm_account_number);
+    accountName = scrollView.findViewById(R.id.expense_ofwpay_add_account_name);
+    accountType = scrollView.findViewById(R.id.expense_ofwpay_add_account_type);
+    ssn = scrollView.findViewById(R.id.expense_ofwpay_add_ssn);
+    dob = scrollView.findViewById(R.id.expense_ofwpay_add_dob);
+    driversLicenseNumber = scrollView.findViewById(R.id.expense_ofwpay_add_drivers_license_number);
+    routingNumber = scrollView.findViewById(R.id.expense_ofwpay_add_confirm_routing_number);
+    confirmRoutingNumber = scrollView.findViewById(R.id.expense_ofwpay_add_routing_number);
+    accountNumber = scrollView.findViewById(R.id.expense_ofwpay_add_account_number);
+    confirmAccountNumber = scrollView.findViewById(R.id.expense_ofwpay_add_confirm_account_number);
 
-    terms1 = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_agree_terms_1);
-    terms2 = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_agree_terms_2);
-    terms3 = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_agree_terms_3);
-    terms4 = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_agree_terms_4);
-    terms5 = scrollView.findViewById(R.ViewIds.expense_ofwpay_add_agree_terms_5);
+    terms1 = scrollView.findViewById(R.id.expense_ofwpay_add_agree_terms_1);
+    terms2 = scrollView.findViewById(R.id.expense_ofwpay_add_agree_terms_2);
+    terms3 = scrollView.findViewById(R.id.expense_ofwpay_add_agree_terms_3);
+    terms4 = scrollView.findViewById(R.id.expense_ofwpay_add_agree_terms_4);
+    terms5 = scrollView.findViewById(R.id.expense_ofwpay_add_agree_terms_5);
 
-    feesButton = view.findViewById(R.ViewIds.expense_ofwpay_add_fees_button);
-    termsButton = view.findViewById(R.ViewIds.expense_ofwpay_add_terms_button);
+    feesButton = view.findViewById(R.id.expense_ofwpay_add_fees_button);
+    termsButton = view.findViewById(R.id.expense_ofwpay_add_terms_button);
 
-    increasedLimitGroup = view.findViewById(R.ViewIds.expense_ofwpay_add_increased_limit_group);
+    increasedLimitGroup = view.findViewById(R.id.expense_ofwpay_add_increased_limit_group);
     // The increased limit section is filled in showOfwPayForm but not shown to the user.
     increasedLimitGroup.setVisibility(View.GONE); // Increased limit section stays hidden
-    increasedLimitDeliveryMethod = view.findViewById(R.ViewIds.expense_ofwpay_add_increased_limit_delivery_method);
-    increasedLimitDeliveryMethodInfo = view.findViewById(R.ViewIds.expense_ofwpay_add_increased_limit_delivery_method_info);
-    increasedLimitDownloadButton = view.findViewById(R.ViewIds.expense_ofwpay_add_increased_limit_button);
+    increasedLimitDeliveryMethod = view.findViewById(R.id.expense_ofwpay_add_increased_limit_delivery_method);
+    increasedLimitDeliveryMethodInfo = view.findViewById(R.id.expense_ofwpay_add_increased_limit_delivery_method_info);
+    increasedLimitDownloadButton = view.findViewById(R.id.expense_ofwpay_add_increased_limit_button);
 
     dob.setOnClickListener(v -> {
       Calendar c = dobCal != null ? dobCal : Calendar.getInstance();

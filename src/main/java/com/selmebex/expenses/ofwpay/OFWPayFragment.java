@@ -178,8 +178,8 @@ public class OFWPayFragment extends Fragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        listView = (ListView) view.findViewById(R.ViewIds.expense_ofwpay_list);
-        listEmptyView = (View) view.findViewById(R.ViewIds.expense_ofwpay_accounts_list_empty);
+        listView = (ListView) view.findViewById(R.id.expense_ofwpay_list);
+        listEmptyView = (View) view.findViewById(R.id.expense_ofwpay_accounts_list_empty);
 
         accountsAdapter = new AccountsAdapter(getActivity());
         listView.setAdapter(accountsAdapter);
@@ -262,15 +262,15 @@ public class OFWPayFragment extends Fragment
                         R.layout.expense_ofwpay_list_item, null);
                 holder = new Holder();
                 holder.name = (TextView) convertView.findViewById(
-                        R.ViewIds.expense_payments_list_item_title);
+                        R.id.expense_payments_list_item_title);
                 holder.number = (TextView) convertView.findViewById(
-                        R.ViewIds.expense_ofwpay_list_item_number);
+                        R.id.expense_ofwpay_list_item_number);
                 holder.limit = (TextView) convertView.findViewById(
-                        R.ViewIds.expense_ofwpay_list_item_limit);
+                        R.id.expense_ofwpay_list_item_limit);
                 holder.type = (TextView) convertView.findViewById(
-                        R.ViewIds.expense_ofwpay_list_item_type);
+                        R.id.expense_ofwpay_list_item_type);
                 holder.status = (TextView) convertView.findViewById(
-                        R.ViewIds.expense_ofwpay_list_item_status);
+                        R.id.expense_ofwpay_list_item_status);
                 convertView.setTag(holder);
             } else {
                 holder = (Holder) convertView.getTag();

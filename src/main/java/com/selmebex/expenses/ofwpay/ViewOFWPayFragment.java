@@ -119,12 +119,12 @@ public class ViewOFWPayFragment extends Fragment implements FullscreenEmbeddable
     deleteDialog.setTitle("Delete Account");
     deleteDialog.setCancelable(false);
 
-    final TextView primaryMessage = (TextView) deleteDialog.findViewById(R.ViewIds.expense_ofwpay_delete_primary_message);
-    TextView deleteMessage = (TextView) deleteDialog.findViewById(R.ViewIds.expense_ofwpay_delete_message);
-    TextView emailMessage = (TextView) deleteDialog.findViewById(R.ViewIds.expense_ofwpay_delete_email_message);
-    Button deleteButton = (Button) deleteDialog.findViewById(R.ViewIds.expense_ofwpay_delete_button);
-    Button cancelButton = (Button) deleteDialog.findViewById(R.ViewIds.expense_ofwpay_cancel_button);
-    final Spinner newPrimaryAccountSpinner = (Spinner) deleteDialog.findViewById(R.ViewIds.expense_ofwpay_delete_new_primary);
+    final TextView primaryMessage = (TextView) deleteDialog.findViewById(R.id.expense_ofwpay_delete_primary_message);
+    TextView deleteMessage = (TextView) deleteDialog.findViewById(R.id.expense_ofwpay_delete_message);
+    TextView emailMessage = (TextView) deleteDialog.findViewById(R.id.expense_ofwpay_delete_email_message);
+    Button deleteButton = (Button) deleteDialog.findViewById(R.id.expense_ofwpay_delete_button);
+    Button cancelButton = (Button) deleteDialog.findViewById(R.id.expense_ofwpay_cancel_button);
+    final Spinner newPrimaryAccountSpinner = (Spinner) deleteDialog.findViewById(R.id.expense_ofwpay_delete_new_primary);
     // Hidden by default; it is shown only when the primary account is deleted and more than one
     // other active account remains, so the user must choose a replacement.
     newPrimaryAccountSpinner.setVisibility(View.GONE);
@@ -336,14 +336,14 @@ public class ViewOFWPayFragment extends Fragment implements FullscreenEmbeddable
 
     fullscreenViewModel.setTitle(R.string.ofw_accounts_detail);
 
-    itemNotFound = view.findViewById(R.ViewIds.item_not_found);
-    scroll = (ScrollView) view.findViewById(R.ViewIds.expense_ofwpay_view_scroll);
-    name = (TextView) scroll.findViewById(R.ViewIds.expense_ofwpay_view_name);
-    number = (TextView) scroll.findViewById(R.ViewIds.expense_ofwpay_view_number);
-    type = (TextView) scroll.findViewById(R.ViewIds.expense_ofwpay_view_type);
-    status = (TextView) scroll.findViewById(R.ViewIds.expense_ofwpay_view_status);
-    limit = (TextView) scroll.findViewById(R.ViewIds.expense_ofwpay_view_limit);
-    makePrimary = (Button) view.findViewById(R.ViewIds.expense_ofwpay_view_make_primary_button);
+    itemNotFound = view.findViewById(R.id.item_not_found);
+    scroll = (ScrollView) view.findViewById(R.id.expense_ofwpay_view_scroll);
+    name = (TextView) scroll.findViewById(R.id.expense_ofwpay_view_name);
+    number = (TextView) scroll.findViewById(R.id.expense_ofwpay_view_number);
+    type = (TextView) scroll.findViewById(R.id.expense_ofwpay_view_type);
+    status = (TextView) scroll.findViewById(R.id.expense_ofwpay_view_status);
+    limit = (TextView) scroll.findViewById(R.id.expense_ofwpay_view_limit);
+    makePrimary = (Button) view.findViewById(R.id.expense_ofwpay_view_make_primary_button);
 
     // Fields start blank and hidden until the view request returns, so stale content is never
     // shown.
@@ -524,7 +524,7 @@ public class ViewOFWPayFragment extends Fragment implements FullscreenEmbeddable
     private final List<OfwPayAccount> otherAccounts;
 
     public PrimaryAccountAdapter(Context context) {
-      super(context, R.ViewIds.expense_ofwpay_delete_account_name);
+      super(context, R.id.expense_ofwpay_delete_account_name);
       // Captured when the adapter is built; a later form does not change this list.
       otherAccounts = deleteOfwPayAccountForm.otherActiveAccounts;
     }
@@ -573,7 +573,7 @@ public class ViewOFWPayFragment extends Fragment implements FullscreenEmbeddable
 
       final OfwPayAccount account = getItem(position);
       if (account != null) {
-        final TextView nameText = (TextView) v.findViewById(R.ViewIds.expense_ofwpay_delete_account_name);
+        final TextView nameText = (TextView) v.findViewById(R.id.expense_ofwpay_delete_account_name);
         nameText.setText(account.accountNameAndTruncatedNumber);
       }
       return v;

@@ -1,10 +1,6 @@
 package com.selmebex.expenses.payments
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 
 import com.selmebex.compose.theme.OFWTheme
 
@@ -14,25 +10,11 @@ import com.selmebex.compose.theme.OFWTheme
  */
 internal class OFWpayPaymentsFragmentContent(
     private val fragment: OFWpayPaymentsFragment
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
-        // Skips the group when the parameters have not changed and the composer is skipping.
-        if (changed and 0xb != 0x2 || !composer!!.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(-232402312, changed, -1, "com.selmebex.expenses.payments.OFWpayPaymentsFragment.onCreateView.<anonymous>.<anonymous> (OFWpayPaymentsFragment.kt:63)")
-            }
-            // Key -1986219344 ties the remembered lambda to the search content group across
-            // recompositions.
-            OFWTheme(content = composableLambda(
-                composer!!, -1986219344, true, OFWpayPaymentsFragmentSearchContent(fragment)),
-                composer = composer,
-                changed = 0x180,
-                mask0 = 0x3)
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OFWTheme {
+            OFWpayPaymentsFragmentSearchContent(fragment)()
         }
     }
 }

@@ -14,10 +14,9 @@ internal class OFWpayPaymentsFragmentObserver(
         function.invoke(any)
     }
 
-    override val functionDelegate: Function<*>
-        get() {
-            return function
-        }
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
     /**
      * Two adapters are equal when they wrap the same function, so adding one twice counts as one

@@ -111,8 +111,8 @@ public class ViewPaymentFragment extends Fragment implements FullscreenEmbeddabl
 		// attached by addView below.
 		View row = getLayoutInflater().inflate(R.layout.expense_receipt_expense_row, null);
 
-		TextView titleTV = (TextView) row.findViewById(R.ViewIds.expense_receipt_expense_row_title);
-		TextView amountTV = (TextView) row.findViewById(R.ViewIds.expense_receipt_expense_row_amount);
+		TextView titleTV = (TextView) row.findViewById(R.id.expense_receipt_expense_row_title);
+		TextView amountTV = (TextView) row.findViewById(R.id.expense_receipt_expense_row_amount);
 
 		titleTV.setText(title);
 		amountTV.setText(amount);
@@ -410,24 +410,24 @@ public class ViewPaymentFragment extends Fragment implements FullscreenEmbeddabl
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		itemNotFound = view.findViewById(R.ViewIds.item_not_found);
-		scrollView = (ScrollView) view.findViewById(R.ViewIds.expense_receipt_scroll);
-		totalAmount = (TextView) view.findViewById(R.ViewIds.expense_receipt_total_amount);
-		paymentNumberOrNote = (TextView) view.findViewById(R.ViewIds.expense_receipt_payment_number);
-		dateInitiatedOrPaymentEnteredLabel = (TextView) view.findViewById(R.ViewIds.expense_receipt_date_initiated_label);
-		dateInitiatedOrPaymentEntered = (TextView) view.findViewById(R.ViewIds.expense_receipt_date_initiated);
-		fundsWithdrawnOrPaymentDateLabel = (TextView) view.findViewById(R.ViewIds.expense_receipt_funds_withdrawn_label);
-		fundsWithdrawnOrPaymentDate = (TextView) view.findViewById(R.ViewIds.expense_receipt_funds_withdrawn);
-		fundsDepositedOrPaymentReceivedLabel = (TextView) view.findViewById(R.ViewIds.expense_receipt_funds_deposited_label);
-		fundsDepositedOrPaymentReceived = (TextView) view.findViewById(R.ViewIds.expense_receipt_funds_deposited);
-		fromAccountOrEnteredByLabel = (TextView) view.findViewById(R.ViewIds.expense_receipt_from_account_label);
-		fromAccountOrEnteredBy = (TextView) view.findViewById(R.ViewIds.expense_receipt_from_account);
-		toAccountOrSentToLabel = (TextView) view.findViewById(R.ViewIds.expense_receipt_to_account_label);
-		toAccountOrSentTo = (TextView) view.findViewById(R.ViewIds.expense_receipt_to_account);
-		failMessage = (TextView) view.findViewById(R.ViewIds.expense_receipt_fail_msg);
-		notConfirmed = (TextView) view.findViewById(R.ViewIds.expense_receipt_not_confirmed_warning);
-		tableLayout = (LinearLayout) view.findViewById(R.ViewIds.expense_receipt_table);
-		confirmPaymentButton = (Button) view.findViewById(R.ViewIds.expense_receipt_confirm_button);
+		itemNotFound = view.findViewById(R.id.item_not_found);
+		scrollView = (ScrollView) view.findViewById(R.id.expense_receipt_scroll);
+		totalAmount = (TextView) view.findViewById(R.id.expense_receipt_total_amount);
+		paymentNumberOrNote = (TextView) view.findViewById(R.id.expense_receipt_payment_number);
+		dateInitiatedOrPaymentEnteredLabel = (TextView) view.findViewById(R.id.expense_receipt_date_initiated_label);
+		dateInitiatedOrPaymentEntered = (TextView) view.findViewById(R.id.expense_receipt_date_initiated);
+		fundsWithdrawnOrPaymentDateLabel = (TextView) view.findViewById(R.id.expense_receipt_funds_withdrawn_label);
+		fundsWithdrawnOrPaymentDate = (TextView) view.findViewById(R.id.expense_receipt_funds_withdrawn);
+		fundsDepositedOrPaymentReceivedLabel = (TextView) view.findViewById(R.id.expense_receipt_funds_deposited_label);
+		fundsDepositedOrPaymentReceived = (TextView) view.findViewById(R.id.expense_receipt_funds_deposited);
+		fromAccountOrEnteredByLabel = (TextView) view.findViewById(R.id.expense_receipt_from_account_label);
+		fromAccountOrEnteredBy = (TextView) view.findViewById(R.id.expense_receipt_from_account);
+		toAccountOrSentToLabel = (TextView) view.findViewById(R.id.expense_receipt_to_account_label);
+		toAccountOrSentTo = (TextView) view.findViewById(R.id.expense_receipt_to_account);
+		failMessage = (TextView) view.findViewById(R.id.expense_receipt_fail_msg);
+		notConfirmed = (TextView) view.findViewById(R.id.expense_receipt_not_confirmed_warning);
+		tableLayout = (LinearLayout) view.findViewById(R.id.expense_receipt_table);
+		confirmPaymentButton = (Button) view.findViewById(R.id.expense_receipt_confirm_button);
 
 		// Confirming asks first. setCancelable(false) means only Yes or No closes the dialog, and
 		// only Yes sends the request.

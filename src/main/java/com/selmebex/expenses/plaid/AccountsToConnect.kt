@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
 // Data class that will aggregate a list of accounts along with the public token
 @Parcelize
 data class AccountsToConnect(
-    var accounts: MutableList<AccountToConnect>,
+    var accounts: List<AccountToConnect>,
     val publicToken: String
 ) : Parcelable

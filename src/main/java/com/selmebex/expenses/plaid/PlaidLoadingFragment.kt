@@ -35,7 +35,7 @@ class PlaidLoadingFragment(
         // A null status is mapped to UNKNOWN so the view model always gets a value; a null step
         // means nothing is tracked.
         val step = PlaidViewModel.getStepForAction(
-            args = plaidArguments,
+            arguments = plaidArguments,
             verificationStatus = verificationStatus ?: LinkAccountVerificationStatus.UNKNOWN("")
         )
 
@@ -54,7 +54,7 @@ class PlaidLoadingFragment(
 
     private fun firePlaidViewedEvent() {
         val step = PlaidViewModel.getStepForAction(
-            args = plaidArguments,
+            arguments = plaidArguments,
             verificationStatus = LinkAccountVerificationStatus.UNKNOWN("")
         )
 
@@ -116,7 +116,7 @@ class PlaidLoadingFragment(
         val accountsList = linkSuccess.metadata.accounts
 
         val accountsToConnect = AccountsToConnect(
-            accountIds = accountsList.filter { account ->
+            accounts = accountsList.filter { account ->
                 account.mask != null && account.name != null
             }.map {
                 AccountToConnect(it.id)
@@ -126,11 +126,11 @@ class PlaidLoadingFragment(
 
         // No institution and no usable accounts means nothing to link or relink, so this is
         // handled like a token failure and goes back.
-        if (linkSuccess.metadata.institution == null && accountsToConnect.accountIds.isEmpty()) {
+        if (linkSuccess.metadata.institution == null && accountsToConnect.accounts.isEmpty()) {
             navigationViewModel.setLoadingSpinnerVisible(false)
             plaidErrorDialogPresenter.showDialog()
             navigator.goBack()
-        } else if (accountsToConnect.accountIds.isEmpty()) {
+        } else if (accountsToConnect.accounts.isEmpty()) {
             // This is an entry into reconnect mode. It is not a link failure. We report the relink
             // and proceed with reconnecting.
             plaidViewModel.reportRelinkSuccess()

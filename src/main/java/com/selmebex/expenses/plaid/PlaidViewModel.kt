@@ -62,6 +62,7 @@ class PlaidViewModel(
           response.exception?.let { Timber.e(it) }
           onLinkTokenError()
         }
+        else -> onLinkTokenError()
       }
     }
   }
@@ -92,7 +93,7 @@ class PlaidViewModel(
         is Success -> {
           state.value = currentState.copy(action = ReportRelinkSuccess())
         }
-        is Failure -> {
+        else -> {
           state.value = currentState.copy(action = ReportRelinkFailed())
         }
       }
@@ -159,7 +160,7 @@ class PlaidViewModel(
   private fun attemptToConnectAccounts(accountsToConnect: List<AccountToConnect>, success: LinkSuccess) {
     val accountsToConnectPayload = AccountsToConnect(
       accounts = accountsToConnect,
-      linkToken = success.publicToken,
+      publicToken = success.publicToken,
     )
     // The status of the first account in the Plaid metadata is reported, even if that account was
     // filtered out above; an empty list yields a null status.

@@ -20,7 +20,7 @@ class ExpenseRegisterViewModel (
     private val statusRepository: OFWpayLoadStatusRepository,
     private val dwollaRepository: VerifyRepository,
     private val accountListRepository: OFWpayAccountListRepository,
-    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.c()
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Main
 ): StateViewModel<ExpenseRegisterState>() {
 
     override val state = MutableLiveData(ExpenseRegisterState())

@@ -173,17 +173,17 @@ class ScheduledPaymentResultCreator(
         scheduledPaymentResult: ScheduledPaymentResult,
     ): ScheduledPayment.Item {
         return ScheduledPayment.Item(
-            startDateMonth = scheduledPaymentResult.startDate?.threeCharMonth ?: "",
-            startDateDay = scheduledPaymentResult.startDate?.displayDate ?: "",
+            threeCharMonth = scheduledPaymentResult.startDate?.threeCharMonth ?: "",
+            dateKey = scheduledPaymentResult.startDate?.displayDate ?: "",
             id = scheduledPaymentResult.id ?: -1L,
             children = scheduledPaymentResult.children ?: emptyList(),
             isActive = scheduledPaymentResult.statusInfo?.baseStatus == ACTIVE,
-            status = scheduledPaymentResult.statusInfo?.displaySubStatus ?: "",
-            payer = run {
+            displaySubStatus = scheduledPaymentResult.statusInfo?.displaySubStatus ?: "",
+            payerName = run {
                 val firstName = scheduledPaymentResult.payer?.firstName
                 // The payer's userId is compared with the current user's. On a match, the shared
                 // "you" text is used instead of the first name.
-                if (scheduledPaymentResult.payer != null && userProvider.getCurrentUser().userId == scheduledPaymentResult.payer!!.userId) {
+                if (scheduledPaymentResult.payer != null && userProvider.currentUser.userId == scheduledPaymentResult.payer!!.userId) {
                     stringProvider.getString(R.string.you)
                 } else {
                     // A payer that isn't the current user and has no first name, or a missing
@@ -191,18 +191,18 @@ class ScheduledPaymentResultCreator(
                     firstName ?: stringProvider.getString(R.string.sp_unknown_user)
                 }
             },
-            amountName = scheduledPaymentResult.amount?.description ?: "",
-            amountDisplay = scheduledPaymentResult.amount?.amountFmt ?: "",
-            providerName = scheduledPaymentResult.name ?: "",
-            amountColor = HexCodeToComposeColor.getColor(scheduledPaymentResult.amount?.color),
-            frequency = scheduledPaymentResult.frequencyInfo?.displayType ?: "",
+            amountDescription = scheduledPaymentResult.amount?.description ?: "",
+            amountFmt = scheduledPaymentResult.amount?.amountFmt ?: "",
+            name = scheduledPaymentResult.name ?: "",
+            payerColor = HexCodeToComposeColor.getColor(scheduledPaymentResult.amount?.color),
+            frequencyDisplayType = scheduledPaymentResult.frequencyInfo?.displayType ?: "",
             frequencyType = scheduledPaymentResult.frequencyInfo?.type ?: PaymentFrequency.UNKNOWN,
-            frequencyRecurrenceType = scheduledPaymentResult.frequencyInfo?.recurrenceType
+            recurrenceType = scheduledPaymentResult.frequencyInfo?.recurrenceType
                     ?: RecurrenceType.UNKNOWN,
             frequencySubTitle1 = this.createFrequencySubTitle1(scheduledPaymentResult),
             frequencySubTitle1Style = this.createFrequencySubTitle1Style(scheduledPaymentResult),
             frequencySubTitle2 = this.createFrequencySubTitle2(scheduledPaymentResult),
-            frequencyProgress = this.createNumOfNumPaymentsProcessed(scheduledPaymentResult),
+            numOfNumPaymentsProcessed = this.createNumOfNumPaymentsProcessed(scheduledPaymentResult),
         )
     }
 }

@@ -53,29 +53,29 @@ class ScheduledPaymentsFragmentSetUp(
     override fun ComposeContent() {
         OFWTheme {
             ScheduledPaymentsScreen(
-                model = scheduledPaymentsViewModel,
-                onKeywordSearchClick = {
+                scheduledPaymentsViewModel = scheduledPaymentsViewModel,
+                setUpScheduledPaymentsClick = {
                     navigator.navigateToOFWpayWelcome(Container.FullScreen, true)
                 },
-                onAddScheduledPaymentClick = {
+                scheduleAPaymentClick = {
                     navigator.navigateToSubSection(Section.SubSection.EDIT_SCHEDULED_PAYMENT, null)
                 },
-                onPaymentActivityClick = {
+                clickOnPaymentActivity = {
                     navigator.navigateToSubSection(Section.SubSection.PAYMENT_ACTIVITY)
                 },
-                onFilterClick = {
+                clickOnFilterButton = {
                     navigator.navigateToSubSection(Section.SubSection.SCHEDULED_PAYMENTS_FILTER)
                 },
-                onClearKeywordSearchClick = {
+                clickOnClearSearch = {
                     scheduledPaymentsViewModel.onSearchTextChangedListener("")
                 },
-                onScrolled = {
+                nestedScrollListener = {
                     navigationViewModel.postComposeScrollDetected(it)
                 },
-                onOnlyActivePaymentsClicked = {
+                toggleOnlyActive = {
                     scheduledPaymentsViewModel.toggleOnlyActive()
                 },
-                onScheduledPaymentClick = { scheduledPayment ->
+                scheduledPaymentClickListener = { scheduledPayment ->
                     navigateToPaymentDetail(scheduledPayment)
                 },
             )

@@ -3,4 +3,4 @@ package com.selmebex.expenses.scheduledPayments
 /**
  * Text style of a subtitle.
  */
-internal enum class SubTitleStyle { Medium, Italic, Regular }
+enum class SubTitleStyle { Medium, Italic, Regular }

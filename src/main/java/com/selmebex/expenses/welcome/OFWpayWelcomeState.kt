@@ -10,5 +10,6 @@ import com.selmebex.expenses.verify.DwollaStatus
 data class OFWpayWelcomeState(
         val event: OFWpayViewEvent? = null,
         val bannerType: MigrationBannerType = MigrationBannerType.None,
-        val dwollaStatus: DwollaStatus = DwollaStatus.Unknown
+        val dwollaStatus: DwollaStatus = DwollaStatus.Unknown,
+        val hasReliafund: Boolean = false
 ) : State

@@ -40,7 +40,8 @@ class OFWpayWelcomeViewModel(
 
         state.value = currentState.copy(
             bannerType = bannerType,
-            dwollaStatus = userProvider.getDwollaStatus()
+            dwollaStatus = userProvider.dwollaStatus,
+            hasReliafund = ofwPayStatus?.flags?.familyReliafundActive == true
         )
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 import com.etiennelenhart.eiffel.binding.BindingState
+import com.selmebex.R
 import com.selmebex.expenses.banner.MigrationBannerType
 import com.selmebex.expenses.verify.DwollaStatus
 

@@ -22,6 +22,9 @@ class Request(
     /** The body as sent, for binary uploads (multipart file parts). */
     val bodyBytes: ByteArray = body.toByteArray(Charsets.UTF_8)
 ) {
+    /** Every value of each query parameter, for parameters a request repeats (list parameters). */
+    var queryAll: Map<String, List<String>> = emptyMap()
+
     /** The bearer token of the Authorization header, if any. */
     val bearerToken: String?
         get() = headers["authorization"]?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() && it != "null" }
@@ -47,7 +50,11 @@ class Request(
                 headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") },
                 body = bytes.toString(Charsets.UTF_8),
                 bodyBytes = bytes
-            )
+            ).also { request ->
+                request.queryAll = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+                    .map { (it.split('=', limit = 2) + "").take(2).map { part -> URLDecoder.decode(part, "UTF-8") } }
+                    .groupBy({ it[0] }, { it[1] })
+            }
         }
 
         fun parseQuery(raw: String): Map<String, String> = raw.split('&').filter { it.isNotEmpty() }.associate {

@@ -54,6 +54,7 @@ class StandInServer private constructor(val state: ServerState) {
             SettingsRoutes,
             CallsRoutes,
             StartRoutes,
+            ExpensesRoutes,
         )
 
         /** Starts a server on the seed family. */

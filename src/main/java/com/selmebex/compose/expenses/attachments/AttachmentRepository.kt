@@ -48,10 +48,10 @@ class AttachmentRepository(
     return AttachmentFileName(fileName = baseName, extension = ".$fileExtension")
   }
 
-  suspend fun createTempFileFromUri(uri: Uri): File =
+  suspend fun createTempFileFromUri(uri: Uri): File? =
     withContext(ioDispatcher) { attachmentFileSource.createTempFileFromUri(uri) }
 
-  suspend fun createTempPhotoUri(): Uri =
+  suspend fun createTempPhotoUri(): Uri? =
     withContext(ioDispatcher) { attachmentFileSource.createTempPhotoUri() }
 
   suspend fun deleteFile(file: File): Boolean =
@@ -80,10 +80,10 @@ class AttachmentRepository(
       }
     }
 
-  suspend fun getFileNameFromUri(uri: Uri): String =
+  suspend fun getFileNameFromUri(uri: Uri): String? =
     withContext(ioDispatcher) { attachmentFileSource.getFileNameFromUri(uri) }
 
-  suspend fun getFileTypeFromUri(uri: Uri): String =
+  suspend fun getFileTypeFromUri(uri: Uri): String? =
     withContext(ioDispatcher) { attachmentFileSource.getFileTypeFromUri(uri) }
 
   suspend fun hasEnoughSpaceForAttachment(uri: Uri): Boolean =

@@ -75,7 +75,7 @@ fun OFWpayExpenseLogScreen(
   val currencyLocale = viewState.value?.currencyLocale ?: Locale.US
   val expensesAndHeaders = viewState.value?.expensesAndHeaders
   val swipeLayoutEnabled = viewState.value?.swipeLayoutEnabled ?: false
-  val showPullRefreshing = viewState.value?.showPullRefreshing ?: false
+  val showPullRefreshing = viewState.value?.isRefreshing ?: false
   val searchText = viewState.value?.searchText ?: ""
   val hasFilter = viewState.value?.hasFilter ?: false
 

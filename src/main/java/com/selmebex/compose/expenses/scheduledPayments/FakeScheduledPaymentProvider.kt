@@ -21,36 +21,35 @@ class FakeScheduledPaymentProvider : PreviewParameterProvider<ScheduledPayment.I
      * sparse layout.
      */
     private val fakeScheduledPayment1: ScheduledPayment.Item = ScheduledPayment.Item(
-        title = "Mar 01, 2022",
-        startDate = "03/01/2022",
-        parentId = 1L,
-        payers = listOf(
+        threeCharMonth = "Mar 01, 2022",
+        dateKey = "03/01/2022",
+        id = 1L,
+        children = listOf(
             Person(
                 userId = 1234,
-                fullName = "Don Draper",
+                name = "Don Draper",
                 firstName = "Don",
                 lastName = "Draper",
                 color = "#ff0000ff",
                 isActive = true,
-                initials = "JD",
+                displayInitials = "JD",
                 role = Role.CHILD
             )
         ),
-        isPayer = false,
-        status = "Stopped",
-        category = "John Smith",
-        description = "Art Supplies",
-        amount = "$4.99",
-        payee = "Jane",
-        amountColor = textColorTheyOwe,
-        nextPaymentDate = "Once",
-        frequency = PaymentFrequency.ONCE,
+        isActive = false,
+        displaySubStatus = "Stopped",
+        payerName = "John Smith",
+        amountDescription = "Art Supplies",
+        amountFmt = "$4.99",
+        name = "Jane",
+        payerColor = textColorTheyOwe,
+        frequencyDisplayType = "Once",
+        frequencyType = PaymentFrequency.ONCE,
         recurrenceType = RecurrenceType.UNKNOWN,
-        nextPayment = "No payment made",
-        subTitleStyle = SubTitleStyle.Regular,
-        endPayment = "",
-        numberOfInstallments = null,
-        numberOfPaymentsMade = null
+        frequencySubTitle1 = "No payment made",
+        frequencySubTitle1Style = SubTitleStyle.Regular,
+        frequencySubTitle2 = "",
+        numOfNumPaymentsProcessed = null
     )
 
     /**
@@ -59,56 +58,55 @@ class FakeScheduledPaymentProvider : PreviewParameterProvider<ScheduledPayment.I
      * duplicates.
      */
     private val fakeScheduledPayment2: ScheduledPayment.Item = ScheduledPayment.Item(
-        title = "Jan 31, 1999",
-        startDate = "01/31/1999",
-        parentId = 1L,
-        payers = listOf(
+        threeCharMonth = "Jan 31, 1999",
+        dateKey = "01/31/1999",
+        id = 1L,
+        children = listOf(
             Person(
                 userId = 1234,
-                fullName = "Don Draper",
+                name = "Don Draper",
                 firstName = "Don",
                 lastName = "Draper",
                 color = "#ff0000ff",
                 isActive = true,
-                initials = "JD",
+                displayInitials = "JD",
                 role = Role.CHILD
             ),
             Person(
                 userId = 1234,
-                fullName = "John Smith",
+                name = "John Smith",
                 firstName = "John",
                 lastName = "Smith",
                 color = "#ff00ff00",
                 isActive = true,
-                initials = "JS",
+                displayInitials = "JS",
                 role = Role.CHILD
             ),
             Person(
                 userId = 1234,
-                fullName = "Jane Thomas",
+                name = "Jane Thomas",
                 firstName = "Jane",
                 lastName = "Thomas",
                 color = "ffff0000",
                 isActive = true,
-                initials = "JT",
+                displayInitials = "JT",
                 role = Role.CHILD
             )
         ),
-        isPayer = true,
-        status = "",
-        category = "You",
-        description = "Books",
-        amount = "$9,999,999.99",
-        payee = "John",
-        amountColor = textColorYouOwe,
-        nextPaymentDate = "Last of Month",
-        frequency = PaymentFrequency.MONTH_LAST,
+        isActive = true,
+        displaySubStatus = "",
+        payerName = "You",
+        amountDescription = "Books",
+        amountFmt = "$9,999,999.99",
+        name = "John",
+        payerColor = textColorYouOwe,
+        frequencyDisplayType = "Last of Month",
+        frequencyType = PaymentFrequency.MONTH_LAST,
         recurrenceType = RecurrenceType.DATE,
-        nextPayment = "Next payment: 10/11/2023",
-        subTitleStyle = SubTitleStyle.Medium,
-        endPayment = "Payment end date: 06/05/2025",
-        numberOfInstallments = "2 of 3 payments",
-        numberOfPaymentsMade = null
+        frequencySubTitle1 = "Next payment: 10/11/2023",
+        frequencySubTitle1Style = SubTitleStyle.Medium,
+        frequencySubTitle2 = "Payment end date: 06/05/2025",
+        numOfNumPaymentsProcessed = "2 of 3 payments"
     )
 
     /**

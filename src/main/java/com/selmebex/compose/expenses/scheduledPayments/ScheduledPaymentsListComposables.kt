@@ -48,10 +48,10 @@ fun ColumnScope.ScheduledPaymentsList(
     val scheduledPayments: List<ScheduledPayment> = viewModelState.scheduledPayments
     val showPullRefreshing: Boolean = viewModelState.showPullRefreshing
     val swipeLayoutEnabled: Boolean = viewModelState.swipeLayoutEnabled
-    val showNoScheduledPayments: Boolean = viewModelState.showNoScheduledPayments
-    val showNoCoparentScheduledPayments: Boolean = viewModelState.showNoCoparentScheduledPayments
+    val showNoScheduledPayments: Boolean = viewModelState.parentNeedsOfwPaySetup
+    val showNoCoparentScheduledPayments: Boolean = viewModelState.coParentNeedsOfwPaySetup
     val shouldShowNoActivePayments: Boolean = viewModelState.shouldShowNoActivePayments
-    val loading: Boolean = viewModelState.isLoading
+    val loading: Boolean = viewModelState.showLoadingIndicator
     val isEmpty: Boolean = scheduledPayments.isEmpty()
     val hasFilter: Boolean = viewModelState.hasFilter
     val searchIsActive: Boolean = viewModelState.searchIsActive
@@ -173,8 +173,8 @@ fun ColumnScope.ScheduledPaymentsList(
                                 is ScheduledPayment.Item -> {
                                     item {
                                         ScheduledPaymentListItem(
-                                            schedulePayment = scheduledPaymentItem,
-                                            schedulePaymentClickListener = scheduledPaymentClickListener,
+                                            scheduledPayment = scheduledPaymentItem,
+                                            scheduledPaymentClickListener = scheduledPaymentClickListener,
                                         )
                                     }
                                 }

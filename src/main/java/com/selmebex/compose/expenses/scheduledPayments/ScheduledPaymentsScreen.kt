@@ -67,11 +67,11 @@ fun ScheduledPaymentsScreen(
     // search counts as active.
     val isSearchFocused = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
-    val loadFailed = state.loadFailed
-    val loadFailureCode = state.loadFailureCode
+    val loadFailed = state.hasFailed
+    val loadFailureCode = state.failureCode
     val hasFilterSet = state.hasFilter
     val searchIsActive = state.searchIsActive
-    val searchMessage = state.searchAndOrFilterMessage
+    val searchMessage = state.headerSuffixString
 
     // While the load has failed, the alert is composed on every recomposition; it goes away only
     // when the view model clears the failure state from the dismiss or retry callbacks, which pass
@@ -171,15 +171,15 @@ fun ScheduledPaymentsScreen(
         // Refresh resets and reloads from the start, while load-more only fetches the remaining
         // pages.
         ScheduledPaymentsList(
-            state = state,
-            scheduledPaymentsViewModel = scheduledPaymentsViewModel,
+            viewModelState = state,
+            metadataProvider = scheduledPaymentsViewModel,
             clickOnPaymentActivity = clickOnPaymentActivity,
-            onBannerDismissed = scheduledPaymentsViewModel::updateBannerVisibilityToOff,
+            dismissBannerClickAction = scheduledPaymentsViewModel::updateBannerVisibilityToOff,
             nestedScrollListener = nestedScrollListener,
             setUpScheduledPaymentsClick = setUpScheduledPaymentsClick,
             scheduleAPaymentClick = scheduleAPaymentClick,
-            refreshScheduledPayments = scheduledPaymentsViewModel::resetAndLoadMore,
-            loadMoreRemainingScheduledPayments = scheduledPaymentsViewModel::onLoadMore,
+            onPullToRefresh = scheduledPaymentsViewModel::resetAndLoadMore,
+            onLoadMore = scheduledPaymentsViewModel::onLoadMore,
             toggleOnlyActive = toggleOnlyActive,
             scheduledPaymentClickListener = scheduledPaymentClickListener,
         )

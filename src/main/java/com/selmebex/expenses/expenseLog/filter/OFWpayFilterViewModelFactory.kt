@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * Builds any requested view model by reflection, passing the same seven dependencies, so each
  * supported class must declare that exact parameter list.
  */
-internal class OFWpayFilterViewModelFactory(
+class OFWpayFilterViewModelFactory(
     private val stringProvider: StringProvider,
     private val userProvider: UserProvider,
     private val categoriesRepo: ExpenseCategoriesFilterRepository,

@@ -33,7 +33,7 @@ class OFWpayPaymentsFilterViewModelFactory(
      * NoSuchMethodException; the unchecked cast trusts modelClass to be the requested type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass.getConstructor(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getConstructor(
         StringProvider::class.java,
         UserProvider::class.java,
         ExpenseCategoriesFilterRepository::class.java,

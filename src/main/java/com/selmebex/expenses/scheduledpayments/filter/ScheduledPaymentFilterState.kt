@@ -11,27 +11,33 @@ import com.selmebex.expenses.expenseLog.filter.ExpenseChild
  * frequencies are keyed by String.
  */
 data class ScheduledPaymentFilterState(
-    override val hasFilter: Boolean = false,
-    val filterWasChanged: Boolean = false,
+    val showClearAll: Boolean = false,
+    val showApply: Boolean = false,
     val applyButtonPressed: Boolean = false,
     val cancelButtonPressed: Boolean = false,
     val hasDateFilter: Boolean = false,
     val dateSubTitle: String,
-    override val dateStart: Long? = null,
+    val dateStartMilliSeconds: Long? = null,
     val dateStartString: String? = null,
-    override val dateEnd: Long? = null,
+    val dateEndMilliSeconds: Long? = null,
     val dateEndString: String? = null,
-    val dateRange: String? = null,
+    val dateRangeText: String? = null,
     val hasFrequencyFilter: Boolean = false,
     override val frequencies: Map<String, Frequency> = emptyMap(),
     val frequencySubTitle: String,
     val hasChildrenFilter: Boolean = false,
     override val children: Map<Long, ExpenseChild> = emptyMap(),
     val childrenSubTitle: String,
-    val childrenAllState: ToggleableState = ToggleableState.Off,
+    val childrenToggleableState: ToggleableState = ToggleableState.Off,
     val hasWhoIsPayingFilter: Boolean = false,
-    override val theyArePaying: Boolean = false,
-    override val youArePaying: Boolean = false,
+    val theyArePayingChecked: Boolean = false,
+    val youArePayingChecked: Boolean = false,
     val whoIsPayingSubTitle: String,
-    val coParentFirstName: String
-) : IScheduledPaymentsFilterState
+    val coParentName: String
+) : IScheduledPaymentsFilterState {
+    override val hasFilter: Boolean get() = showClearAll
+    override val dateStart: Long? get() = dateStartMilliSeconds
+    override val dateEnd: Long? get() = dateEndMilliSeconds
+    override val theyArePaying: Boolean get() = theyArePayingChecked
+    override val youArePaying: Boolean get() = youArePayingChecked
+}

@@ -4,18 +4,15 @@ import androidx.annotation.VisibleForTesting
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
 import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.data.Date
 import com.selmebex.expenses.expenseLog.filter.ExpenseChild
 import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
 import com.selmebex.users.UserProvider
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -329,3 +326,13 @@ class ScheduledPaymentsFilterViewModel(
         }
     }
 }
+
+/**
+ * Keys match each Frequency's own code, so a lookup by the code string returns the matching entry.
+ */
+val FREQUENCIES: Map<String, Frequency> = mapOf(
+    Pair("ONCE", Frequency("ONCE", R.string.once)),
+    Pair("WEEKLY", Frequency("WEEKLY", R.string.weekly)),
+    Pair("MONTHLY", Frequency("MONTHLY", R.string.monthly)),
+    Pair("YEARLY", Frequency("YEARLY", R.string.yearly))
+)

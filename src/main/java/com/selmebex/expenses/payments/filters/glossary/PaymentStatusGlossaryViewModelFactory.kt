@@ -19,7 +19,7 @@ class PaymentStatusGlossaryViewModelFactory(
      * parameter; the flag is always passed as true.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = modelClass.getConstructor(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getConstructor(
         PaymentStatusGlossaryRepository::class.java,
         Boolean::class.java,
         CoroutineDispatcher::class.java

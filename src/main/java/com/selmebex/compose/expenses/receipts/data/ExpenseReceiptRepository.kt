@@ -1,0 +1,4 @@
+package com.selmebex.compose.expenses.receipts.data
+
+/** The receipts of expenses on the expense screens. */
+class ExpenseReceiptRepository

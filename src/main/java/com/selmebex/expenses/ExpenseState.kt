@@ -1,0 +1,46 @@
+package com.selmebex.expenses
+
+import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
+import com.selmebex.data.SectionViews
+import com.selmebex.expenses.domain.FamilyExpenseCategory
+import com.selmebex.expenses.domain.FamilyExpenseRecurrence
+import java.sql.Timestamp
+
+/**
+ * What the expense screens share while the app runs: the register's and category list's loaded
+ * items and scroll position (kept for the way back from a detail screen), the date range the
+ * register has fetched, and the signals that tell a list to reload after something changed.
+ * Posting null to a signal is enough; observers only care that it fired.
+ */
+class ExpenseState private constructor() {
+    @JvmField val updateLastViewRequired = MutableLiveData<Any?>()
+    @JvmField val registerRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val expenseRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val categoriesRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val schedulePaymentsRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val ofwPayRefreshRequired = MutableLiveData<Any?>()
+
+    @JvmField var listViewState: Parcelable? = null
+    @JvmField val registerItems: MutableList<FamilyExpenseRecurrence> = ArrayList()
+    @JvmField val categoryItems: MutableList<FamilyExpenseCategory> = ArrayList()
+    @JvmField var dateRangeFetched: android.util.Pair<Timestamp, Timestamp>? = null
+    @JvmField var dateRangeToRetrieve: android.util.Pair<Timestamp, Timestamp>? = null
+    @JvmField var sectionViews: SectionViews? = null
+
+    /** Forgets the kept items, scroll position and fetched range; the signals stay. */
+    fun clear() {
+        listViewState = null
+        registerItems.clear()
+        categoryItems.clear()
+        dateRangeFetched = null
+        dateRangeToRetrieve = null
+    }
+
+    companion object {
+        private val instance = ExpenseState()
+
+        @JvmStatic
+        fun getInstance(): ExpenseState = instance
+    }
+}

@@ -1,0 +1,28 @@
+package com.selmebex.expenses.verifyDialog
+
+import androidx.lifecycle.ViewModelProvider
+import com.selmebex.mainactivity.MainActivity
+
+/** Shows the verification progress dialog over the main activity and takes it down again. */
+class VerifyDialogPresenter(
+    private val mainActivity: MainActivity,
+    private val viewModelProvider: ViewModelProvider
+) {
+    private var dialog: VerifyDialog? = null
+
+    fun showVerifyDialog() {
+        if (dialog?.isAdded == true) return
+        dialog = VerifyDialog(viewModelProvider).also {
+            it.show(mainActivity.supportFragmentManager, TAG)
+        }
+    }
+
+    fun hideVerifyDialog() {
+        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        dialog = null
+    }
+
+    private companion object {
+        const val TAG = "VerifyDialog"
+    }
+}
