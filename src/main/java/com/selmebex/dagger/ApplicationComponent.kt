@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.ApiKeyProvider
 import com.selmebex.ColorProvider
+import com.selmebex.DrawableProvider
 import com.selmebex.OFWApplication
 import com.selmebex.StringProvider
 import com.selmebex.UrlProvider
@@ -21,12 +22,15 @@ import com.selmebex.dagger.service.IncomingCallServiceComponentImpl
 import com.selmebex.network.LocalDateAdapterV2
 import com.selmebex.network.ThreeTenAdapters
 import com.selmebex.network.monitor.NetworkConnectivityManager
+import com.selmebex.permissions.PermissionsManager
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.preferences.Preferences
 import com.selmebex.segment.SegmentWrapper
 import com.selmebex.seldevel.SeldeVelAnalyticsListener
 import com.selmebex.users.UserProvider
+import com.selmebex.util.CameraLegacyService
+import com.selmebex.util.LegacyValidationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.picasso.Picasso
@@ -47,8 +51,8 @@ import javax.inject.Provider
  * - [LoginComponent] per LoginActivity (`loginComponent().create(activity)`);
  * - [ActivityComponent] per MainActivity (`activityComponent().create(activity)`): the Navigator,
  *   the Retrofit APIs of ActivityNetworkModule, and the signed-in session's UserSessionComponent;
- * - the incoming-call service's component (`serviceComponent()`, IncomingCallServiceComponent)
- *   comes with the calls part, which owns that component and the service.
+ * - the incoming-call service's component (`serviceComponent()`) and the call screen's
+ *   (`callComponent()`), written by the calls part.
  *
  * Extension points for the parts:
  * - fragments and view models: each part registers them in its own file under `dagger/parts/`
@@ -72,6 +76,11 @@ class ApplicationComponent(val application: OFWApplication) {
     val colorProvider = single { ColorProvider(application) }
     val urlProvider = single { UrlProvider(environmentPreferences.get()) }
     val apiKeyProvider = single { ApiKeyProvider(application) }
+    val drawableProvider = single { DrawableProvider(application) }
+    val permissionsManager = single { PermissionsManager() }
+    /** One per form: it holds that form's fields. */
+    val legacyValidationProvider: Provider<LegacyValidationProvider> = provider { LegacyValidationProvider() }
+    val cameraLegacyServiceFactory = single { CameraLegacyService.Factory(application) }
 
     val segmentWrapper = single { SegmentWrapper(application) }
     val seldeVelAnalyticsListener = single { SeldeVelAnalyticsListener() }

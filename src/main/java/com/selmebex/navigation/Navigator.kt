@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.UrlProvider
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
 import com.selmebex.data.SimpleItem
@@ -20,6 +21,8 @@ import com.selmebex.expenses.plaid.PlaidArguments
 import com.selmebex.expenses.welcome.Container
 import com.selmebex.expenses.welcome.WelcomeArguments
 import com.selmebex.extensions.bundleOf
+import com.selmebex.journal.data.Journal
+import com.selmebex.journal.data.NavigateJournalCreate
 import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
 import com.selmebex.mainactivity.MainActivity
@@ -27,6 +30,7 @@ import com.selmebex.messages.MessagesSectionConfig
 import com.selmebex.network.Api
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.users.UserProvider
+import com.selmebex.webview.WebViewDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,7 +50,8 @@ class Navigator(
     private val activity: MainActivity,
     private val api: Provider<Api>,
     private val authenticationPreferences: AuthenticationPreferences,
-    private val userProvider: UserProvider
+    private val userProvider: UserProvider,
+    private val urlProvider: UrlProvider
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -110,6 +115,10 @@ class Navigator(
     fun showFilter() = navigateToSubSection(Section.SubSection.FILTER)
 
     fun navigateToLaunchDarklyDebugScreen() = navigateToSubSection(Section.SubSection.LD_DEBUG)
+
+    /** The website's account page where the subscription is upgraded (e.g. for more My Files space). */
+    fun navigateToBillingWebView() =
+        navigateToSubSection(Section.SubSection.WEB_VIEW, WebViewDestination.MyAccountUpgrade(urlProvider.myAccount))
 
     /** Signs out: the server ends the session, this device forgets it, and the login screen comes back. */
     fun logout() {
@@ -235,6 +244,17 @@ class Navigator(
     /** Links, re-links or verifies a bank account through the linking service (see PlaidLoadingFragment). */
     fun navigateToPlaidLoading(arguments: PlaidArguments) =
         navigateToSubSection(Section.SubSection.PLAID_LOADING, arguments)
+
+    // Journal, My Files and info bank
+    /** The journal editor: a new moment or check-in, or [journal] to change. */
+    fun showJournalCreate(journalType: Journal.DisplayType, journal: Journal? = null) =
+        navigateToSubSection(Section.SubSection.JOURNAL_CREATE, NavigateJournalCreate(journalType, journal))
+
+    /** The journal's tabs (All, Moments, Check-ins). */
+    fun navigateToJournalList() = navigateToSubSection(Section.SubSection.JOURNAL_MAIN)
+
+    /** One journal entry over the current screen. */
+    fun navigateToJournalDetail(journal: Journal) = navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, journal)
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */

@@ -28,8 +28,9 @@ class SegmentWrapper(private val context: Context) {
         analytics.screen(screenName)
     }
 
-    fun screenVisited(screenName: String, properties: Map<String, Any?>?) {
-        analytics.screen(null, screenName, Properties().apply { properties?.let { putAll(it) } })
+    /** A screen viewed, with what it shows ([properties], such as the resource's id). */
+    fun screenVisited(screenName: String, properties: Properties?) {
+        analytics.screen(screenName, properties ?: Properties())
     }
 
     fun logEvent(event: String, data: Map<String, Any?> = emptyMap()) {

@@ -7,13 +7,17 @@ import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
+import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
 import com.selmebex.dagger.viewmodel.ViewModelFactory
+import com.selmebex.location.LocationProvider
+import com.selmebex.logrocket.LogRocketProvider_Factory
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.navigation.Navigator
 import com.selmebex.network.handlers.AuthorizationErrorHandler
+import com.selmebex.permissions.PermissionProvider
 
 /**
  * MainActivity's component (@ActivityScope): one per MainActivity. It holds the Navigator, the
@@ -31,7 +35,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
 
     val errorActionTaker = single { ErrorActionTaker(activity) }
     val navigator: javax.inject.Provider<Navigator> = single {
-        Navigator(activity, api, app.authenticationPreferences.get(), app.userProvider.get())
+        Navigator(activity, api, app.authenticationPreferences.get(), app.userProvider.get(), app.urlProvider.get())
     }
     /** What a repository does when the server refuses the session: sign out. */
     val authErrorHandler: javax.inject.Provider<AuthorizationErrorHandler> = single {
@@ -63,6 +67,13 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
     val toneMeterApi = single { ActivityNetworkModule_ProvideToneMeterApiFactory.create(module, retrofit).get() }
     val verifyApi = single { ActivityNetworkModule_ProvideVerifyApiFactory.create(module, retrofit).get() }
 
+    val permissionProvider = single { PermissionProvider(activity, app.permissionsManager.get()) }
+    val locationProvider = single { LocationProvider(activity, permissionProvider.get()) }
+
+    val logRocketProvider = single {
+        LogRocketProvider_Factory.create({ activity }, app.userProvider, app.environmentPreferences).get()
+    }
+
     /** The signed-in session's objects. */
     val session: UserSessionComponent by lazy { UserSessionComponent(this) }
 
@@ -75,6 +86,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         activity.navigator = navigator.get()
         activity.fragmentFactory = fragmentFactory.get()
         activity.viewModelProvider = viewModelProvider.get()
+        activity.logRocketProvider = logRocketProvider.get()
     }
 
     /** Gives [intent] to the part that answers it; false when none does. */
@@ -84,6 +96,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         /** The parts whose screens MainActivity shows; one line per part. */
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
+            JournalMyFilesInfoBankBindings,
         )
     }
 }
