@@ -54,6 +54,8 @@ class StandInServer private constructor(val state: ServerState) {
             JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
             CallsRoutes,
+            StartRoutes,
+            ExpensesRoutes,
         )
 
         /** Starts a server on the seed family. */
