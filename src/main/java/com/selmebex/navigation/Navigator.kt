@@ -10,6 +10,7 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
+import com.selmebex.compose.voicevideo.CallsSectionActivity
 import com.selmebex.expenses.ExpenseSectionConfig
 import com.selmebex.extensions.bundleOf
 import com.selmebex.login.activity.LoginActivity
@@ -151,6 +152,11 @@ class Navigator(
     }
 
     // The parts' methods follow, one block each.
+
+    /** Calls: the calls section (consent with the co-parent, calls, the activity log) over [displaySection]. */
+    fun navigateToCalls(displaySection: Section) {
+        activity.startActivity(CallsSectionActivity.intent(activity, displaySection))
+    }
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */

@@ -1,6 +1,7 @@
 package com.selmebex.users
 
 import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
+import com.selmebex.dashboard.data.ApptentiveStatus
 import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.users.data.LegacyProfile
@@ -21,6 +22,10 @@ class UserProvider {
 
     @Volatile
     var legacyProfile: LegacyProfile = LegacyProfile()
+
+    /** Whether the user may be asked for feedback in the app (ApptentiveWrapper reads it); not eligible until told. */
+    @Volatile
+    var apptentiveStatus: ApptentiveStatus = ApptentiveStatus()
 
     val isLoggedIn: Boolean
         get() = userProfile != null
@@ -96,6 +101,7 @@ class UserProvider {
     fun clear() {
         userProfile = null
         legacyProfile = LegacyProfile()
+        apptentiveStatus = ApptentiveStatus()
         subInfo = SubscriptionInfo()
         toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
         myProfile = MyProfile()

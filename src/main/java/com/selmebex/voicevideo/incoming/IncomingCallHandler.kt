@@ -55,5 +55,6 @@ class IncomingCallHandler(
         const val ACTION_ANSWER = "com.selmebex.ACTION_ANSWER"
         const val ACTION_DECLINE = "com.selmebex.ACTION_DECLINE"
         const val ACTION_NOTIFY_INCOMING_CALL = "com.selmebex.ACTION_NOTIFY_INCOMING_CALL"
+        val ACTIONS = setOf(ACTION_ANSWER, ACTION_DECLINE, ACTION_NOTIFY_INCOMING_CALL)
     }
 }

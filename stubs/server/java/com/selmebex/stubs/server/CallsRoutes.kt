@@ -219,8 +219,9 @@ class CallsStore(private val state: ServerState, @Volatile var remainingMinutes:
         return newCall(user.userId, calleeId, video)
     }
 
-    /** A test's own call: [callerId] calls [calleeId] from their app, as setup does. */
-    fun placeCall(callerId: Long, calleeId: Long, video: Boolean): Call = setup(state.member(callerId), calleeId, video)
+    /** A test's own call: [callerId] calls [calleeId] from their app, which sets it up and joins its room. */
+    fun placeCall(callerId: Long, calleeId: Long, video: Boolean): Call =
+        setup(state.member(callerId), calleeId, video).also { join(it.room, callerId) }
 
     private fun newCall(callerId: Long, calleeId: Long, video: Boolean): Call =
         Call(nextId.incrementAndGet(), callerId, calleeId, video, recordCalls, Status.PENDING, LocalDateTime.now()).also { calls += it }

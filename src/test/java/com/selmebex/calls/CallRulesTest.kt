@@ -1,8 +1,7 @@
-package com.selmebex.voicevideo
+package com.selmebex.calls
 
 import android.widget.Toast
 import com.selmebex.compose.voicevideo.calls.data.models.CallType
-import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CallsRoutes
 import com.selmebex.stubs.server.CallsStore
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The rules a call rests on: what the server refuses, and how a call the other side doesn't take ends. */
@@ -29,17 +27,13 @@ class CallRulesTest {
 
     @Before
     fun signIn() {
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT in $t"); e.printStackTrace(System.out) }
         server = StandInServer.start()
         driver = AppDriver(server)
         support = CallsTestSupport(driver)
         support.deviceReady()
         calls = CallsRoutes.store(server.state)
         calls.setConsent(ALEX, audio = true, video = true)
-        val login = driver.launchLogin().get()
-        driver.signIn(login, "alex.rivera", "Sunrise-2024")
-        assertTrue(driver.waitUntil { shadowOf(login).peekNextStartedActivity() != null })
-        driver.startNext(login, MainActivity::class.java)
+        checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
     }
 
     @After

@@ -1,8 +1,7 @@
-package com.selmebex.voicevideo
+package com.selmebex.calls
 
 import android.content.Intent
 import com.selmebex.StringProvider
-import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.StandInServer
 import com.selmebex.voicevideo.incoming.AnswerCallViewModel
@@ -25,7 +24,6 @@ class IncomingCallRulesTest {
 
     @Before
     fun startServer() {
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: ${e.stackTraceToString()}") }
         server = StandInServer.start()
         driver = AppDriver(server)
     }
@@ -48,10 +46,7 @@ class IncomingCallRulesTest {
     fun aRingingCallTheServerDoesNotKnowStopsRinging() {
         val support = CallsTestSupport(driver)
         support.deviceReady()
-        val login = driver.launchLogin().get()
-        driver.signIn(login, "alex.rivera", "Sunrise-2024")
-        assertTrue(driver.waitUntil { shadowOf(login).peekNextStartedActivity() != null })
-        driver.startNext(login, MainActivity::class.java)
+        checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
 
         val ringing = Robolectric.buildService(
             IncomingCallForegroundService::class.java,

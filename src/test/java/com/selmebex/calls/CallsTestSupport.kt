@@ -1,12 +1,14 @@
-package com.selmebex.voicevideo
+package com.selmebex.calls
 
 import android.app.Activity
+import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +33,9 @@ import java.time.Duration
  */
 class CallsTestSupport(private val driver: AppDriver) {
 
+    /** The app's activities that are not destroyed. */
+    private val activities = mutableListOf<Activity>()
+
     /** MediaPlayers the app made, in order. */
     val players = mutableListOf<MediaPlayer>()
 
@@ -38,6 +43,15 @@ class CallsTestSupport(private val driver: AppDriver) {
     val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
 
     fun deviceReady() {
+        driver.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         val audio = driver.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -56,8 +70,17 @@ class CallsTestSupport(private val driver: AppDriver) {
         return condition()
     }
 
+    /** One frame: the looper runs 20 ms on, and every Compose screen measures and lays out what changed (as drawing would). */
     fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        activities.toList().forEach { activity ->
+            roots(activity.window.decorView).map { it as View }.filter { it.isAttachedToWindow }.forEach { view ->
+                view.forceLayout()
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+                view.layout(view.left, view.top, view.right, view.bottom)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Delivers each service start the app asked for to its service, creating it first as the system does. */
@@ -87,7 +110,7 @@ class CallsTestSupport(private val driver: AppDriver) {
         fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView)
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-        private fun roots(view: View): List<RootForTest> =
+        fun roots(view: View): List<RootForTest> =
             listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty())
 
         fun node(activity: Activity, tag: String): SemanticsNode? =

@@ -1,0 +1,238 @@
+package com.selmebex.calls
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import com.selmebex.Section
+import com.selmebex.calls.CallsTestSupport.Companion.click
+import com.selmebex.calls.CallsTestSupport.Companion.node
+import com.selmebex.calls.CallsTestSupport.Companion.text
+import com.selmebex.calls.CallsTestSupport.Companion.texts
+import com.selmebex.compose.voicevideo.CallsSectionActivity
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CallsRoutes
+import com.selmebex.stubs.server.CallsStore
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.utils.download.OFWFileUtils
+import com.selmebex.voicevideo.activity.CallActivity
+import com.selmebex.voicevideo.service.active.ActiveCallForegroundService
+import com.selmebex.voicevideo.service.incoming.IncomingCallForegroundService
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import java.io.File
+
+/** The calls part's jobs, each from the main screen against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CallsJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+    private lateinit var support: CallsTestSupport
+    private lateinit var calls: CallsStore
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+        support = CallsTestSupport(driver)
+        support.deviceReady()
+        calls = CallsRoutes.store(server.state)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun openCalls(): CallsSectionActivity {
+        main.get().navigator.navigateToCalls(Section.SubSection.DASHBOARD.createSection())
+        val calls = checkNotNull(driver.startNext(main.get(), CallsSectionActivity::class.java)).get()
+        assertTrue(support.waitUntil { node(calls, "consentCard") != null })
+        return calls
+    }
+
+    @Test
+    fun consentToCallsAndSeeTheActivityLogOnceBothParentsHave() {
+        val section = openCalls()
+        assertTrue(texts(section).contains("Sam Rivera"))
+        assertNull(node(section, "activityLogTab"))
+
+        click(section, "manageConsent")
+        assertTrue(support.waitUntil { node(section, "audioConsentSwitch") != null })
+        click(section, "audioConsentSwitch")
+
+        assertTrue(support.waitUntil { node(section, "activityLogTab") != null })
+        assertTrue(calls.consent(ALEX).audio)
+        assertFalse(calls.consent(ALEX).video)
+        click(section, "activityLogTab")
+        assertTrue(support.waitUntil { node(section, "callLogRow_502") != null })
+        assertTrue(texts(section).containsAll(listOf("Incoming from Sam Rivera", "Outgoing to Sam Rivera", "5:12", "No answer")))
+    }
+
+    @Test
+    fun openACallsDetailsAndDownloadItsRecording() {
+        calls.setConsent(ALEX, audio = true, video = true)
+        val section = openCalls()
+        click(section, "activityLogTab")
+        assertTrue(support.waitUntil { node(section, "callLogRow_501") != null })
+
+        click(section, "callLogRow_501")
+
+        assertTrue(support.waitUntil { text(section, "callDetailsCaller") == "Sam Rivera" })
+        assertEquals("Alex Rivera", text(section, "callDetailsCallee"))
+        val recording = calls.call(501).recordings.single()
+        click(section, "downloadRecording_${recording.recordingId}")
+        assertTrue(support.waitUntil { node(section, "downloadResult_${recording.recordingId}") != null })
+        assertEquals("Saved to call-501.wav", text(section, "downloadResult_${recording.recordingId}"))
+        assertArrayEquals(recording.bytes, File(OFWFileUtils(driver.app).downloadsDirectory, "call-501.wav").readBytes())
+
+        click(section, "backButton")
+        assertTrue(support.waitUntil { node(section, "consentCard") != null || node(section, "callLogRow_501") != null })
+    }
+
+    @Test
+    fun placeAVoiceAndAVideoCallFromTheCallsTab() {
+        calls.setConsent(ALEX, audio = true, video = true)
+        calls.remainingMinutes = 60
+        val section = openCalls()
+
+        val voice = placeCall(section, "audioChatOn")
+        val ongoing = checkNotNull(shadowOf(voice.service.get()).lastForegroundNotification)
+        assertEquals("Call", ongoing.extras.getString(Notification.EXTRA_TITLE))
+        val call = calls.log(server.state.member(ALEX)).first()
+        assertEquals(CallsStore.Status.PENDING, call.status)
+        assertEquals("Calling…", text(voice.screen, "callStatus"))
+
+        calls.answerAs(SAM, call.callId)
+
+        assertTrue(support.waitUntil { text(voice.screen, "callStatus")?.matches(Regex("\\d+:\\d\\d")) == true })
+        assertEquals("This call is being recorded.", text(voice.screen, "callRecordedNotice"))
+        assertTrue(support.players.any { it.isPlaying })
+        hangUp(voice)
+        assertTrue(support.waitUntil { calls.call(call.callId).status == CallsStore.Status.ENDED })
+        assertEquals(1, calls.call(call.callId).recordings.size)
+
+        val video = placeCall(section, "videoChatOn")
+        assertEquals("Video call", shadowOf(video.service.get()).lastForegroundNotification?.extras?.getString(Notification.EXTRA_TITLE))
+        val videoCall = calls.log(server.state.member(ALEX)).first()
+        assertTrue(videoCall.video)
+        calls.answerAs(SAM, videoCall.callId)
+        assertTrue(support.waitUntil { node(video.screen, "callCamera") != null && text(video.screen, "callStatus")?.contains(":") == true })
+        hangUp(video)
+        assertTrue(support.waitUntil { calls.call(videoCall.callId).status == CallsStore.Status.ENDED })
+    }
+
+    @Test
+    fun anIncomingCallRingsAndIsAnsweredDeclinedOrEndedByTheCaller() {
+        calls.setConsent(ALEX, audio = true, video = true)
+        calls.remainingMinutes = 60
+
+        // answered from its notification: the call screen opens on it and the ringing stops
+        val first = calls.placeCall(SAM, ALEX, video = false)
+        val ringing = ring(first)
+        val notification = checkNotNull(shadowOf(ringing.get()).lastForegroundNotification)
+        assertEquals("Sam Rivera", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Incoming recorded voice call", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(listOf("Decline", "Answer"), notification.actions.map { it.title.toString() })
+        assertTrue(support.players.any { it.isPlaying })
+
+        tapAction(notification, "Answer")
+        support.runStartedServices(IncomingCallForegroundService::class.java)
+        assertFalse(support.players.any { it.isPlaying })
+        val answered = checkNotNull(driver.startNext(main.get(), CallActivity::class.java))
+        assertTrue(support.waitUntil { calls.call(first.callId).status == CallsStore.Status.ACCEPTED })
+        assertTrue(support.waitUntil { text(answered.get(), "callStatus")?.contains(":") == true })
+        assertTrue(support.waitUntil { shadowOf(ringing.get()).isStoppedBySelf })
+        calls.hangUpAs(SAM, first.callId)
+        assertTrue(support.waitUntil { answered.get().isFinishing })
+        answered.pause().stop().destroy()
+        ringing.destroy()
+
+        // declined from its notification: the server hears it and the ringing ends
+        val second = calls.placeCall(SAM, ALEX, video = true)
+        val ringingAgain = ring(second)
+        tapAction(checkNotNull(shadowOf(ringingAgain.get()).lastForegroundNotification), "Decline")
+        support.runStartedServices(IncomingCallForegroundService::class.java)
+        assertTrue(support.waitUntil { calls.call(second.callId).status == CallsStore.Status.DECLINED })
+        assertTrue(support.waitUntil { shadowOf(ringingAgain.get()).isStoppedBySelf })
+        ringingAgain.destroy()
+
+        // ended by the caller before anyone answers: the ringing stops by itself
+        val third = calls.placeCall(SAM, ALEX, video = false)
+        val ringingThird = ring(third)
+        calls.hangUpAs(SAM, third.callId)
+        assertTrue(support.waitUntil { shadowOf(ringingThird.get()).isStoppedBySelf })
+        ringingThird.destroy()
+        assertFalse(support.players.any { it.isPlaying })
+    }
+
+    private class PlacedCall(val screen: CallActivity, val controller: ActivityController<CallActivity>, val service: ServiceController<out Service>)
+
+    /** Presses a call button of the calls tab; returns the call screen with its ongoing-call service running. */
+    private fun placeCall(section: CallsSectionActivity, button: String): PlacedCall {
+        support.bindable(ActiveCallForegroundService::class.java)
+        click(section, button)
+        assertTrue(support.waitUntil { shadowOf(section).peekNextStartedActivity() != null })
+        val controller = checkNotNull(driver.startNext(section, CallActivity::class.java))
+        assertTrue(support.waitUntil { shadowOf(driver.app).peekNextStartedService() != null })
+        val service = checkNotNull(support.runStartedServices(ActiveCallForegroundService::class.java))
+        return PlacedCall(controller.get(), controller, service)
+    }
+
+    private fun hangUp(call: PlacedCall) {
+        click(call.screen, "callHangUp")
+        assertTrue(support.waitUntil { call.screen.isFinishing })
+        assertEquals(ActiveCallForegroundService::class.java.name, shadowOf(driver.app).nextStoppedService?.component?.className)
+        call.controller.pause().stop().destroy()
+        call.service.destroy()
+        support.services.remove(ActiveCallForegroundService::class.java)
+        val notifications = driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(shadowOf(notifications).allNotifications.none { it.extras.getString(Notification.EXTRA_TITLE) in setOf("Call", "Video call") })
+    }
+
+    /** What the call's push message does: starts the incoming-call service with the call. */
+    private fun ring(call: CallsStore.Call): ServiceController<IncomingCallForegroundService> {
+        driver.app.startService(
+            Intent(driver.app, IncomingCallForegroundService::class.java)
+                .setAction("com.selmebex.ACTION_INCOMING_CALL")
+                .putExtra("CALL_ID", call.callId)
+                .putExtra("INCOMING_CALL_CALLER_NAME", "Sam Rivera")
+                .putExtra("INCOMING_CALL_NOTIFICATION_ID", 4231 + call.callId.toInt())
+                .putExtra("INCOMING_CALL_ISVIDEO", call.video)
+                .putExtra("INCOMING_CALL_ISRECORDED", call.recorded)
+                .putExtra("OUTBOUND_CALLERID", call.callerId)
+                .putExtra("INBOUND_CALLEEID", call.calleeId)
+        )
+        support.services.remove(IncomingCallForegroundService::class.java)
+        return checkNotNull(support.runStartedServices(IncomingCallForegroundService::class.java))
+    }
+
+    /** Taps [title] on [notification]; the intent it opens reaches the main screen as the system hands it over. */
+    private fun tapAction(notification: Notification, title: String) {
+        notification.actions.first { it.title == title }.actionIntent.send()
+        val opened = checkNotNull(shadowOf(driver.app).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, opened.component?.className)
+        main.newIntent(opened)
+        driver.idle()
+    }
+
+    private companion object {
+        const val ALEX = 11L
+        const val SAM = 12L
+    }
+}
