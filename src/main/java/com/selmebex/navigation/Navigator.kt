@@ -8,11 +8,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.UrlProvider
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
 import com.selmebex.compose.voicevideo.CallsSectionActivity
 import com.selmebex.expenses.ExpenseSectionConfig
 import com.selmebex.extensions.bundleOf
+import com.selmebex.journal.data.Journal
+import com.selmebex.journal.data.NavigateJournalCreate
 import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
 import com.selmebex.mainactivity.MainActivity
@@ -20,6 +23,7 @@ import com.selmebex.messages.MessagesSectionConfig
 import com.selmebex.network.Api
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.users.UserProvider
+import com.selmebex.webview.WebViewDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,7 +43,8 @@ class Navigator(
     private val activity: MainActivity,
     private val api: Provider<Api>,
     private val authenticationPreferences: AuthenticationPreferences,
-    private val userProvider: UserProvider
+    private val userProvider: UserProvider,
+    private val urlProvider: UrlProvider
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -104,6 +109,10 @@ class Navigator(
 
     fun navigateToLaunchDarklyDebugScreen() = navigateToSubSection(Section.SubSection.LD_DEBUG)
 
+    /** The website's account page where the subscription is upgraded (e.g. for more My Files space). */
+    fun navigateToBillingWebView() =
+        navigateToSubSection(Section.SubSection.WEB_VIEW, WebViewDestination.MyAccountUpgrade(urlProvider.myAccount))
+
     /** Signs out: the server ends the session, this device forgets it, and the login screen comes back. */
     fun logout() {
         val accessToken = AuthenticationPreferences.getLegacyAccessToken()
@@ -157,6 +166,17 @@ class Navigator(
     fun navigateToCalls(displaySection: Section) {
         activity.startActivity(CallsSectionActivity.intent(activity, displaySection))
     }
+
+    // Journal, My Files and info bank
+    /** The journal editor: a new moment or check-in, or [journal] to change. */
+    fun showJournalCreate(journalType: Journal.DisplayType, journal: Journal? = null) =
+        navigateToSubSection(Section.SubSection.JOURNAL_CREATE, NavigateJournalCreate(journalType, journal))
+
+    /** The journal's tabs (All, Moments, Check-ins). */
+    fun navigateToJournalList() = navigateToSubSection(Section.SubSection.JOURNAL_MAIN)
+
+    /** One journal entry over the current screen. */
+    fun navigateToJournalDetail(journal: Journal) = navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, journal)
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */
