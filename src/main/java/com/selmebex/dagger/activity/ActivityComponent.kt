@@ -8,6 +8,7 @@ import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.SettingsBindings
+import com.selmebex.dagger.parts.CallsBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
@@ -98,6 +99,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
             SettingsBindings,
+            CallsBindings,
             JournalMyFilesInfoBankBindings,
         )
     }
