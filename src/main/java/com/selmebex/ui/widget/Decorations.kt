@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.R
 
 /** The app's list divider: a one-pixel line in the separator colour between the rows. */
-class DividerItemDecoration(context: Context, orientation: Int) :
-    androidx.recyclerview.widget.DividerItemDecoration(context, orientation) {
+class DividerItemDecoration(context: Context?, orientation: Int) :
+    androidx.recyclerview.widget.DividerItemDecoration(requireNotNull(context), orientation) {
     init {
         setDrawable(GradientDrawable().apply {
-            setColor(ContextCompat.getColor(context, R.color.separator_color))
+            setColor(ContextCompat.getColor(requireNotNull(context), R.color.separator_color))
             setSize(1, 1)
         })
     }
