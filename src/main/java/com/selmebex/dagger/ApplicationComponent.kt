@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.ApiKeyProvider
 import com.selmebex.ColorProvider
+import com.selmebex.DrawableProvider
 import com.selmebex.OFWApplication
 import com.selmebex.StringProvider
 import com.selmebex.UrlProvider
@@ -14,18 +15,22 @@ import com.selmebex.dagger.application.ApplicationModule_ProvideMerlinFactory
 import com.selmebex.dagger.application.ApplicationModule_ProvideSharedPreferenceFactory
 import com.selmebex.dagger.call.CallComponent
 import com.selmebex.dagger.call.CallComponentImpl
+import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.login.LoginComponent
 import com.selmebex.dagger.service.IncomingCallServiceComponent
 import com.selmebex.dagger.service.IncomingCallServiceComponentImpl
 import com.selmebex.network.LocalDateAdapterV2
 import com.selmebex.network.ThreeTenAdapters
 import com.selmebex.network.monitor.NetworkConnectivityManager
+import com.selmebex.permissions.PermissionsManager
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.preferences.Preferences
 import com.selmebex.segment.SegmentWrapper
 import com.selmebex.seldevel.SeldeVelAnalyticsListener
 import com.selmebex.users.UserProvider
+import com.selmebex.util.CameraLegacyService
+import com.selmebex.util.LegacyValidationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.picasso.Picasso
@@ -44,14 +49,16 @@ import javax.inject.Provider
  * - this one, held by [OFWApplication.component]: application-wide objects (preferences, user,
  *   analytics, Moshi/OkHttp/Retrofit, Firebase);
  * - [LoginComponent] per LoginActivity (`loginComponent().create(activity)`);
- * - the signed-in session's component and MainActivity's activity component (Retrofit APIs of
- *   ActivityNetworkModule, Navigator).
+ * - [ActivityComponent] per MainActivity (`activityComponent().create(activity)`): the Navigator,
+ *   the Retrofit APIs of ActivityNetworkModule, and the signed-in session's UserSessionComponent;
+ * - the incoming-call service's component (`serviceComponent()`) and the call screen's
+ *   (`callComponent()`), written by the calls part.
  *
  * Extension points for the parts:
  * - fragments and view models: each part registers them in its own file under `dagger/parts/`
  *   (e.g. `parts/CalendarBindings.kt`, an object implementing [ActivityPart] or [LoginPart]) and
  *   adds ONE line to the list of parts of the component that hosts them ([LoginComponent.PARTS],
- *   ActivityComponent.PARTS);
+ *   [ActivityComponent.PARTS]); an [ActivityPart] also answers the intents that reach MainActivity;
  * - the server: the base URL of every Retrofit is the environment selected in
  *   [EnvironmentSelectionPreferences] when the component asking for it is built.
  */
@@ -69,6 +76,11 @@ class ApplicationComponent(val application: OFWApplication) {
     val colorProvider = single { ColorProvider(application) }
     val urlProvider = single { UrlProvider(environmentPreferences.get()) }
     val apiKeyProvider = single { ApiKeyProvider(application) }
+    val drawableProvider = single { DrawableProvider(application) }
+    val permissionsManager = single { PermissionsManager() }
+    /** One per form: it holds that form's fields. */
+    val legacyValidationProvider: Provider<LegacyValidationProvider> = provider { LegacyValidationProvider() }
+    val cameraLegacyServiceFactory = single { CameraLegacyService.Factory(application) }
 
     val segmentWrapper = single { SegmentWrapper(application) }
     val seldeVelAnalyticsListener = single { SeldeVelAnalyticsListener() }
@@ -109,4 +121,5 @@ class ApplicationComponent(val application: OFWApplication) {
     /** The calls part's components: the incoming-call service's and the call screen's. */
     fun serviceComponent(): IncomingCallServiceComponent.Factory = IncomingCallServiceComponentImpl.Factory(this)
     fun callComponent(): CallComponent.Factory = CallComponentImpl.Factory(this)
+    fun activityComponent(): ActivityComponent.Factory = ActivityComponent.Factory(this)
 }

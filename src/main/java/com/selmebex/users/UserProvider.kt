@@ -1,5 +1,6 @@
 package com.selmebex.users
 
+import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
 import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.users.data.LegacyProfile
@@ -7,6 +8,7 @@ import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 import com.selmebex.users.data.User
 import com.selmebex.users.data.UserProfile
+import java.util.TimeZone
 
 /**
  * Holds the signed-in user's profile for the whole app: set at login, cleared at logout, and read
@@ -35,6 +37,11 @@ class UserProvider {
 
     val currentUserFirstEmail: String
         get() = currentUser.emails.firstOrNull().orEmpty()
+
+    /** The signed-in user's time zone; GMT when it isn't known. */
+    val timeZoneObject: TimeZone
+        get() = userProfile?.user?.timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
+            ?: TimeZone.getTimeZone("GMT")
 
     /** Everyone in the family as the server listed them, the signed-in user included. */
     val familyMembers: List<Person>
@@ -78,6 +85,10 @@ class UserProvider {
         subInfo = subscriptionInfo
     }
 
+    /** Which tone meter the user's messages get, as last fetched (see ToneMeterAIRepository). */
+    @Volatile
+    var toneMeterFeaturesInfo: ToneMeterFeaturesInfo = ToneMeterFeaturesInfo()
+
     /** The signed-in user's own profile (contact details), as last fetched. */
     @Volatile
     var myProfile: MyProfile = MyProfile()
@@ -86,6 +97,7 @@ class UserProvider {
         userProfile = null
         legacyProfile = LegacyProfile()
         subInfo = SubscriptionInfo()
+        toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
         myProfile = MyProfile()
     }
 }
