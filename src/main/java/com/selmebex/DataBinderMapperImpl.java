@@ -30,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
         layout(R.layout.fragment_generic_webview, "fragment_generic_webview", com.selmebex.databinding.FragmentGenericWebviewBindingImpl::new);
         layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
+        layout(R.layout.fragment_fullscreen_toolbar, "fragment_fullscreen_toolbar", com.selmebex.databinding.FragmentFullscreenToolbarBindingImpl::new);
+        layout(R.layout.menu_drawer, "menu_drawer", com.selmebex.databinding.MenuDrawerBindingImpl::new);
         // calendar
         layout(R.layout.fragment_holiday_list, "fragment_holiday_list", com.selmebex.databinding.FragmentHolidayListBindingImpl::new);
         layout(R.layout.fragment_holiday_list_legacy, "fragment_holiday_list_legacy", com.selmebex.databinding.FragmentHolidayListLegacyBindingImpl::new);

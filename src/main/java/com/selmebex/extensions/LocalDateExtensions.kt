@@ -55,3 +55,12 @@ val LocalDate.weekOfMonth: Long
         val weekFields = WeekFields.of(LocalDate.of(year, monthValue, 1).dayOfWeek, 1)
         return weekFields.weekOfMonth().getFrom(this)
     }
+
+/** The picked day and time of a calendar, in its own time zone. */
+fun java.util.Calendar.toLocalDateTime(): org.threeten.bp.LocalDateTime = org.threeten.bp.LocalDateTime.ofInstant(
+    org.threeten.bp.DateTimeUtils.toInstant(this), org.threeten.bp.DateTimeUtils.toZoneId(timeZone)
+)
+
+/** 05/13/2020, 12:55 PM; [whenNone] when the date has no time. */
+fun com.selmebex.data.Date.displayDateCommaDisplayTime(whenNone: String): String =
+    if (dateTime == null) whenNone else "$displayDate, $displayTime"

@@ -8,6 +8,7 @@ import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
+import com.selmebex.dagger.parts.SharedUiBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
@@ -97,6 +98,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
             JournalMyFilesInfoBankBindings,
+            SharedUiBindings,
         )
     }
 }

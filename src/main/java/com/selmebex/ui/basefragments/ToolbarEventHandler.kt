@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Acts as a callback that reports every toolbar event as handled.
  */
-internal class ToolbarEventHandler(private val fragment: FullscreenLegacyFragment): (ToolbarEvent) -> Boolean {
+internal class ToolbarEventHandler(private val fragment: FullscreenFragment): (ToolbarEvent) -> Boolean {
     override fun invoke(event: ToolbarEvent): Boolean {
         return when (event) {
             is ToolbarEvent.PageSelected -> {
