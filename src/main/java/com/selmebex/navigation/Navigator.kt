@@ -24,6 +24,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import javax.inject.Provider
+import android.os.Bundle
+import com.selmebex.calendar.event.data.OFWEvent
+import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
+import com.selmebex.compose.calendar.holiday.data.Holiday
+import com.selmebex.data.SectionViews
 
 /**
  * Moves between the screens of the signed-in app (one per MainActivity). Every screen is reached
@@ -151,6 +156,60 @@ class Navigator(
     }
 
     // The parts' methods follow, one block each.
+
+    // calendar: the calendar, its events, schedule change requests, parenting schedules and holidays.
+    fun navigateToCalendar() = navigateToSubSection(Section.SubSection.CALENDAR_MAIN)
+
+    fun navigateToParentingSchedule(sectionViews: SectionViews? = null) =
+        navigateToSubSection(Section.SubSection.PARENTING_SCHEDULE)
+
+    fun navigateToHolidays(sectionViews: SectionViews? = null) = navigateToSubSection(Section.SubSection.HOLIDAY)
+
+    fun navigateToParentingScheduleCreate() = navigateToSubSection(Section.SubSection.NEW_PARENTING_SCHEDULE)
+
+    fun navigateToParentingScheduleDetail(schedule: ParentingSchedule) =
+        navigateToSubSection(Section.SubSection.PARENTING_SCHEDULE_DETAIL, schedule)
+
+    fun navigateToHolidayCreate() = navigateToSubSection(Section.SubSection.HOLIDAY_CREATE)
+
+    fun navigateToHolidayEdit(holiday: Holiday) = navigateToSubSection(Section.SubSection.HOLIDAY_EDIT, holiday)
+
+    fun navigateToCreateHoliday() = showCalendarScreen("holiday.addedit.CreateEditHolidayLegacyFragment", null)
+
+    fun navigateToEditHoliday(holiday: Holiday) =
+        showCalendarScreen("holiday.addedit.CreateEditHolidayLegacyFragment", bundleOf(Section.BUNDLE_KEY to holiday))
+
+    fun navigateToHolidayDetail(holidayId: Long) =
+        showCalendarScreen("holiday.details.HolidayDetailLegacyFragment", bundleOf(Section.BUNDLE_KEY to holidayId))
+
+    fun navigateToCreateEditSCR(arguments: Bundle? = null) =
+        showCalendarScreen("schedulechangerequest.legacy.CreateEditScheduleChangeRequestLegacyFragment", arguments)
+
+    fun navigateToSCRDetails(changeRequestId: Long) = showCalendarScreen(
+        "schedulechangerequest.legacy.ScheduleChangeRequestDetailsLegacyFragment",
+        bundleOf(Section.BUNDLE_KEY to changeRequestId)
+    )
+
+    fun navigateToSCRHistory() = showCalendarScreen("schedulechangerequest.legacy.ScheduleChangeHistoryLegacyFragment", null)
+
+    fun navigateToNewEventDetail(eventRecurrenceId: Long) =
+        showCalendarScreen("event.detail.EventDetailLegacyFragment", bundleOf(Section.BUNDLE_KEY to eventRecurrenceId))
+
+    fun navigateToNewEventEdit(event: OFWEvent) = navigateToSubSection(Section.SubSection.NEW_EVENT, event)
+
+    /**
+     * Shows a calendar screen (a class of com.selmebex.compose.calendar, named so that this file
+     * builds without it) that brings its own top bar, over the current one; back closes it.
+     */
+    private fun showCalendarScreen(screen: String, arguments: Bundle?) {
+        val className = "com.selmebex.compose.calendar.$screen"
+        val fragment = fragmentManager.fragmentFactory.instantiate(activity.classLoader, className)
+        fragment.arguments = arguments
+        fragmentManager.beginTransaction()
+            .replace(R.id.mainContainer, fragment, className)
+            .addToBackStack(className)
+            .commit()
+    }
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */

@@ -95,4 +95,22 @@ class SelectUserViewModel : StateViewModel<SelectUserState>() {
             )
         )
     }
+
+    /**
+     * Toggles [user] while others stay selected; the entry with no user ("none") and the people
+     * exclude each other.
+     */
+    fun multiUserSelectionWithNoneOption(user: SelectUser) {
+        val newUserList = currentState.userList?.map {
+            when {
+                it.user?.userId == user.user?.userId -> it.copy(isSelected = !it.isSelected)
+                user.user == null || it.user == null -> it.copy(isSelected = false)
+                else -> it
+            }
+        }
+        state.value = currentState.copy(
+            userList = newUserList,
+            event = SelectUserViewEvent.UserSelectedEvent(user.copy(isSelected = !user.isSelected))
+        )
+    }
 }

@@ -37,6 +37,10 @@ class UserProvider {
     val currentUserFirstEmail: String
         get() = currentUser.emails.firstOrNull().orEmpty()
 
+    /** The account's time zone as the server names it (e.g. America/Chicago), shown beside times. */
+    val accountTimeZoneString: String
+        get() = currentUser.timeZone
+
     /** Everyone in the family as the server listed them, the signed-in user included. */
     val familyMembers: List<Person>
         get() = userProfile?.family.orEmpty()

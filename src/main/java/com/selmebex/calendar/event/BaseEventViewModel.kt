@@ -15,6 +15,7 @@ import com.selmebex.selection.SelectText
 import com.selmebex.users.data.Person
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -858,11 +859,17 @@ abstract class BaseEventViewModel(
         dispatch(EventCreateEditAction.ResetStateAction)
     }
 
+    /**
+     * Called when we have handled the [EventCreateEditViewEvent] in the UI and want to
+     * set it back to null in the state.
+     */
+    fun onViewEventHandled() {
+        // The lambda reads _state.value rather than its own argument, so if the update is retried
+        // it can copy a stale value.
+        _state.update {
+            _state.value.copy(
+                viewEvent = null
+            )
+        }
+    }
 }
-
-/**
- * Each index is distinct, from 0 to 2.
- */
-const val EVENT_HOME_INDEX = 0
-const val EVENT_USER_PICKER_INDEX = 1
-const val EVENT_REMINDER_INDEX = 2

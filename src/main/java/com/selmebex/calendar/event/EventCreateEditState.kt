@@ -47,7 +47,11 @@ data class EventCreateEditState(
     val showCancelDialog: Boolean = false,
     val showDeleteConfirmationDialog: Boolean = false,
     val showSaveConfirmationDialog: Boolean = false,
-    val viewEvent: EventCreateEditViewEvent? = null
+    val viewEvent: EventCreateEditViewEvent? = null,
+    val isLoading: Boolean = false,
+    val isEdit: Boolean = false,
+    val acctTimeZone: String = "",
+    val showFatalErrorDialog: Boolean = false
 ) : State {
     // A computed getter, so each access reads the clock again; every state built with defaults
     // gets the next hour as of its own creation.

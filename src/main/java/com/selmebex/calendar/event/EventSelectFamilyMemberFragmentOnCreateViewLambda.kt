@@ -33,14 +33,13 @@ internal class EventSelectFamilyMemberFragmentOnCreateViewLambda(
 
                         userList = selectUserState.value?.userList,
                         // Children allow several selections plus a "none" option; the other screens pick a single user
-                        userSelection = when (eventPageState.value.selectUserScreenType) {
+                        onItemSelected = when (eventPageState.value.selectUserScreenType) {
                             EventSelectUserScreen.CHILDREN -> fragment.selectUserViewModel::multiUserSelectionWithNoneOption
                             else -> fragment.selectUserViewModel::userSelected
                         },
-                        false,
-                        false,
-
-                        modifier = Modifier.padding(start = 26.dp, top = 16.dp, bottom = 16.dp)
+                        viewHasNestedScrollView = false,
+                        isLoading = false,
+                        horizontalModifier = Modifier.padding(start = 26.dp, top = 16.dp, bottom = 16.dp)
                     )
                 }
         }

@@ -105,7 +105,7 @@ fun EventRepeatSaveConfirmationDialogPreview() {
  * The callback contract is (true, Single), (true, Series) or (false, Series) on cancel.
  */
 @Composable
-private fun RepeatEventConfirmationButtonsColumn(
+internal fun RepeatEventConfirmationButtonsColumn(
     modifier: Modifier = Modifier,
     @StringRes updateThisEventOnlyText: Int,
     @StringRes updateAllFutureEventsText: Int,

@@ -81,10 +81,10 @@ public fun AllDayDateTimeRowPreview() {
       dateText = "Monday, Jul 25, 2022",
       timeText = "9:00 AM",
       errorText = "",
-      showError = false,
-      dateClick = {},
-      timeClick = {},
-      allDay = false
+      showTime = true,
+      onDateClick = {},
+      onTimeClick = {},
+      hasError = false
     )
   }
 }
@@ -191,7 +191,7 @@ public fun EventChildrenSectionPreview() {
 }
 
 @Composable
-private fun EventCreateEditScreen(
+internal fun EventCreateEditScreen(
   state: EventCreateEditState,
   hasTonemeterPlus: Boolean,
   onNotesToneCheck: (String) -> Unit,
@@ -311,22 +311,22 @@ private fun EventCreateEditScreen(
     )
 
     StartEndDateTimeColumnWithHeader(
-      acctTimeZone = acctTimeZone,
-      isCalendar = true,
+      accountTimeZone = acctTimeZone,
+      showAllDaySwitch = true,
       isAllDay = allDay,
-      startDate = startDateString,
-      startTime = startTimeString,
-      startValid = hasStartError,
-      startErrorText = startErrorMessage,
-      endDate = endDateString,
-      endTime = endTimeString,
-      endValid = hasEndError,
-      endErrorText = endErrorMessage,
-      startDateClick = { onDateClick(true) },
-      endDateClick = { onDateClick(false) },
-      startTimeClick = { onTimeClick(true) },
-      endTimeClick = { onTimeClick(false) },
-      allDayToggleClick = onAllDayToggleClick
+      startDateString = startDateString,
+      startTimeString = startTimeString,
+      isStartTimeEnabled = true,
+      startTimeErrorText = if (hasStartError) startErrorMessage else "",
+      endDateString = endDateString,
+      endTimeString = endTimeString,
+      isEndTimeEnabled = true,
+      endTimeErrorText = if (hasEndError) endErrorMessage else "",
+      onStartDateClick = { onDateClick(true) },
+      onEndDateClick = { onDateClick(false) },
+      onStartTimeClick = { onTimeClick(true) },
+      onEndTimeClick = { onTimeClick(false) },
+      onAllDayChanged = onAllDayToggleClick
     )
 
     if (showRepeat) {
@@ -342,9 +342,9 @@ private fun EventCreateEditScreen(
       // allDay is always false here, whatever the state's all-day value.
       RepeatToggle(
         repeatText = repeatText,
-        allDay = false,
-        isRepeating = repeating,
-        callback = if (showRepeatOptions) onRepeatOptionClick else null
+        showSwitch = false,
+        checked = repeating,
+        onToggle = if (showRepeatOptions) onRepeatOptionClick else null
       )
     }
 
@@ -616,9 +616,9 @@ public fun EventCreateScreenWithValidationPreview() {
   // title, location and notes so all three error messages render at once.
   Surface(color = Color.White) { EventCreateEditScreen(
     EventCreateEditState(
-      titleValidation = TextValidationTypes.TextTooLong,
-      locationValidation = TextValidationTypes.TextIsBlank,
-      notesValidation = TextValidationTypes.TextTooLong,
+      titleValidation = TextValidationTypes.TextTooLong("Field has a maximum of 100 characters"),
+      locationValidation = TextValidationTypes.TextIsBlank("Title is required"),
+      notesValidation = TextValidationTypes.TextTooLong("Field has a maximum of 100 characters"),
     ),
     false,
     {},
@@ -663,10 +663,10 @@ public fun EventEditScreen(
     // repeats.
     showDeleteConfirmationDialog -> EventDeleteConfirmationDialog(
       isRepeating = repeating,
-      callback = viewModel::deleteConfirmationButtonClicked
+      onDeleteClick = viewModel::deleteConfirmationButtonClicked
     )
     showSaveConfirmationDialog -> EventRepeatSaveConfirmationDialog(
-      callback = viewModel::saveConfirmationButtonClicked
+      onClick = viewModel::saveConfirmationButtonClicked
     )
   }
 

@@ -47,7 +47,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.livedata.observeAsState
 
 import com.selmebex.R
-import com.selmebex.calendar.event.data.HistoryItem
+import com.selmebex.compose.calendar.data.HistoryActivity
+import com.selmebex.data.Date
+import org.threeten.bp.LocalDateTime
 import com.selmebex.calendar.event.data.OFWEvent
 import com.selmebex.calendar.event.detail.EventDetailState
 import com.selmebex.compose.calendar.DateTimeInfoComponent
@@ -70,57 +72,57 @@ import com.selmebex.users.data.Role
  * This is preview sample data. Its id, color and role feed avatar rendering in previews only.
  */
 internal val moiraRose = Person(
-    id = 1,
+    userId = 1,
     name = "Moira Rose",
     firstName = "Moira",
     lastName = "Rose",
-    colorHex = "#009ADE",
-    isDefaultParent = true,
-    initials = "MR",
+    color = "#009ADE",
+    isActive = true,
+    displayInitials = "MR",
     role = Role.PARENT,
 )
 
 internal val johnnyRose = Person(
-    id = 2,
+    userId = 2,
     name = "Johnny Rose",
     firstName = "Johnny",
     lastName = "Rose",
-    colorHex = "#B31010",
-    isDefaultParent = true,
-    initials = "JR",
+    color = "#B31010",
+    isActive = true,
+    displayInitials = "JR",
     role = Role.PARENT,
 )
 
 internal val stevieBudd = Person(
-    id = 3,
+    userId = 3,
     name = "Stevie Budd",
     firstName = "Stevie",
     lastName = "Budd",
-    colorHex = "#00ff00",
-    isDefaultParent = true,
-    initials = "SB",
+    color = "#00ff00",
+    isActive = true,
+    displayInitials = "SB",
     role = Role.CHILD,
 )
 
 internal val davidRose = Person(
-    id = 4,
+    userId = 4,
     name = "David Rose",
     firstName = "David",
     lastName = "Rose",
-    colorHex = "#ff00ff",
-    isDefaultParent = true,
-    initials = "DR",
+    color = "#ff00ff",
+    isActive = true,
+    displayInitials = "DR",
     role = Role.CHILD,
 )
 
 internal val alexisRose = Person(
-    id = 5,
+    userId = 5,
     name = "Alexis Rose",
     firstName = "Alexis",
     lastName = "Rose",
-    colorHex = "#223C77",
-    isDefaultParent = true,
-    initials = "AR",
+    color = "#223C77",
+    isActive = true,
+    displayInitials = "AR",
     role = Role.CHILD,
 )
 
@@ -133,12 +135,17 @@ fun EventDetailPreview() = OFWThemePreview {
         EventDetailState(
             isLoading = false,
             ofwEvent = OFWEvent(
-                id = 1,
+                eventId = 1,
+                eventRecurrenceId = 1,
                 title = "Nap with Patrick",
-                description = "Place Holder Text",
-                publicFlag = true,
-                startTimeLong = 1723579969000,
-                endTimeLong = 1723590769000,
+                startDate = Date(LocalDateTime.of(2024, 8, 13, 16, 12)),
+                endDate = Date(LocalDateTime.of(2024, 8, 13, 19, 12)),
+                allDay = false,
+                repeating = false,
+                repeatingDescription = null,
+                eventParent = stevieBudd,
+                dropOffParent = moiraRose,
+                pickUpParent = johnnyRose,
                 children = listOf(
                     alexisRose,
                     davidRose,
@@ -146,44 +153,19 @@ fun EventDetailPreview() = OFWThemePreview {
                     moiraRose,
                     stevieBudd
                 ),
-                eventParent = stevieBudd,
-                dropOffParent = moiraRose,
-                pickUpParent = johnnyRose,
                 location = "Location goes here",
-                reminderText = "5 Minutes Before",
+                reminderMinutes = 5,
+                publicFlag = true,
                 notes = "A test note goes here",
-                hasReminder = true,
-                allDay = false,
+                canEditDelete = true,
             ),
+            hasReminder = true,
+            reminderText = "5 Minutes Before",
             eventHistoryList = listOf(
-                HistoryItem(
-                    id = 1,
-                    activityDateAsLong = 1723579969000,
-                    description = "Created by",
-                    userId = "Preview User",
-                    versionNumber = 1,
-                ),
-                HistoryItem(
-                    id = 1,
-                    activityDateAsLong = 1723579969000,
-                    description = "Updated by",
-                    userId = "Preview User",
-                    versionNumber = 2,
-                ),
-                HistoryItem(
-                    id = 1,
-                    activityDateAsLong = 1723579969000,
-                    description = "Created by",
-                    userId = "Preview User",
-                    versionNumber = 3,
-                ),
-                HistoryItem(
-                    id = 1,
-                    activityDateAsLong = 1723579969000,
-                    description = "Updated by",
-                    userId = "Preview User",
-                    versionNumber = 4,
-                )
+                HistoryActivity("Created by", "Preview User: Aug 13, 2024, 4:12 PM"),
+                HistoryActivity("Updated by", "Preview User: Aug 13, 2024, 4:12 PM"),
+                HistoryActivity("Created by", "Preview User: Aug 13, 2024, 4:12 PM"),
+                HistoryActivity("Updated by", "Preview User: Aug 13, 2024, 4:12 PM"),
             )
         ),
         acctTimeZone = "US/Eastern"

@@ -53,6 +53,7 @@ class StandInServer private constructor(val state: ServerState) {
             JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
             CallsRoutes,
+            CalendarRoutes,
         )
 
         /** Starts a server on the seed family. */

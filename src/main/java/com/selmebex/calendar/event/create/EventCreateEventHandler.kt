@@ -36,7 +36,7 @@ internal class EventCreateEventHandler(private val fragment: EventCreateFragment
                     -1
                 )
                 // Update calendar state
-                fragment.calendarState.action = CalendarState.Action.EDIT
+                fragment.calendarState.setAction(CalendarState.Action.EDIT)
                 // The calendar is told which start date changed before both month and list views
                 // are asked to refresh.
                 fragment.calendarState.notifyEventUpdated(stateMessage.javaUtilStartDate)
@@ -75,33 +75,33 @@ internal class EventCreateEventHandler(private val fragment: EventCreateFragment
             }
             is EventCreateEditViewEvent.StartDateClicked -> {
                 fragment.dateTimePicker.displayDatePicker(
-                    date = stateMessage.date,
-                    startDate = null,
-                    callback = fragment.eventCreateViewModel::startDateUpdated,
-                    fragmentManager = fragment.parentFragmentManager
+                    currentDate = stateMessage.date,
+                    startDateForEndConstraints = null,
+                    onDateSelected = fragment.eventCreateViewModel::startDateUpdated,
+                    fragmentMgr = fragment.parentFragmentManager
                 )
             }
             is EventCreateEditViewEvent.EndDateClicked -> {
                 // Passing the start date to the end date picker bounds the end date; the start
                 // picker passes null, so it is unbounded.
                 fragment.dateTimePicker.displayDatePicker(
-                    date = stateMessage.endDate,
-                    startDate = stateMessage.startDate,
-                    callback = fragment.eventCreateViewModel::endDateUpdated,
-                    fragmentManager = fragment.parentFragmentManager
+                    currentDate = stateMessage.endDate,
+                    startDateForEndConstraints = stateMessage.startDate,
+                    onDateSelected = fragment.eventCreateViewModel::endDateUpdated,
+                    fragmentMgr = fragment.parentFragmentManager
                 )
             }
             is EventCreateEditViewEvent.StartTimeClicked -> {
                 fragment.dateTimePicker.displayTimePicker(
                     currentTime = stateMessage.time,
-                    callback = fragment.eventCreateViewModel::startTimeUpdated,
+                    onTimeSelected = fragment.eventCreateViewModel::startTimeUpdated,
                     context = fragment.requireContext()
                 )
             }
             is EventCreateEditViewEvent.EndTimeClicked -> {
                 fragment.dateTimePicker.displayTimePicker(
                     currentTime = stateMessage.time,
-                    callback = fragment.eventCreateViewModel::endTimeUpdated,
+                    onTimeSelected = fragment.eventCreateViewModel::endTimeUpdated,
                     context = fragment.requireContext()
                 )
             }

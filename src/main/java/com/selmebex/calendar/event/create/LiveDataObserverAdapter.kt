@@ -13,7 +13,7 @@ private class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Ob
      * Exposing the lambda as functionDelegate lets equality compare the wrapped function instead
      * of the adapter instance.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)
@@ -25,7 +25,7 @@ private class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Ob
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -34,5 +34,5 @@ private class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Ob
     /**
      * Kept consistent with equals by hashing only the delegate.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

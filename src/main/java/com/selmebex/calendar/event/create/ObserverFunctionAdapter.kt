@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)
@@ -17,7 +16,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
         // Any Observer that is also a FunctionAdapter compares by its wrapped function, so
         // removing an observer works with a new adapter around the same function.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -27,7 +26,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
      * Kept consistent with equals by hashing the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

@@ -23,15 +23,15 @@ class RepeatEventThemeContent(private val fragment: RepeatEventSelectFragment) :
             val optionList = state?.optionList
 
             EventRepeatsComponent(
-                optionList = optionList,
-                optionSelected = viewModel::optionSelected,
-                radioButtonSelected = viewModel::radioButtonSelected,
-                onDatePickerClicked = { fragment.eventDatePicker.displayRepeatingOnDatePicker(it, fragment.repeatEventViewModel, fragment.parentFragmentManager) },
-                occurrenceTextUpdate = viewModel::occurrenceOptionTyped,
-                customRepeatIntervalChanged = viewModel::customRepeatIntervalSelected,
-                customRepeatFrequencySelected = viewModel::customRepeatFrequencySelected,
-                dayOfWeekSelected = viewModel::customRepeatDayOfWeekClick,
-                monthlyOnSelected = viewModel::customRepeatMonthlyOnClick
+                list = optionList,
+                itemClickListener = viewModel::optionSelected,
+                endsSelectionListener = viewModel::radioButtonSelected,
+                onRecurrenceEndDateListener = { fragment.eventDatePicker.displayRepeatingOnDatePicker(it, fragment.repeatEventViewModel, fragment.parentFragmentManager) },
+                afterOccurrencesListener = viewModel::occurrenceOptionTyped,
+                onIntervalSelected = viewModel::customRepeatIntervalSelected,
+                onRepeatFrequencySelected = viewModel::customRepeatFrequencySelected,
+                onDayOfWeekClick = viewModel::customRepeatDayOfWeekClick,
+                onRepeatMonthlyOnSelected = viewModel::customRepeatMonthlyOnClick
 
             )
         }

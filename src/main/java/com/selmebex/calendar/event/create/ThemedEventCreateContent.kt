@@ -17,10 +17,10 @@ internal class ThemedEventCreateContent(private val fragment: EventCreateFragmen
     override fun invoke() {
         OFWTheme {
             EventCreateScreen(
-                eventCreateViewModel = fragment.eventCreateViewModel,
-                included = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
-                checkToneAndTrackText = { fragment.tonemeterViewModel.checkToneAndTrackText(it) },
-                currentlySelectedTimeZone = "(" +
+                viewModel = fragment.eventCreateViewModel,
+                hasTonemeterPlus = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
+                onNotesToneCheck = { fragment.tonemeterViewModel.checkToneAndTrackText(it) },
+                acctTimeZone = "(" +
                         fragment.userProvider.accountTimeZoneString + ")"
             )
         }

@@ -22,7 +22,7 @@ internal class ThemedToneMeterBarContent(
                 // The bar is placed relative to eventCreateMainContent from the binding, so that
                 // view must be inflated before composition.
                 StandardToneMeterBar(
-                    composablePlacement = eventCreateMainContent,
+                    containerView = eventCreateMainContent,
                     toneMeterViewModel = fragment.tonemeterViewModel
                 )
             }

@@ -8,6 +8,6 @@ fun EventDetailScreenContent(fragment: EventDetailFragment) {
     // The account time zone is wrapped in parentheses here, so the screen receives it ready to
     // display.
     EventDetailScreen(
-        eventDetailViewModel = fragment.eventDetailViewModel,
-        accountTimeZoneString = "(${fragment.userProvider.accountTimeZoneString})")
+        viewModel = fragment.eventDetailViewModel,
+        acctTimeZone = "(${fragment.userProvider.accountTimeZoneString})")
 }

@@ -12,10 +12,10 @@ internal class EventEditScreenContent(
         // Z is shown as "(Z)".
         EventEditScreen(
             viewModel = fragment.eventEditViewModel,
-            getIsCurrentUserPaidTonemeter = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
-            checkToneMeterText = ToneCheckFunction(fragment.tonemeterViewModel),
+            hasTonemeterPlus = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
+            onNotesToneCheck = ToneCheckFunction(fragment.tonemeterViewModel),
             // Use account timezone
-            timezone = "(" + fragment.userProvider.accountTimeZoneString + ")",
+            acctTimeZone = "(" + fragment.userProvider.accountTimeZoneString + ")",
         )
     }
 }

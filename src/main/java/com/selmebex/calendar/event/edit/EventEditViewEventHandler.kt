@@ -35,10 +35,10 @@ internal class EventEditViewEventHandler(
             }
             event is EventCreateEditViewEvent.StartDateClicked -> {
                 fragment.dateTimePicker.displayDatePicker(
-                    date = event.date,
-                    minDate = null,
-                    onDateChanged = StartDateUpdatedFunction(fragment.eventEditViewModel),
-                    fragmentManager = fragment.parentFragmentManager,
+                    currentDate = event.date,
+                    startDateForEndConstraints = null,
+                    onDateSelected = StartDateUpdatedFunction(fragment.eventEditViewModel),
+                    fragmentMgr = fragment.parentFragmentManager,
                 )
                 true
             }
@@ -46,25 +46,25 @@ internal class EventEditViewEventHandler(
                 // The start date is the minimum, so the end date picker cannot go before the
                 // start.
                 fragment.dateTimePicker.displayDatePicker(
-                    date = event.endDate,
-                    minDate = event.startDate,
-                    EndDateUpdatedFunction(fragment.eventEditViewModel),
-                    fragment.parentFragmentManager,
+                    currentDate = event.endDate,
+                    startDateForEndConstraints = event.startDate,
+                    onDateSelected = EndDateUpdatedFunction(fragment.eventEditViewModel),
+                    fragmentMgr = fragment.parentFragmentManager,
                 )
                 true
             }
             event is EventCreateEditViewEvent.StartTimeClicked -> {
                 fragment.dateTimePicker.displayTimePicker(
-                    time = event.time,
-                    onTimeChanged = StartTimeUpdatedFunction(fragment.eventEditViewModel),
+                    currentTime = event.time,
+                    onTimeSelected = StartTimeUpdatedFunction(fragment.eventEditViewModel),
                     context = fragment.requireContext(),
                 )
                 true
             }
             event is EventCreateEditViewEvent.EndTimeClicked -> {
                 fragment.dateTimePicker.displayTimePicker(
-                    time = event.time,
-                    onTimeChanged = EndTimeUpdatedFunction(fragment.eventEditViewModel),
+                    currentTime = event.time,
+                    onTimeSelected = EndTimeUpdatedFunction(fragment.eventEditViewModel),
                     context = fragment.requireContext(),
                 )
                 true
@@ -77,14 +77,14 @@ internal class EventEditViewEventHandler(
                 // An autoDismissDurationMs of -1 is passed, so this snackbar is not set to dismiss
                 // itself after a fixed time.
                 fragment.slidingFragSnackBarVM.showSnackBar(
-                    SnackBarConfiguration(msgResId = event.errorMessage, autoDismissDurationMs = -1),
+                    SnackBarConfiguration(message = event.errorMessage, autoDismissDurationMs = -1),
                 )
                 true
             }
             event is EventCreateEditViewEvent.EventDeleteSuccess -> {
                 // The action is set before notifyEventUpdated so that listeners read DELETE
                 // together with the date.
-                fragment.calendarState.action = CalendarState.Action.DELETE
+                fragment.calendarState.setAction(CalendarState.Action.DELETE)
                 fragment.calendarState.notifyEventUpdated(event.javaUtilStartDate)
                 fragment.setUpActionsToNavigate(R.string.ofw2_event_delete_success)
                 true
@@ -92,7 +92,7 @@ internal class EventEditViewEventHandler(
             event is EventCreateEditViewEvent.EventSaveSuccess -> {
                 // The action is set before notifyEventUpdated so that listeners read EDIT together
                 // with the date.
-                fragment.calendarState.action = CalendarState.Action.EDIT
+                fragment.calendarState.setAction(CalendarState.Action.EDIT)
                 fragment.calendarState.notifyEventUpdated(event.javaUtilStartDate)
                 // postValue with null serves only as a signal to refresh the month view and the
                 // list view; unlike the delete path, a save triggers both.

@@ -19,12 +19,12 @@ internal class FunctionObserver(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is kotlin.jvm.internal.FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The hash comes from the function, matching equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -13,8 +13,8 @@ internal class StandardToneMeterContent(
         // The bar is given the event form's main content layout as its constraint parent, which
         // ties it to this fragment's binding.
         StandardToneMeterBar(
-            constraintLayoutParent = (binding.eventCreateMainContent),
-            tonemeterViewModel = fragment.tonemeterViewModel,
+            containerView = (binding.eventCreateMainContent),
+            toneMeterViewModel = fragment.tonemeterViewModel,
         )
     }
 }

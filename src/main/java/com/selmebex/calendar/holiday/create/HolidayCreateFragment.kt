@@ -271,8 +271,8 @@ class HolidayCreateFragment(
                     repeatingHolidaysSpinner.showSpinner(true)
                     // The first parameter is left at its default value
                     holidayCreateViewModel.getRepeatingHolidayItems(
-                        isAddingItems = false,
-                        isCommonHoliday = holidayCreateViewModel.isCommonHoliday,
+                        justAddItems = false,
+                        isFirstHolidayCommonHoliday = holidayCreateViewModel.isCommonHoliday,
                         dateClicked = ::displayDatePickerForRepeatingHoliday,
                         timeClicked = ::displayTimePickerForRepeatingHoliday,
                         parentClicked = ::goToParentSelectFragmentFromRepeatingHoliday
@@ -323,7 +323,7 @@ class HolidayCreateFragment(
      */
     fun goToParentSelectFragmentFromRepeatingHoliday(itemViewModel: RepeatingHolidayItemViewModel) {
         // The selected row is stored first so the parent page knows which repeating row to update.
-        holidayCreateViewModel.setSpecificItemViewModel(itemViewModel)
+        holidayCreateViewModel.specificItemViewModel = itemViewModel
 
         popUpViewModel.switchToViewPagerPage(1)
     }

@@ -5,7 +5,7 @@ import com.selmebex.StringProvider
 import com.selmebex.ui.BaseBindingAdapter2RowItem
 
 class RepeatYearsItem(
-    private val item: Int,
+    val item: Int,
     val isSelected: Boolean,
     private val stringProvider: StringProvider,
 ) : BaseBindingAdapter2RowItem<Int>() {

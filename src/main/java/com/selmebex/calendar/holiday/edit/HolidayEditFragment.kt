@@ -252,7 +252,7 @@ class HolidayEditFragment(
         // Discarding without edits goes straight back; with edits, the user must confirm before
         // state is thrown away.
         fullscreenViewModel.backButtonPressed.observe(this) {
-            if (holidayEditViewModel.didChangeState) {
+            if (holidayEditViewModel.getDidChangeState()) {
                 showDiscardConfirmation()
             } else {
                 resetStateAndGoBack()

@@ -1,11 +1,8 @@
 package com.selmebex.calendar.holiday.list
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 @Suppress("ktlint")
-internal class EmptyStateClickedReference(holder: Any?) :
-  FunctionReferenceImpl(0, holder, HolidayListLegacyFragment::class.java, "emptyStateClicked", "emptyStateClicked()V", 0),
-  () -> Unit {
+internal class EmptyStateClickedReference(private val receiver: Any?) : () -> Unit {
   override fun invoke() {
     onEmptyStateClicked()
   }

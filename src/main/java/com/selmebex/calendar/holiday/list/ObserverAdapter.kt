@@ -8,17 +8,16 @@ internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Ob
   override fun equals(other: Any?): Boolean {
     // Equality goes by the wrapped function, so removing an observer works with a different
     // adapter around the same function.
-    return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == (other as FunctionAdapter).functionDelegate
+    return other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Hash follows the delegate to stay consistent with equals.
    */
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
   override fun onChanged(value: Any?) {

@@ -138,7 +138,7 @@ class ParentingScheduleCreateFragment(
         super.onDestroyView()
         // The focus helper is unregistered so the title field no longer calls back into this
         // fragment after its view is gone.
-        viewBinding.titleEditText.setFocusHelper(null)
+        viewBinding.titleEditText.focusHelper = null
     }
 
     override fun onViewCreated(
@@ -150,7 +150,7 @@ class ParentingScheduleCreateFragment(
 
         // set up the title field
         titleEditText.apply {
-            setFocusHelper(this@ParentingScheduleCreateFragment)
+            focusHelper = this@ParentingScheduleCreateFragment
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) = parentingScheduleCreateViewModel.titleTextChanged(s.toString())
                 override fun beforeTextChanged(
@@ -369,7 +369,7 @@ class ParentingScheduleCreateFragment(
         intervalViewModel.setCurrentInterval(event.intervalWeeks)
 
         // let the interval screen know that this is an add request
-        intervalViewModel.setForAddOrEdit(forEdit = false)
+        intervalViewModel.setForAddOrEdit(isEdit = false)
 
         popUpViewModel.switchToViewPagerPage(3)
     }

@@ -202,7 +202,7 @@ class ParentingScheduleCreateLegacyFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         // Detaches the fragment from the title field so the view no longer calls back into it.
-        viewBinding.titleEditText.setFocusHelper(null)
+        viewBinding.titleEditText.focusHelper = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -210,7 +210,7 @@ class ParentingScheduleCreateLegacyFragment(
         setupNonToolbarObservers()
 
         viewBinding.titleEditText.run {
-            setFocusHelper(this@ParentingScheduleCreateLegacyFragment)
+            focusHelper = this@ParentingScheduleCreateLegacyFragment
             // Every text change is pushed to the view model; the state observer writes the title
             // back only when it differs.
             addTextChangedListener(object : TextWatcher {

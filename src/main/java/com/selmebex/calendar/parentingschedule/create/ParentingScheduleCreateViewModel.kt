@@ -99,6 +99,7 @@ class ParentingScheduleCreateViewModel(
                         )
                     }
                 }
+                else -> Unit
             }
             // The failure branches sit in a second `when` over the same response, and only Success
             // emits ShouldShowLoading(false). On Validation or Failure, the failure event replaces
@@ -115,6 +116,7 @@ class ParentingScheduleCreateViewModel(
                 is Failure -> {
                     updateState { it.copy(event = ParentingScheduleCreateEditEvent.CustomizedTemplateFetchFailure) }
                 }
+                else -> Unit
             }
         }
     }

@@ -18,11 +18,11 @@ class CalendarHistoryAdapter: BaseBindingAdapter() {
 
     override fun getDataForPosition(position: Int) = items[position]
 
-    override fun setItems(items: List<History>) {
+    override fun setItems(items: List<*>) {
         // The list is copied into a private one, so later changes to the caller's list don't reach
         // the adapter until setItems is called again.
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(items.filterIsInstance<History>())
         notifyDataSetChanged()
     }
 }

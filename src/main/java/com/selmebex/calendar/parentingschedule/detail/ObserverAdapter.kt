@@ -9,7 +9,7 @@ internal class ObserverAdapter<T>(
   private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash go by the wrapped function, so two adapters around one lambda count as the
@@ -17,9 +17,9 @@ internal class ObserverAdapter<T>(
      */
     override fun equals(other: Any?) =
       other is Observer<*> && other is FunctionAdapter &&
-              functionDelegate == other.functionDelegate
+              getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) {
         function.invoke(value)

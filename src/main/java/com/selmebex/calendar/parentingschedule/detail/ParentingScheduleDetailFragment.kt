@@ -1,5 +1,7 @@
 package com.selmebex.calendar.parentingschedule.detail
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,8 +66,8 @@ class ParentingScheduleDetailFragment(
         // nothing is loaded here.
         if (savedInstanceState == null) {
             // If savedInstanceState is not null then the process died and we don't want to set the schedule for display to a cached value
-            parentingScheduleDetailViewModel.setParentingScheduleForDisplay(scheduleFromArguments)
-            parentingScheduleDetailViewModel.fetchViewHistory(scheduleFromArguments.scheduleId)
+            // Loading the schedule also fetches its view history.
+            parentingScheduleDetailViewModel.onInitialized(scheduleFromArguments)
         } else {
             Timber.d("Process kill occurred can't get Parenting Schedule, user is redirected to dashboard")
         }
@@ -102,15 +104,11 @@ class ParentingScheduleDetailFragment(
     }
 
     override fun setupNonToolbarObservers() {
-        // peek returning true marks the event handled, so a redelivered state won't show the
-        // spinner change or the alert twice.
-        parentingScheduleDetailViewModel.observeState(viewLifecycleOwner) { state ->
-            state.event?.peek { event ->
-                when (event) {
-                    is ParentingScheduleDetailViewEvent.LoadingSpinnerEvent -> popUpViewModel.setLoadingSpinnerVisible(event.showLoading)
-                    is ParentingScheduleDetailViewEvent.HistoryIsUnavailable -> historyFailureAlert.show()
-                }
-                true
+        // The spinner follows the loading flag; a failed history fetch shows the alert.
+        viewLifecycleOwner.lifecycleScope.launch {
+            parentingScheduleDetailViewModel.state.collect { state ->
+                popUpViewModel.setLoadingSpinnerVisible(state.isLoading)
+                if (state.hasHistoryError) historyFailureAlert.show()
             }
         }
     }

@@ -239,7 +239,7 @@ class ParentingScheduleEditFragment(
         super.onDestroyView()
         // Detaches this fragment as focus helper so the destroyed view does not keep calling back
         // into it.
-        viewBinding.titleEditText.setFocusHelper(null)
+        viewBinding.titleEditText.focusHelper = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -250,7 +250,7 @@ class ParentingScheduleEditFragment(
 
         with(viewBinding) {
             titleEditText.apply {
-                setFocusHelper(this@ParentingScheduleEditFragment)
+                focusHelper = this@ParentingScheduleEditFragment
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -303,7 +303,7 @@ class ParentingScheduleEditFragment(
 
     override fun setupNonToolbarObservers() {
         psEditViewModel.state.asLiveData().observe(viewLifecycleOwner) { vs ->
-            viewBinding.deleteButton.text = getString(vs.deleteButtonText)
+            viewBinding.deleteButton.text = getString(vs.getDeleteButtonText())
             // Only writes the title back when it differs from the field, because setText would
             // fire the TextWatcher and call titleTextChanged again, looping through the state flow
             // and moving the cursor on every keystroke.
@@ -362,7 +362,7 @@ class ParentingScheduleEditFragment(
         // Observed with the fragment as owner, not the view lifecycle, so these survive view
         // recreation; Cancel asks for confirmation only when there are unsaved changes.
         popUpViewModel.leftButtonPressed.observe(this) {
-            if (psEditViewModel.userMadeChanges) showDiscardConfirmation() else popUpViewModel.switchToViewPagerPage(0)
+            if (psEditViewModel.getUserMadeChanges()) showDiscardConfirmation() else popUpViewModel.switchToViewPagerPage(0)
         }
         popUpViewModel.rightButtonPressed.observe(this) { psEditViewModel.updateParentingSchedule() }
         // Back is routed through the left button so it follows the same discard-confirmation path

@@ -189,7 +189,7 @@ class ParentingScheduleEditLegacyFragment(
         super.onDestroyView()
         // Clears the focus callback so the edit text no longer holds a reference to this fragment
         // after its view is gone.
-        viewBinding.titleEditText.setFocusHelper(null)
+        viewBinding.titleEditText.focusHelper = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -197,7 +197,7 @@ class ParentingScheduleEditLegacyFragment(
 
         setupNonToolbarObservers()
 
-        viewBinding.titleEditText.setFocusHelper(this)
+        viewBinding.titleEditText.focusHelper = this
 
         // Every edit is pushed to the view model, which makes the view model's title the source of
         // truth and why the observer below compares before writing back.
@@ -269,7 +269,7 @@ class ParentingScheduleEditLegacyFragment(
         // Observed with viewLifecycleOwner so updates stop with the view and never touch a
         // destroyed binding.
         psEditViewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
-            viewBinding.deleteButton.text = getString(state.deleteButtonText)
+            viewBinding.deleteButton.text = getString(state.getDeleteButtonText())
 
             // Skip setText when the text already matches: setting it fires the TextWatcher, which
             // calls titleTextChanged, which emits new state, and it would also reset the cursor

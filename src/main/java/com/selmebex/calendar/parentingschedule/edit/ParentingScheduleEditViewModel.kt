@@ -269,6 +269,7 @@ class ParentingScheduleEditViewModel(
                         )
                     )
                 }
+                else -> Unit
             }
 
             if (response is Validation) {

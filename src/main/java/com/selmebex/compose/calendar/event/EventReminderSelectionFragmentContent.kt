@@ -1,5 +1,7 @@
 package com.selmebex.compose.calendar.event
 
+import com.selmebex.calendar.event.EventReminderSelectionFragment
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import com.selmebex.compose.selection.SelectTextComponent

@@ -21,6 +21,6 @@ class EventReminderSelectionFragmentViewModelsDefault5(
             }
         }
         // Falls back to the fragment's factory when the owner offers none.
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,5 +1,7 @@
 package com.selmebex.compose.calendar.event
 
+import com.selmebex.calendar.event.EventSelectFamilyMemberFragment
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -26,8 +28,8 @@ internal class EventSelectFamilyMemberFragmentContent(
                 } else {
                     fragment.selectUserViewModel::userSelected
                 },
-                false,
-                false,
+                viewHasNestedScrollView = false,
+                isLoading = false,
                 horizontalModifier = Modifier.padding(start = 26.dp, top = 16.dp, bottom = 16.dp),
             )
         }

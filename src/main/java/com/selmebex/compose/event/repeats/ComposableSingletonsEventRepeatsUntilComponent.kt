@@ -33,7 +33,7 @@ object `ComposableSingletons$EventRepeatsUntilComponentKt` {
      */
     internal var `lambda-3`: @Composable () -> Unit = {
         RepeatsUntilEventComponent(
-            eventRepeatingOption = EventRepeatingSmartOption(
+            selectedRepeatOption = EventRepeatingSmartOption(
                 EventRepeatingTypes.Daily,
                 "Daily",
                 true,
@@ -41,11 +41,11 @@ object `ComposableSingletons$EventRepeatsUntilComponentKt` {
                 RepeatsUntilDateType.AfterOccurrences,
                 null,
                 "Jun 8, 2022",
-                occurrenceLimit = 9990
+                endsAfterOccurrenceInt = 9990
             ),
-            onRepeatsUntilTypeSelected = { _, _ -> },
-            onRecurrenceCountChanged = { _, _ -> },
-            onDateClicked = { }
+            radioButtonClickListener = { _, _ -> },
+            occurrenceListener = { _, _ -> },
+            endsOnDateListener = { }
         )
     }
 
@@ -63,7 +63,7 @@ object `ComposableSingletons$EventRepeatsUntilComponentKt` {
                 RepeatsUntilDateType.AfterOccurrences,
                 null,
                 "Jun 8, 2022",
-                occurrenceLimit = 9990
+                endsAfterOccurrenceInt = 9990
             ),
             { _, _ -> },
             { _, _ -> }

@@ -90,7 +90,7 @@ fun EventCustomRepeatsComponent(
             Spacer(modifier = Modifier.height(8.dp))
             WeekDaysRow(
                 selectedRepeatOption.dayOfWeekList,
-                onDayOfWeekClick = {
+                onClick = {
                     onDayOfWeekClick(selectedRepeatOption, it)
                 },
             )
@@ -274,10 +274,11 @@ fun RepeatDailyPreview() {
     // Fields not named here take the constructor defaults, including repeatInterval and
     // customMonthlyOnIndex used by the dropdowns.
     val selectedRepeatOption = EventRepeatingCustomOption(
-        repeatEveryOption = repeatEveryDaily,
-        repeatEveryOptionText = stringResource(repeatEveryDaily.label),
-        checked = shouldChecked,
-        endDate = endDate,
+        optionType = repeatEveryDaily,
+        optionText = stringResource(repeatEveryDaily.label),
+        canExpand = true,
+        isSelected = shouldChecked,
+        endsOnDate = endDate,
         dayOfWeekList = daysOfWeek,
         customOptionTypes = customOptionTypes,
         customMonthlyOn = monthlyOnOption,
@@ -333,10 +334,11 @@ fun RepeatMonthlyPreview() {
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     val selectedRepeatOption = EventRepeatingCustomOption(
-        repeatEveryOption = repeatEveryDaily,
-        repeatEveryOptionText = stringResource(repeatEveryDaily.label),
-        checked = shouldChecked,
-        endDate = endDate,
+        optionType = repeatEveryDaily,
+        optionText = stringResource(repeatEveryDaily.label),
+        canExpand = true,
+        isSelected = shouldChecked,
+        endsOnDate = endDate,
         dayOfWeekList = daysOfWeek,
         customOptionTypes = customOptionTypes,
         customMonthlyOn = monthlyOnOption,
@@ -392,10 +394,11 @@ fun RepeatWeeklyPreview() {
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     val selectedRepeatOption = EventRepeatingCustomOption(
-        repeatEveryOption = repeatEveryDaily,
-        repeatEveryOptionText = stringResource(repeatEveryDaily.label),
-        checked = shouldChecked,
-        endDate = endDate,
+        optionType = repeatEveryDaily,
+        optionText = stringResource(repeatEveryDaily.label),
+        canExpand = true,
+        isSelected = shouldChecked,
+        endsOnDate = endDate,
         dayOfWeekList = daysOfWeek,
         customOptionTypes = customOptionTypes,
         customMonthlyOn = monthlyOnOption,
@@ -451,10 +454,11 @@ fun RepeatYearlyPreview() {
     )
     val customMonthlyOnList = listOf(dayOfMonthText, weekOfMonthText)
     val selectedRepeatOption = EventRepeatingCustomOption(
-        repeatEveryOption = repeatEveryDaily,
-        repeatEveryOptionText = stringResource(repeatEveryDaily.label),
-        checked = shouldChecked,
-        endDate = endDate,
+        optionType = repeatEveryDaily,
+        optionText = stringResource(repeatEveryDaily.label),
+        canExpand = true,
+        isSelected = shouldChecked,
+        endsOnDate = endDate,
         dayOfWeekList = daysOfWeek,
         customOptionTypes = customOptionTypes,
         customMonthlyOn = monthlyOnOption,

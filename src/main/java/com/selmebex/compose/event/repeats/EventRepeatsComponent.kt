@@ -1,5 +1,6 @@
 package com.selmebex.compose.event.repeats
 
+import org.threeten.bp.LocalDate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -130,10 +131,10 @@ private fun EventRepeatsUntilComponent(
     if (selectedRepeatOption.optionType == EventRepeatingTypes.Custom && selectedRepeatOption is EventRepeatingCustomOption) {
         EventCustomRepeatsComponent(
             modifier = modifier,
-            customRepeatingOption = selectedRepeatOption,
+            selectedRepeatOption = selectedRepeatOption,
             radioButtonClickListener = radioButtonClickListener,
-            onDateEndsOn = endsOnDateListener,
-            onOccurAfter = occurrenceListener,
+            endsOnDateListener = endsOnDateListener,
+            occurrenceListener = occurrenceListener,
             onIntervalSelected = onIntervalSelected,
             onRepeatFrequencySelected = onRepeatFrequencySelected,
             onDayOfWeekClick = onDayOfWeekClick,
@@ -144,7 +145,7 @@ private fun EventRepeatsUntilComponent(
         // the generic editor takes none of them.
         RepeatsUntilEventComponent(
             modifier = modifier,
-            option = selectedRepeatOption,
+            selectedRepeatOption = selectedRepeatOption,
             radioButtonClickListener = radioButtonClickListener,
             endsOnDateListener = endsOnDateListener,
             occurrenceListener = occurrenceListener
@@ -225,11 +226,10 @@ fun EventRepeatOptionRowPreview() {
                     EventRepeatingSmartOption(
                         optionType = EventRepeatingTypes.DoesNotRepeat,
                         optionText = "Does not repeat",
+                        canExpand = false,
                         isSelected = false,
-                        endsOn = null,
-                        afterOccurrences = null,
-                        interval = 1,
-                        repeatingIndex = 0
+                        endsOnDate = null,
+                        repeatInterval = 1
                     )
                     ),
             onSelectOption = {}
@@ -245,6 +245,7 @@ fun EventRepeatOptionRowPreview() {
 @Composable
 fun EventRepeatsPreview() {
     val endsOnDateString = "Jun 8, 2022"
+    val endsOnDate = LocalDate.of(2022, 6, 8)
     OFWTheme() {
         EventRepeatsComponent(
             list = listOf(
@@ -253,56 +254,55 @@ fun EventRepeatsPreview() {
                     optionText = "Does not repeat",
                     canExpand = false,
                     isSelected = true,
-                    endsOn = null,
-                    afterOccurrences = null
+                    endsOnDate = null
                 )),
                 (EventRepeatingSmartOption(
                     optionType = EventRepeatingTypes.Daily,
                     optionText = "Daily",
                     canExpand = true,
                     isSelected = false,
-                    endsOn = endsOnDateString,
-                    afterOccurrences = null
+                    endsOnDate = endsOnDate,
+                    endsOnDateString = endsOnDateString
                 )),
                 (EventRepeatingSmartOption(
                     optionType = EventRepeatingTypes.Weekly,
                     canExpand = true,
                     isSelected = false,
                     optionText = "Weekly on Thursdays",
-                    endsOn = endsOnDateString,
-                    afterOccurrences = null
+                    endsOnDate = endsOnDate,
+                    endsOnDateString = endsOnDateString
                 )),
                 (EventRepeatingSmartOption(
                     optionType = EventRepeatingTypes.Monthly,
                     optionText = "Monthly on the fifth Thursday",
                     canExpand = true,
                     isSelected = false,
-                    endsOn = endsOnDateString,
-                    afterOccurrences = null
+                    endsOnDate = endsOnDate,
+                    endsOnDateString = endsOnDateString
                 )),
                 (EventRepeatingSmartOption(
                     optionType = EventRepeatingTypes.Annually,
                     optionText = "Annually on May 30",
                     canExpand = true,
                     isSelected = false,
-                    endsOn = endsOnDateString,
-                    afterOccurrences = null
+                    endsOnDate = endsOnDate,
+                    endsOnDateString = endsOnDateString
                 )),
                 (EventRepeatingSmartOption(
                     optionType = EventRepeatingTypes.EveryWeekDay,
                     optionText = "Every weekday (Monday to Friday)",
                     canExpand = true,
                     isSelected = false,
-                    endsOn = endsOnDateString,
-                    afterOccurrences = null
+                    endsOnDate = endsOnDate,
+                    endsOnDateString = endsOnDateString
                 )),
                 (EventRepeatingCustomOption(
                     optionType = EventRepeatingTypes.Custom,
                     optionText = "Custom...",
                     isSelected = false,
                     canExpand = true,
-                    endsOn = endsOnDateString,
-                    afterOccurrences = null
+                    endsOnDate = endsOnDate,
+                    endsOnDateString = endsOnDateString
                 ))
             ),
             itemClickListener = {},

@@ -339,7 +339,7 @@ fun RepeatsUntilEventComponent(
             // The error shows only while AfterOccurrences is selected. An invalid count is not
             // flagged while OnDate is chosen, so switching to OnDate hides the message.
             val isOccurrenceFieldInvalid = (selectedRepeatOption.endsOptionSelected == RepeatsUntilDateType.AfterOccurrences)
-                    && !selectedRepeatOption.isRecurrenceCountValid()
+                    && !selectedRepeatOption.isRecurrenceCountValid
 
             Column(
                 modifier = Modifier

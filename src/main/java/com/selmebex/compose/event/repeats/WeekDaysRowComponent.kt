@@ -34,7 +34,7 @@ import org.threeten.bp.DayOfWeek
  * default no-op onClick lets previews leave it out, and the circle is still clickable then.
  */
 @Composable
-private fun WeekDayCircle(
+internal fun WeekDayCircle(
     text: String,
     isSelected: Boolean,
     onClick: () -> Unit = {}

@@ -26,9 +26,8 @@ class RepeatingHolidayViewHolder(val dataBinding: RowRepeatingHolidayBinding) :
      * attached or detached, it necessary to provide access to one via the [LifecycleOwner.getLifecycle] method
      * implemented in this [ViewHolder].
      */
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun bind(item: RepeatingHolidayItemViewModel): RowRepeatingHolidayBinding {
         // 37 is the generated data-binding variable id for the row's item view model

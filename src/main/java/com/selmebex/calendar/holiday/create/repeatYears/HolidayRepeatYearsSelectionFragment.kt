@@ -1,5 +1,8 @@
 package com.selmebex.calendar.holiday.create.repeatYears
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import com.selmebex.extensions.observe
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -43,18 +46,18 @@ class HolidayRepeatYearsSelectionFragment(
             object : BaseBindingAdapter2<RepeatYearsItem>(R.layout.row_holiday_repeating_years, this::yearSelected) {}
         // Rows come from the shared view model, so a selection made earlier shows again when this
         // page is rebuilt.
-        repeatingYearItemAdapter.setItems(repeatYearsViewModel.repeatYearsRows)
+        repeatingYearItemAdapter.setItems(
+            repeatYearsViewModel.getRepeatYearsRows(holidayCreateViewModel.currentState.howManyYearsRepeat)
+        )
 
         val divider = ResourcesCompat.getDrawable(resources, R.drawable.list_divider, null)
         val itemDecoration = NoLineOnLastItemDecoration(
             requireContext(),
             DividerItemDecoration.VERTICAL,
-            divider,
+            divider ?: ColorDrawable(Color.TRANSPARENT),
             16,
             16
         )
-        // A null drawable is skipped, leaving the decoration's own default divider.
-        divider?.let { itemDecoration.setDrawable(it) }
         viewBinding.genericRecycler.addItemDecoration(itemDecoration)
 
         viewBinding.genericRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -71,17 +74,17 @@ class HolidayRepeatYearsSelectionFragment(
     override fun setupToolbar() {
         popUpViewModel.apply {
             setTitle(R.string.how_many_years)
-            initializeLeftButton(R.string.back_with_iconics_button, leftButtonEnabled = true)
+            initializeLeftButton(R.string.back_with_iconics_button, enabled = true)
             setRightButtonVisible(false)
         }
     }
 
     override fun setupToolbarObservers() {
-        observe(popUpViewModel.leftButtonPressed, this) {
+        popUpViewModel.leftButtonPressed.observe(this) {
             // Page 0 is the main form of the pager.
             popUpViewModel.switchToViewPagerPage(0)
         }
-        observe(popUpViewModel.backButtonPressed, this) {
+        popUpViewModel.backButtonPressed.observe(this) {
             // Back behaves like the left toolbar button
             popUpViewModel.leftButtonPressed.call()
         }

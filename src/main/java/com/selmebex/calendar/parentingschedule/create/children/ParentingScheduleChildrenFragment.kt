@@ -69,7 +69,7 @@ class ParentingScheduleChildrenFragment(
 
         binding.scrollableComposeView.setContent {
             OFWTheme {
-                SelectUserWithViewModel(selectUserViewModel = selectUserViewModel, canSelectParents = true)
+                SelectUserWithViewModel(selectUserViewModel = selectUserViewModel, forPopupFragment = true)
             }
         }
         return binding.root
@@ -87,7 +87,7 @@ class ParentingScheduleChildrenFragment(
         // on the schedule; a copy as a HashSet is passed.
         selectUserViewModel.setUpUserList(
             userProvider.activeChildren,
-            basePSViewModel.selectedChildren.toHashSet(),
+            basePSViewModel.getSelectedChildren().toHashSet(),
             true,
         )
     }

@@ -104,7 +104,7 @@ class ParentingScheduleIntervalListFragment(
         popUpViewModel.setTitle(R.string.intervals)
         popUpViewModel.initializeLeftButton(
             R.string.back_with_iconics_button,
-            isBackButton = true
+            enabled = true
         )
         popUpViewModel.setRightButtonVisible(false)
     }
@@ -115,10 +115,10 @@ class ParentingScheduleIntervalListFragment(
     override fun setupToolbarObservers() {
         // The left button and system back both return to pager page 1; back is forwarded through
         // leftButtonPressed so both paths share this one handler.
-        observe(popUpViewModel.leftButtonPressed, this) {
+        popUpViewModel.leftButtonPressed.observe(this) {
             popUpViewModel.switchToViewPagerPage(1)
         }
-        observe(popUpViewModel.backButtonPressed, this) {
+        popUpViewModel.backButtonPressed.observe(this) {
             popUpViewModel.leftButtonPressed.call()
         }
     }
@@ -134,7 +134,7 @@ class ParentingScheduleIntervalListFragment(
     private fun handleIntervalClickedResponse(response: Int) {
         // The same list serves both flows; the state decides which view model receives the
         // interval, and only that one is updated.
-        if (parentingScheduleIntervalListViewModel.publicState.isForEditSchedule()) {
+        if (parentingScheduleIntervalListViewModel.publicState.isForEditSchedule) {
             parentingScheduleEditViewModel.userSelectedInterval(response)
         } else {
             parentingScheduleCreateViewModel.userSelectedInterval(response)

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 import com.selmebex.compose.calendar.data.DateTimeValidationTypes
-import com.selmebex.compose.calendar.event.addedit.state.EventCreateEditState
+import com.selmebex.calendar.event.EventCreateEditState
+import com.selmebex.compose.event.EventCreateEditScreen
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 
@@ -25,34 +26,34 @@ internal object ComposableSingletonsEventCreateEditComponent {
 
             EventCreateEditScreen(
                 state = EventCreateEditState(
-                    startDate = "Friday, Jul 1, 2022",
-                    startTime = "10:00 AM",
-                    endDate = "Friday, Jul 1, 2022",
-                    endTime = "11:00 AM",
-                    dateTimeValidationType = DateTimeValidationTypes.VALID
+                    startDateString = "Friday, Jul 1, 2022",
+                    startTimeString = "10:00 AM",
+                    endDateString = "Friday, Jul 1, 2022",
+                    endTimeString = "11:00 AM",
+                    startTimeValidation = DateTimeValidationTypes.VALID,
                 ),
-                isExpenseFormDefaultEntry = false,
-                onEventNameChange = {},
-                utcTimeZoneOffset = "(America/Chicago)",
-                reminderNotificationString = "Reminder",
-                isUserPremiumUser = false,
-                onAllDayChange = {},
-                onExpenseAmountChange = {},
+                hasTonemeterPlus = false,
+                onNotesToneCheck = {},
+                acctTimeZone = "(America/Chicago)",
+                reminderText = "Reminder",
+                isEditScreen = false,
+                onCancelDialogButtonClick = {},
+                onTitleTextChange = {},
+                onAllDayToggleClick = {},
+                onDateClick = {},
+                onTimeClick = {},
+                onMemberRowClick = {},
+                onLocationTextChange = {},
                 onReminderClick = {},
-                onSplitExpenseChange = {},
-                onPrivateEventChange = {},
-                onOpenSelectUserScreen = {},
-                onNotesChange = {},
-                onTimeZoneClick = {},
-                onTimeZoneDismiss = {},
-                onLocationChange = {}
+                onPrivateEventClick = {},
+                onNotesTextChange = {}
             )
 
     }
 
     /**
      * Same dates and times as lambda_1, but the state is flagged PAST_STARTTIME and carries two
-     * active child payers. This shows the validation state and the payer list together. The dates
+     * active children. This shows the validation state and the payer list together. The dates
      * and times are plain display strings passed straight into the state, and the time zone is the
      * fixed label "(America/Chicago)".
      */
@@ -61,49 +62,31 @@ internal object ComposableSingletonsEventCreateEditComponent {
 
             EventCreateEditScreen(
                 state = EventCreateEditState(
-                    startDate = "Friday, Jul 1, 2022",
-                    startTime = "10:00 AM",
-                    endDate = "Friday, Jul 1, 2022",
-                    endTime = "11:00 AM",
-                    dateTimeValidationType = DateTimeValidationTypes.PAST_STARTTIME,
-                    expensePayersData = listOf(
-                        Person(
-                            id = 103,
-                            name = "Quillicious Marbleston",
-                            firstName = "Quillicious",
-                            lastName = "Marbleston",
-                            initials = "QM",
-                            color = "#CCCCCC",
-                            isActive = true,
-                            role = Role.CHILD
-                        ),
-                        Person(
-                            id = 104,
-                            name = "Fennicious Marbleston",
-                            firstName = "Fennicious",
-                            lastName = "Marbleston",
-                            initials = "FM",
-                            color = "#CCCCCC",
-                            isActive = true,
-                            role = Role.CHILD
-                        )
+                    startDateString = "Friday, Jul 1, 2022",
+                    startTimeString = "10:00 AM",
+                    endDateString = "Friday, Jul 1, 2022",
+                    endTimeString = "11:00 AM",
+                    startTimeValidation = DateTimeValidationTypes.PAST_STARTTIME,
+                    eventChildren = listOf(
+                        Person(103, "Quillicious Marbleston", "Quillicious", "Marbleston", "#CCCCCC", true, "QM", Role.CHILD),
+                        Person(104, "Fennicious Marbleston", "Fennicious", "Marbleston", "#CCCCCC", true, "FM", Role.CHILD)
                     )
                 ),
-                isExpenseFormDefaultEntry = false,
-                onEventNameChange = { },
-                utcTimeZoneOffset = "(America/Chicago)",
-                reminderNotificationString = "Reminder",
-                isUserPremiumUser = false,
-                onAllDayChange = {},
-                onExpenseAmountChange = {},
+                hasTonemeterPlus = false,
+                onNotesToneCheck = {},
+                acctTimeZone = "(America/Chicago)",
+                reminderText = "Reminder",
+                isEditScreen = false,
+                onCancelDialogButtonClick = {},
+                onTitleTextChange = {},
+                onAllDayToggleClick = {},
+                onDateClick = {},
+                onTimeClick = {},
+                onMemberRowClick = {},
+                onLocationTextChange = {},
                 onReminderClick = {},
-                onSplitExpenseChange = {},
-                onPrivateEventChange = {},
-                onOpenSelectUserScreen = {},
-                onNotesChange = {},
-                onTimeZoneClick = {},
-                onTimeZoneDismiss = {},
-                onLocationChange = {}
+                onPrivateEventClick = {},
+                onNotesTextChange = {}
             )
 
     }

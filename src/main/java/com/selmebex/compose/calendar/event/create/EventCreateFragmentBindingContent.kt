@@ -1,5 +1,7 @@
 package com.selmebex.compose.calendar.event.create
 
+import com.selmebex.calendar.event.create.EventCreateFragment
+
 import androidx.compose.runtime.Composable
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.tonemeter.StandardToneMeterBar

@@ -1,6 +1,9 @@
 package com.selmebex.compose.calendar.event.create
 
+import com.selmebex.calendar.event.create.EventCreateFragment
+
 import androidx.compose.runtime.Composable
+import com.selmebex.compose.event.EventCreateScreen
 import androidx.compose.runtime.remember
 import com.selmebex.compose.theme.OFWTheme
 
@@ -15,10 +18,10 @@ internal class EventCreateFragmentContent(
             EventCreateScreen(
                 viewModel = fragment.eventCreateViewModel,
                 hasTonemeterPlus = fragment.tonemeterViewModel.currentUserHasTonemeterPlus(),
-                onImageCaptionFocusChanged = remember(fragment.tonemeterViewModel) {
+                onNotesToneCheck = remember(fragment.tonemeterViewModel) {
                     { caption -> fragment.tonemeterViewModel.checkToneAndTrackText(caption) }
                 },
-                timeZoneString = "(${fragment.userProvider.accountTimeZoneString})"
+                acctTimeZone = "(${fragment.userProvider.accountTimeZoneString})"
             )
         }
     }

@@ -1,8 +1,11 @@
 package com.selmebex.compose.calendar.event.create
 
+import com.selmebex.calendar.event.create.RepeatEventSelectFragment
+
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import com.selmebex.calendar.event.data.EventRepeatingOption
 import com.selmebex.compose.event.repeats.EventRepeatsComponent
 import com.selmebex.compose.theme.OFWTheme
 
@@ -21,40 +24,40 @@ internal class RepeatEventSelectFragmentContent(
         OFWTheme {
             // Each new state emission recomposes this block, so the option list always reflects
             // the latest view model state.
-            val currentState = fragment.repeatEventViewModel.state.collectAsState()
-            val eventRepeatOptions = currentState.value.optionList
+            val currentState = fragment.repeatEventViewModel.state.observeAsState()
+            val eventRepeatOptions = currentState.value?.optionList
             EventRepeatsComponent(
-                eventRepeatOptions = eventRepeatOptions,
-                optionSelected = remember(fragment.repeatEventViewModel) {
+                list = eventRepeatOptions,
+                itemClickListener = remember(fragment.repeatEventViewModel) {
                     // Remembering keyed on the view model keeps one callback instance across
                     // recompositions, so the component receives the same reference each time; a
                     // different view model instance produces new callbacks.
                     fragment.repeatEventViewModel::optionSelected
                 },
-                radioButtonSelected = remember(fragment.repeatEventViewModel) {
+                endsSelectionListener = remember(fragment.repeatEventViewModel) {
                     fragment.repeatEventViewModel::radioButtonSelected
                 },
-                occurrenceOptionTyped = remember(fragment.repeatEventViewModel) {
+                afterOccurrencesListener = remember(fragment.repeatEventViewModel) {
                     fragment.repeatEventViewModel::occurrenceOptionTyped
                 },
-                customRepeatIntervalSelected = remember(fragment.repeatEventViewModel) {
+                onIntervalSelected = remember(fragment.repeatEventViewModel) {
                     fragment.repeatEventViewModel::customRepeatIntervalSelected
                 },
-                customRepeatFrequencySelected = remember(fragment.repeatEventViewModel) {
+                onRepeatFrequencySelected = remember(fragment.repeatEventViewModel) {
                     fragment.repeatEventViewModel::customRepeatFrequencySelected
                 },
-                customRepeatDayOfWeekClick = remember(fragment.repeatEventViewModel) {
+                onDayOfWeekClick = remember(fragment.repeatEventViewModel) {
                     fragment.repeatEventViewModel::customRepeatDayOfWeekClick
                 },
-                customRepeatMonthlyOnClick = remember(fragment.repeatEventViewModel) {
+                onRepeatMonthlyOnSelected = remember(fragment.repeatEventViewModel) {
                     fragment.repeatEventViewModel::customRepeatMonthlyOnClick
                 },
-                repeatingOnClick = remember(fragment) {
-                    { option ->
+                onRecurrenceEndDateListener = remember(fragment) {
+                    { option: EventRepeatingOption ->
                         fragment.eventDatePicker.displayRepeatingOnDatePicker(
-                            eventRepeatingOption = option,
+                            optionSelected = option,
                             repeatEventViewModel = fragment.repeatEventViewModel,
-                            fragmentManager = fragment.parentFragmentManager
+                            fragmentMgr = fragment.parentFragmentManager
                         )
                     }
                 }

@@ -1,18 +1,12 @@
 package com.selmebex.compose.calendar.event.create
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import com.selmebex.calendar.event.create.EventCreateViewModel
+
 
 /**
  * Function reference to [EventCreateViewModel.startDateUpdated].
  */
-internal class StartDateUpdatedFunction(receiver: Any?) : FunctionReferenceImpl(
-    1,
-    receiver,
-    EventCreateViewModel::class.java,
-    "startDateUpdated",
-    "startDateUpdated(J)V",
-    0
-), (Long) -> Unit {
+internal class StartDateUpdatedFunction(private val receiver: Any?) : (Long) -> Unit {
     /**
      * The receiver must be an EventCreateViewModel, or invoke throws ClassCastException.
      */

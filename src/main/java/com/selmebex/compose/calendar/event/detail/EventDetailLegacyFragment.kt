@@ -1,5 +1,9 @@
 package com.selmebex.compose.calendar.event.detail
 
+import com.selmebex.calendar.event.detail.EventDetailFragment
+
+import com.selmebex.calendar.event.detail.EventDetailViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -23,10 +27,7 @@ class EventDetailLegacyFragment(
     @Composable
     override fun ComposeContent() {
         // Forces the light theme and fixed colours regardless of system settings.
-        OFWTheme(
-            darkTheme = false,
-            dynamicColor = false
-        ) {
+        OFWTheme(useLightTheme = true) {
             EventDetailScreen(
                 viewModel = eventDetailViewModel,
                 onEditButtonClick = ::navigateToEventEdit,
@@ -38,7 +39,7 @@ class EventDetailLegacyFragment(
     private fun navigateToEventEdit() {
         // Does nothing while the event has not loaded, so tapping edit before details arrive never
         // navigates.
-        eventDetailViewModel.state.ofwEvent?.let { event ->
+        eventDetailViewModel.state.value?.ofwEvent?.let { event ->
             navigator.navigateToNewEventEdit(event = event)
         }
     }

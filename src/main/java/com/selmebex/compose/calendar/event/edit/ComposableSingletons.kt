@@ -1,5 +1,11 @@
 package com.selmebex.compose.calendar.event.edit
 
+import com.selmebex.compose.event.RepeatEventConfirmationButtonsColumn
+
+import com.selmebex.compose.event.EventRepeatSaveConfirmationDialog
+
+import com.selmebex.compose.event.EventDeleteConfirmationDialog
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

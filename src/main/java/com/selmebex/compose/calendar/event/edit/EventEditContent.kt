@@ -1,5 +1,7 @@
 package com.selmebex.compose.calendar.event.edit
 
+import com.selmebex.calendar.event.edit.EventEditFragment
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.selmebex.compose.event.EventEditScreen

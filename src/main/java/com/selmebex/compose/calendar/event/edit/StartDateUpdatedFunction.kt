@@ -1,5 +1,7 @@
 package com.selmebex.compose.calendar.event.edit
 
+import com.selmebex.calendar.event.edit.EventEditViewModel
+
 /**
  * Forwards a selected start date to [EventEditViewModel.startDateUpdated]
  */

@@ -33,10 +33,11 @@ class HolidayDetailLegacyFragment(
                             // back does not return to it.
                             close()
                         }
+                        Unit
                     }
                 }
             // Remembered against this fragment so recomposition keeps the same lambda instance.
-            val closeFunction = remember(this) { this::close }
+            val closeFunction = remember(this) { { close(); Unit } }
             HolidayDetailScreen(vm = viewModel, onEdit = onEdit, onClose = closeFunction)
         }
     }

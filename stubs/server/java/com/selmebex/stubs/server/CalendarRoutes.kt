@@ -1,0 +1,569 @@
+/*
+ * Stand-in of the maker's server, written for this project: the calendar part's endpoints (events,
+ * holidays, parenting schedules, schedule change requests and the calendar's section views).
+ */
+package com.selmebex.stubs.server
+
+import com.selmebex.stubs.server.CalendarState.Companion.time
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+object CalendarRoutes : Routes {
+
+    override fun register(router: Router, state: ServerState) {
+        val cal = CalendarState.of(state)
+        registerSectionViews(router, state, cal)
+        registerEvents(router, state, cal)
+        registerHolidays(router, state, cal)
+        registerSchedules(router, state, cal)
+        registerChangeRequests(router, state, cal)
+    }
+
+    // ---------------------------------------------------------------- shared shapes
+
+    private fun date(value: LocalDateTime?) = value?.let { mapOf("dateTime" to it.withNano(0).toString()) }
+
+    private fun person(state: ServerState, id: Long?) = id?.let { LoginRoutes.person(state.member(it)) }
+
+    private fun history(state: ServerState, lines: List<CalendarState.History>) = lines.map {
+        mapOf("action" to it.action, "dateTime" to date(it.at), "changingUser" to LoginRoutes.person(state.member(it.userId)), "data" to null)
+    }
+
+    /** The refusal the app shows field by field (HTTP 409). */
+    private fun refuse(vararg errors: Pair<String, String>): Response =
+        Response.json(409, mapOf("validationErrors" to errors.map { mapOf("field" to it.first, "text" to it.second) }))
+
+    private fun Map<String, Any?>.string(key: String) = this[key]?.toString()
+    private fun Map<String, Any?>.long(key: String) = (this[key] as? Number)?.toLong()
+    private fun Map<String, Any?>.bool(key: String) = this[key] as? Boolean ?: false
+
+    private fun page(query: Map<String, String>, all: List<Any?>, defaultMax: Int): Pair<List<Any?>, Map<String, Any>> {
+        val start = query["start"]?.toIntOrNull() ?: 0
+        val max = query["max"]?.toIntOrNull() ?: defaultMax
+        val items = all.drop(start).take(max)
+        return items to mapOf("page" to if (max == 0) 0 else start / max, "pageSize" to max, "totalCount" to all.size)
+    }
+
+    // ---------------------------------------------------------------- section views
+
+    private fun registerSectionViews(router: Router, state: ServerState, cal: CalendarState) {
+        router.post("/v1/sectionViews/{section}") { request ->
+            val user = state.requireUser(request)
+            val section = request.param("section").uppercase()
+            val views = cal.sectionViews.getOrPut(section) { mutableMapOf() }
+            val previous = views.toMap()
+            views[user.userId] = LocalDateTime.now()
+            Response.ok(mapOf("views" to state.members.filter { it.role == ServerState.Role.PARENT }.map {
+                mapOf("user" to LoginRoutes.person(it), "lastViewedDate" to date(previous[it.userId]))
+            }))
+        }
+    }
+
+    // ---------------------------------------------------------------- events
+
+    private fun eventJson(state: ServerState, user: ServerState.Member, e: CalendarState.Event) = mapOf(
+        "eventId" to e.eventId,
+        "eventRecurrenceId" to e.recurrenceId,
+        "title" to e.title,
+        "startDate" to date(e.start),
+        "endDate" to date(e.end),
+        "allDay" to e.allDay,
+        "repeating" to (e.recurrence != null),
+        "repeatingDescription" to e.repeatingDescription,
+        "eventParent" to person(state, e.eventParentId),
+        "dropOffParent" to person(state, e.dropOffParentId),
+        "pickUpParent" to person(state, e.pickUpParentId),
+        "children" to e.childrenIds.map { LoginRoutes.person(state.member(it)) },
+        "location" to e.location,
+        "reminderMinutes" to e.reminderMinutes,
+        "publicFlag" to e.publicFlag,
+        "notes" to e.notes,
+        "canEditDelete" to (e.authorId == user.userId || e.publicFlag)
+    )
+
+    /** The checks the service makes on an event before keeping it. */
+    private fun checkEvent(body: Map<String, Any?>): Response? {
+        val title = body.string("title").orEmpty()
+        if (title.isBlank()) return refuse("title" to "Title is required")
+        if (title.length > 100) return refuse("title" to "Title has a maximum of 100 characters")
+        val start = time(body.string("startDate") ?: return refuse("startDate" to "Start date is required"), body.string("startTime"))
+        val end = time(body.string("endDate") ?: return refuse("endDate" to "End date is required"), body.string("endTime"))
+        if (end.isBefore(start)) return refuse("endDate" to "The end must not be before the start")
+        return null
+    }
+
+    private fun describe(recurrence: Map<String, Any?>?): String? = recurrence?.let { r ->
+        val frequency = r["repeatFrequency"]?.toString()?.lowercase()?.replaceFirstChar { it.uppercase() } ?: return@let null
+        val days = (r["days"] as? List<*>)?.takeIf { it.isNotEmpty() }?.joinToString(", ") { d -> d.toString().lowercase().replaceFirstChar { it.uppercase() } }
+        listOfNotNull("Repeats ${frequency.lowercase()}", days?.let { "on $it" }, r["endDate"]?.let { "until $it" },
+            (r["countOfRecurrences"] as? Number)?.let { "for ${it.toInt()} times" }).joinToString(" ")
+    }
+
+    private fun CalendarState.Event.fill(body: Map<String, Any?>, start: LocalDateTime, end: LocalDateTime) {
+        title = body.string("title").orEmpty().trim()
+        this.start = start
+        this.end = end
+        allDay = body.bool("allDay")
+        eventParentId = body.long("eventParentId")
+        dropOffParentId = body.long("dropOffParentId")
+        pickUpParentId = body.long("pickUpParentId")
+        childrenIds = (body["children"] as? List<*>)?.mapNotNull { (it as? Number)?.toLong() }.orEmpty()
+        location = body.string("location")
+        reminderMinutes = (body["reminderMinutes"] as? Number)?.toInt() ?: 0
+        publicFlag = body["publicFlag"] as? Boolean ?: true
+        notes = body.string("notes")
+    }
+
+    private fun registerEvents(router: Router, state: ServerState, cal: CalendarState) {
+        fun find(request: Request) = request.param("id").toLong().let { id ->
+            cal.events.firstOrNull { it.recurrenceId == id } ?: throw HttpError(404, "no event $id")
+        }
+
+        router.post("/pub/v3/events") { request ->
+            val user = state.requireUser(request)
+            val body = request.json()
+            checkEvent(body)?.let { return@post it }
+            val start = time(body.string("startDate")!!, body.string("startTime"))
+            val length = java.time.Duration.between(start, time(body.string("endDate")!!, body.string("endTime")))
+            @Suppress("UNCHECKED_CAST")
+            val recurrence = body["recurrenceOptions"] as Map<String, Any?>?
+            val eventId = cal.nextId()
+            val made = cal.occurrences(start, recurrence).map { at ->
+                CalendarState.Event(eventId, cal.nextId(), "", at, at, false, recurrence, describe(recurrence), null, null, null,
+                    emptyList(), null, 0, true, null, user.userId, mutableListOf(CalendarState.History("Created", LocalDateTime.now(), user.userId)))
+                    .also { it.fill(body, at, at.plus(length)) }
+            }
+            cal.events += made
+            Response.ok(eventJson(state, user, made.first()))
+        }
+
+        router.get("/pub/v3/events/{id}") { request ->
+            val user = state.requireUser(request)
+            Response.ok(eventJson(state, user, find(request)))
+        }
+
+        router.get("/pub/v3/events/recurrences/{id}/history") { request ->
+            state.requireUser(request)
+            Response.ok(history(state, find(request).history))
+        }
+
+        // includeFuture in the body: the change reaches this occurrence and the later ones of the series.
+        router.put("/pub/v3/events/{id}") { request ->
+            val user = state.requireUser(request)
+            val event = find(request)
+            val body = request.json()
+            checkEvent(body)?.let { return@put it }
+            val start = time(body.string("startDate")!!, body.string("startTime"))
+            val end = time(body.string("endDate")!!, body.string("endTime"))
+            val shift = java.time.Duration.between(event.start, start)
+            val length = java.time.Duration.between(start, end)
+            val targets = if (body.bool("includeFuture")) {
+                cal.events.filter { it.eventId == event.eventId && !it.start.isBefore(event.start) }
+            } else listOf(event)
+            targets.forEach {
+                val at = it.start.plus(shift)
+                it.fill(body, at, at.plus(length))
+                it.history += CalendarState.History("Updated", LocalDateTime.now(), user.userId)
+            }
+            Response.ok(eventJson(state, user, event))
+        }
+
+        router.delete("/pub/v3/events/{id}") { request ->
+            val user = state.requireUser(request)
+            val event = find(request)
+            if (event.authorId != user.userId && !event.publicFlag) throw HttpError(403, "not allowed")
+            if (request.query["includeFuture"] == "true") {
+                cal.events.removeIf { it.eventId == event.eventId && !it.start.isBefore(event.start) }
+            } else {
+                cal.events.remove(event)
+            }
+            Response.noContent()
+        }
+    }
+
+    // ---------------------------------------------------------------- holidays
+
+    private fun holidayJson(state: ServerState, h: CalendarState.Holiday) = mapOf(
+        "holidayDateId" to h.holidayDateId,
+        "holidayId" to h.holidayId,
+        "description" to h.description,
+        "canEdit" to true,
+        "startDate" to date(h.start),
+        "endDate" to date(h.end),
+        "guardian" to person(state, h.guardianId),
+        "allDay" to h.allDay
+    )
+
+    private fun commonJson(id: Long, name: String, day: LocalDate) = mapOf(
+        "holidayDateId" to id, "description" to name, "canEdit" to false,
+        "startDate" to date(day.atStartOfDay()), "endDate" to date(day.atStartOfDay()), "guardian" to null, "allDay" to true
+    )
+
+    private fun checkHoliday(state: ServerState, body: Map<String, Any?>): Response? {
+        val description = body.string("description").orEmpty()
+        if (description.isBlank()) return refuse("description" to "Holiday name is required")
+        if (description.length > 100) return refuse("description" to "Holiday name has a maximum of 100 characters")
+        val guardian = body.long("guardianId") ?: return refuse("guardianId" to "Choose the parent who has the children")
+        if (state.members.none { it.userId == guardian && it.role == ServerState.Role.PARENT }) return refuse("guardianId" to "Choose a parent")
+        val start = time(body.string("startDate") ?: return refuse("startDate" to "Start date is required"), body.string("startTime"))
+        val end = time(body.string("endDate") ?: return refuse("endDate" to "End date is required"), body.string("endTime"))
+        if (end.isBefore(start)) return refuse("endDate" to "The end must not be before the start")
+        return null
+    }
+
+    private fun registerHolidays(router: Router, state: ServerState, cal: CalendarState) {
+        fun find(request: Request, name: String = "id") = request.param(name).toLong().let { id ->
+            cal.holidays.firstOrNull { it.holidayDateId == id } ?: throw HttpError(404, "no holiday $id")
+        }
+
+        router.get("/pub/v3/holidays/common") { request ->
+            state.requireUser(request)
+            val year = request.query["year"]?.toIntOrNull() ?: LocalDate.now().year
+            Response.ok(mapOf("holidays" to cal.commonHolidays(year).map { (id, h) -> commonJson(id, h.first, h.second) }))
+        }
+
+        router.get("/pub/v3/holidays/common/{id}") { request ->
+            state.requireUser(request)
+            val id = request.param("id").toLong()
+            val begin = request.query["yearBegin"]?.toIntOrNull() ?: LocalDate.now().year
+            val end = request.query["yearEnd"]?.toIntOrNull() ?: begin
+            val days = (begin..end).mapNotNull { year -> cal.commonHolidays(year).firstOrNull { it.first == id }?.second }
+            if (days.isEmpty()) throw HttpError(404, "no common holiday $id")
+            Response.ok(mapOf("holidays" to days.map { commonJson(id, it.first, it.second) }))
+        }
+
+        router.get("/pub/v3/holidays") { request ->
+            state.requireUser(request)
+            val year = request.query["year"]?.toIntOrNull()
+            val all = cal.holidays.filter { year == null || it.start.year == year }.sortedBy { it.start }.map { holidayJson(state, it) }
+            val (items, metadata) = page(request.query, all, 15)
+            Response.ok(mapOf("metadata" to metadata, "data" to items))
+        }
+
+        router.get("/pub/v3/holidays/{id}") { request ->
+            state.requireUser(request)
+            Response.ok(holidayJson(state, find(request)))
+        }
+
+        router.get("/pub/v3/holidays/{id}/history") { request ->
+            state.requireUser(request)
+            val id = request.param("id").toLong()
+            val holiday = cal.holidays.firstOrNull { it.holidayId == id || it.holidayDateId == id } ?: throw HttpError(404, "no holiday $id")
+            Response.ok(history(state, holiday.history))
+        }
+
+        // The repeats listed in repeatHolidays become holidays of their own, in the same series.
+        router.post("/pub/v3/holidays") { request ->
+            val user = state.requireUser(request)
+            val body = request.json()
+            checkHoliday(state, body)?.let { return@post it }
+            val repeats = (body["repeatHolidays"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>()
+            repeats.forEach { repeat -> checkHoliday(state, repeat + ("description" to body["description"]))?.let { return@post it } }
+            val series = cal.nextId()
+            val made = (listOf(body) + repeats).map {
+                CalendarState.Holiday(cal.nextId(), series, body.string("description")!!.trim(),
+                    time(it.string("startDate")!!, it.string("startTime")), time(it.string("endDate")!!, it.string("endTime")),
+                    it.bool("allDay"), it.long("guardianId")!!, mutableListOf(CalendarState.History("Created", LocalDateTime.now(), user.userId)))
+            }
+            cal.holidays += made
+            Response.ok(holidayJson(state, made.first()))
+        }
+
+        router.put("/pub/v3/holidays/{id}") { request ->
+            val user = state.requireUser(request)
+            val holiday = find(request)
+            val body = request.json()
+            checkHoliday(state, body)?.let { return@put it }
+            holiday.description = body.string("description")!!.trim()
+            holiday.start = time(body.string("startDate")!!, body.string("startTime"))
+            holiday.end = time(body.string("endDate")!!, body.string("endTime"))
+            holiday.allDay = body.bool("allDay")
+            holiday.guardianId = body.long("guardianId")!!
+            holiday.history += CalendarState.History("Updated", LocalDateTime.now(), user.userId)
+            Response.ok(holidayJson(state, holiday))
+        }
+
+        router.delete("/pub/v3/holidays/{id}") { request ->
+            state.requireUser(request)
+            cal.holidays.remove(find(request))
+            Response.noContent()
+        }
+    }
+
+    // ---------------------------------------------------------------- parenting schedules
+
+    private fun scheduleJson(state: ServerState, cal: CalendarState, s: CalendarState.Schedule): Map<String, Any?> {
+        val template = cal.templates.firstOrNull { it.id == s.scheduleTemplateId }
+        return mapOf(
+            "scheduleId" to s.scheduleId,
+            "scheduleTemplateId" to s.scheduleTemplateId,
+            "name" to s.name,
+            "description" to template?.description,
+            "rotation" to template?.rotation,
+            "rotationStartDay" to s.startDate.dayOfWeek.name,
+            "isAlternatingWeekend" to (template?.alternatingWeekend ?: false),
+            "isCustom" to (template == null),
+            "hasFifthWeekend" to s.hasFifthWeekend,
+            "numberOfWeeks" to s.numberOfWeeks,
+            "author" to person(state, s.authorId),
+            "startDate" to date(s.startDate.atStartOfDay()),
+            "endDate" to date(s.endDate?.atStartOfDay()),
+            "children" to s.childrenIds.map { LoginRoutes.person(state.member(it)) },
+            "createdDateTime" to date(s.createdAt),
+            "isInFlight" to false,
+            "canEdit" to true,
+            "canDelete" to true,
+            "status" to s.status,
+            "days" to daysJson(state, s.days)
+        )
+    }
+
+    private fun daysJson(state: ServerState, days: List<CalendarState.RotationDay>) = days.mapIndexed { index, d ->
+        val previous = days.getOrNull(index - 1)
+        mapOf(
+            "day" to d.day,
+            "isTransition" to (previous != null && previous.overnightGuardianId != d.overnightGuardianId),
+            "startingGuardian" to person(state, d.startingGuardianId),
+            "overnightGuardian" to person(state, d.overnightGuardianId),
+            "transitionTime" to d.transitionTime?.let { date(LocalDate.now().atTime(java.time.LocalTime.parse(it))) }
+        )
+    }
+
+    /** The days of [template] stretched over [weeks] weeks, the first parent being [first]. */
+    private fun templateDays(template: CalendarState.Template, weeks: Int, first: Long, second: Long): List<CalendarState.RotationDay> {
+        val perSide = template.pattern
+        return (0 until weeks * 7).map { i ->
+            val guardian = if (perSide[i % perSide.size] == 0) first else second
+            val previous = if (i == 0) guardian else if (perSide[(i - 1) % perSide.size] == 0) first else second
+            CalendarState.RotationDay(i + 1, previous, guardian, if (previous != guardian) "17:00:00" else null)
+        }
+    }
+
+    private fun readDays(body: Map<String, Any?>): List<CalendarState.RotationDay> =
+        (body["days"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>().map {
+            CalendarState.RotationDay((it["day"] as? Number)?.toInt() ?: 0, it.long("startingGuardianId"), it.long("overnightGuardianId"), it.string("transitionTime"))
+        }
+
+    private fun checkSchedule(body: Map<String, Any?>): Response? {
+        if (body.string("name").isNullOrBlank()) return refuse("name" to "Schedule name is required")
+        if ((body["childrenIds"] as? List<*>).isNullOrEmpty()) return refuse("childrenIds" to "Choose at least one child")
+        if (body.string("startDate").isNullOrBlank()) return refuse("startDate" to "Start date is required")
+        val start = LocalDate.parse(body.string("startDate")!!.take(10))
+        body.string("endDate")?.takeIf { it.isNotBlank() }?.let { if (LocalDate.parse(it.take(10)).isBefore(start)) return refuse("endDate" to "The end must not be before the start") }
+        return null
+    }
+
+    private fun registerSchedules(router: Router, state: ServerState, cal: CalendarState) {
+        fun find(request: Request) = request.param("id").toLong().let { id ->
+            cal.schedules.firstOrNull { it.scheduleId == id } ?: throw HttpError(404, "no schedule $id")
+        }
+
+        router.get("/pub/v1/parentingschedules/templates") { request ->
+            val user = state.requireUser(request)
+            val other = cal.otherParent(user.userId)
+            val all = cal.templates.map { t ->
+                mapOf("scheduleTemplateId" to t.id, "name" to t.name, "description" to t.description, "rotation" to t.rotation,
+                    "isAlternatingWeekend" to t.alternatingWeekend, "isCustom" to false, "numberOfWeeks" to t.weeks,
+                    "days" to daysJson(state, templateDays(t, t.weeks, user.userId, other.userId)))
+            }
+            val (items, metadata) = page(request.query, all, 20)
+            Response.ok(mapOf("metadata" to metadata, "data" to items))
+        }
+
+        router.get("/pub/v1/parentingschedules/templates/{id}/customized") { request ->
+            val user = state.requireUser(request)
+            val template = cal.templates.firstOrNull { it.id == request.param("id").toLong() } ?: throw HttpError(404, "no template")
+            val weeks = request.query["interval"]?.toIntOrNull()?.takeIf { it in 1..8 } ?: template.weeks
+            val start = request.query["startDate"]?.let { LocalDate.parse(it.take(10)) } ?: LocalDate.now().plusDays(1)
+            val schedule = CalendarState.Schedule(0, template.id, template.name, weeks, false, start, null, emptyList(),
+                templateDays(template, weeks, user.userId, cal.otherParent(user.userId).userId), user.userId, LocalDateTime.now(), "ACTIVE", mutableListOf())
+            Response.ok(scheduleJson(state, cal, schedule) - "scheduleId")
+        }
+
+        router.get("/pub/v1/parentingschedules") { request ->
+            state.requireUser(request)
+            val status = request.query["status"]?.uppercase()
+            val all = cal.schedules.filter { status == null || it.status == status }.sortedBy { it.startDate }.map { scheduleJson(state, cal, it) }
+            val (items, metadata) = page(request.query, all, 10)
+            Response.ok(mapOf("metadata" to metadata, "data" to items))
+        }
+
+        router.get("/pub/v1/parentingschedules/{id}") { request ->
+            state.requireUser(request)
+            Response.ok(scheduleJson(state, cal, find(request)))
+        }
+
+        router.get("/pub/v1/parentingschedules/{id}/history") { request ->
+            state.requireUser(request)
+            Response.ok(mapOf("history" to history(state, find(request).history)))
+        }
+
+        router.post("/pub/v1/parentingschedules") { request ->
+            val user = state.requireUser(request)
+            val body = request.json()
+            checkSchedule(body)?.let { return@post it }
+            val schedule = CalendarState.Schedule(cal.nextId(), body.long("scheduleTemplateId"), body.string("name")!!.trim(),
+                (body["numberOfWeeks"] as? Number)?.toInt() ?: 2, body.bool("hasFifthWeekend"),
+                LocalDate.parse(body.string("startDate")!!.take(10)), body.string("endDate")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)) },
+                (body["childrenIds"] as List<*>).mapNotNull { (it as? Number)?.toLong() }, readDays(body), user.userId, LocalDateTime.now(), "ACTIVE",
+                mutableListOf(CalendarState.History("Created", LocalDateTime.now(), user.userId)))
+            cal.schedules += schedule
+            Response.ok(scheduleJson(state, cal, schedule))
+        }
+
+        router.put("/pub/v1/parentingschedules/{id}") { request ->
+            val user = state.requireUser(request)
+            val schedule = find(request)
+            val body = request.json()
+            checkSchedule(body)?.let { return@put it }
+            schedule.name = body.string("name")!!.trim()
+            schedule.numberOfWeeks = (body["numberOfWeeks"] as? Number)?.toInt() ?: schedule.numberOfWeeks
+            schedule.hasFifthWeekend = body.bool("hasFifthWeekend")
+            schedule.startDate = LocalDate.parse(body.string("startDate")!!.take(10))
+            schedule.endDate = body.string("endDate")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)) }
+            schedule.childrenIds = (body["childrenIds"] as List<*>).mapNotNull { (it as? Number)?.toLong() }
+            readDays(body).takeIf { it.isNotEmpty() }?.let { schedule.days = it }
+            schedule.history += CalendarState.History("Updated", LocalDateTime.now(), user.userId)
+            Response.ok(scheduleJson(state, cal, schedule))
+        }
+
+        // The schedule as it would be with the changes, without keeping them.
+        router.put("/pub/v1/parentingschedules/{id}/render") { request ->
+            state.requireUser(request)
+            val schedule = find(request)
+            @Suppress("UNCHECKED_CAST")
+            val modified = request.json()["modifiedParentingScheduleDTO"] as? Map<String, Any?> ?: throw HttpError(400, "no schedule")
+            val preview = CalendarState.Schedule(schedule.scheduleId, schedule.scheduleTemplateId, modified.string("name") ?: schedule.name,
+                (modified["numberOfWeeks"] as? Number)?.toInt() ?: schedule.numberOfWeeks, modified.bool("hasFifthWeekend"),
+                modified.string("startDate")?.let { LocalDate.parse(it.take(10)) } ?: schedule.startDate, schedule.endDate,
+                (modified["childrenIds"] as? List<*>)?.mapNotNull { (it as? Number)?.toLong() } ?: schedule.childrenIds,
+                readDays(modified).ifEmpty { schedule.days }, schedule.authorId, schedule.createdAt, schedule.status, mutableListOf())
+            Response.ok(scheduleJson(state, cal, preview))
+        }
+
+        // ACTIVE or INACTIVE; ending a schedule makes it inactive from today.
+        router.patch("/pub/v1/parentingschedules/{id}") { request ->
+            val user = state.requireUser(request)
+            val schedule = find(request)
+            val status = request.query["status"]?.uppercase() ?: throw HttpError(400, "missing status")
+            if (status !in setOf("ACTIVE", "INACTIVE", "OTHER")) return@patch refuse("status" to "Unknown status $status")
+            schedule.status = if (status == "INACTIVE") "OTHER" else status
+            if (schedule.status == "OTHER") schedule.endDate = LocalDate.now()
+            schedule.history += CalendarState.History(if (schedule.status == "ACTIVE") "Activated" else "Ended", LocalDateTime.now(), user.userId)
+            Response.ok(mapOf("status" to schedule.status))
+        }
+
+        router.delete("/pub/v1/parentingschedules/{id}") { request ->
+            state.requireUser(request)
+            cal.schedules.remove(find(request))
+            Response.noContent()
+        }
+    }
+
+    // ---------------------------------------------------------------- schedule change requests
+
+    private fun requestJson(state: ServerState, r: CalendarState.ChangeRequest) = mapOf(
+        "changeRequestId" to r.changeRequestId,
+        "type" to r.type,
+        "requester" to person(state, r.requesterId),
+        "responder" to person(state, r.responderId),
+        "responsibleParent" to person(state, r.responsibleParentId),
+        "startDate" to date(r.start),
+        "endDate" to date(r.end),
+        "returnStartDate" to date(r.returnStart),
+        "returnEndDate" to date(r.returnEnd),
+        "respondBy" to date(r.respondBy),
+        "reason" to r.reason,
+        "status" to r.status,
+        "createdDate" to date(r.createdAt),
+        "statusDate" to date(r.statusAt)
+    )
+
+    private fun checkRequest(body: Map<String, Any?>): Response? {
+        val type = body.string("type")
+        if (type != "ONE_WAY" && type != "TWO_WAY") return refuse("type" to "Choose the kind of change")
+        if (body.string("reason").isNullOrBlank()) return refuse("reason" to "A reason is required")
+        val start = time(body.string("startDate") ?: return refuse("startDate" to "Start date is required"), body.string("startTime"))
+        val end = time(body.string("endDate") ?: return refuse("endDate" to "End date is required"), body.string("endTime"))
+        if (end.isBefore(start)) return refuse("endDate" to "The end must not be before the start")
+        if (type == "TWO_WAY") {
+            val returnStart = time(body.string("returnStartDate") ?: return refuse("returnStartDate" to "Return date is required"), body.string("returnStartTime"))
+            val returnEnd = time(body.string("returnEndDate") ?: return refuse("returnEndDate" to "Return date is required"), body.string("returnEndTime"))
+            if (returnEnd.isBefore(returnStart)) return refuse("returnEndDate" to "The return must not end before it starts")
+        }
+        val respondBy = body.string("respondByDate") ?: return refuse("respondByDate" to "A respond-by date is required")
+        if (LocalDate.parse(respondBy.take(10)).isBefore(LocalDate.now())) return refuse("respondByDate" to "The respond-by date must not be in the past")
+        return null
+    }
+
+    private fun CalendarState.ChangeRequest.fill(body: Map<String, Any?>) {
+        type = body.string("type")!!
+        responsibleParentId = body.long("responsibleParentId")
+        start = time(body.string("startDate")!!, body.string("startTime"))
+        end = time(body.string("endDate")!!, body.string("endTime"))
+        returnStart = body.string("returnStartDate")?.takeIf { type == "TWO_WAY" }?.let { time(it, body.string("returnStartTime")) }
+        returnEnd = body.string("returnEndDate")?.takeIf { type == "TWO_WAY" }?.let { time(it, body.string("returnEndTime")) }
+        respondBy = LocalDate.parse(body.string("respondByDate")!!.take(10)).atTime(23, 59)
+        reason = body.string("reason")!!.trim()
+    }
+
+    private fun registerChangeRequests(router: Router, state: ServerState, cal: CalendarState) {
+        fun find(request: Request) = request.param("id").toLong().let { id ->
+            cal.changeRequests.firstOrNull { it.changeRequestId == id } ?: throw HttpError(404, "no schedule change request $id")
+        }
+
+        router.get("/pub/v1/schedulechangerequests") { request ->
+            val user = state.requireUser(request)
+            val all = cal.changeRequests.filter { it.requesterId == user.userId || it.responderId == user.userId }
+                .sortedByDescending { it.createdAt }.map { requestJson(state, it) }
+            val (items, metadata) = page(request.query, all, 50)
+            Response.ok(mapOf("metadata" to metadata, "data" to items))
+        }
+
+        router.get("/pub/v1/schedulechangerequests/{id}") { request ->
+            state.requireUser(request)
+            Response.ok(requestJson(state, find(request)))
+        }
+
+        router.post("/pub/v1/schedulechangerequests") { request ->
+            val user = state.requireUser(request)
+            if (user.role != ServerState.Role.PARENT) throw HttpError(403, "only parents request schedule changes")
+            val body = request.json()
+            checkRequest(body)?.let { return@post it }
+            val now = LocalDateTime.now()
+            val made = CalendarState.ChangeRequest(cal.nextId(), "", user.userId, cal.otherParent(user.userId).userId, null,
+                now, now, null, null, now, "", "OPEN", now, now).also { it.fill(body) }
+            cal.changeRequests += made
+            Response.ok(requestJson(state, made))
+        }
+
+        // Only the requester changes an open request.
+        router.put("/pub/v1/schedulechangerequests/{id}") { request ->
+            val user = state.requireUser(request)
+            val existing = find(request)
+            if (existing.requesterId != user.userId) throw HttpError(403, "only the requester changes a request")
+            if (existing.status != "OPEN") return@put refuse("status" to "This request has already been answered")
+            val body = request.json()
+            checkRequest(body)?.let { return@put it }
+            existing.fill(body)
+            existing.statusAt = LocalDateTime.now()
+            Response.ok(requestJson(state, existing))
+        }
+
+        // The other parent approves or declines; the requester withdraws (cancels). Only open requests change.
+        router.patch("/pub/v1/schedulechangerequests/{id}") { request ->
+            val user = state.requireUser(request)
+            val existing = find(request)
+            val status = request.query["status"]?.uppercase() ?: throw HttpError(400, "missing status")
+            if (existing.status != "OPEN") return@patch refuse("status" to "This request has already been answered")
+            when (status) {
+                "APPROVED", "DECLINED" -> if (existing.responderId != user.userId) throw HttpError(403, "only the other parent answers a request")
+                "WITHDRAWN" -> if (existing.requesterId != user.userId) throw HttpError(403, "only the requester withdraws a request")
+                else -> return@patch refuse("status" to "Unknown status $status")
+            }
+            existing.status = status
+            existing.statusAt = LocalDateTime.now()
+            Response.ok(requestJson(state, existing))
+        }
+    }
+}
