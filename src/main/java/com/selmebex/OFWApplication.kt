@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.mikepenz.iconics.Iconics
+import com.selmebex.appfont.OFWAppFont
+import com.selmebex.comm.RestHelper
 import com.selmebex.dagger.ApplicationComponent
 import timber.log.Timber
 
@@ -25,11 +28,13 @@ class OFWApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidThreeTen.init(this)
+        Iconics.registerFont(OFWAppFont)
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
         FirebaseApp.initializeApp(this)
         component = ApplicationComponent(this)
+        RestHelper.setUp(component.environmentPreferences.get(), component.okHttpClient.get())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
                 currentActivity = activity.javaClass

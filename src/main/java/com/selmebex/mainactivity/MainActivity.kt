@@ -10,9 +10,11 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
+import com.selmebex.logrocket.LogRocketProvider
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.users.data.UserProfile
+import com.selmebex.util.AppState
 import javax.inject.Inject
 
 /**
@@ -33,6 +35,10 @@ class MainActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelProvider: ViewModelProvider
 
+    /** Session replay, started with the activity and shut down with it. */
+    @Inject
+    lateinit var logRocketProvider: LogRocketProvider
+
     lateinit var component: ActivityComponent
         private set
 
@@ -45,11 +51,15 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = application as OFWApplication
         userProfile?.let { app.component.userProvider.get().userProfile = it }
+        // The older screens read the sign in's status and the user's time zone from AppState.
+        AppState.getInstance().loginStatus = AppState.LoginStatus(signInStatus)
+        AppState.getInstance().userTimeZone = userProfile?.user?.timeZone
         // The graph and the fragment factory come before super.onCreate, which restores the
         // saved screens with that factory.
         component = app.component.activityComponent().create(this)
         component.inject(this)
         supportFragmentManager.fragmentFactory = fragmentFactory
+        lifecycle.addObserver(logRocketProvider)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

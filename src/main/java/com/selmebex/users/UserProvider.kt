@@ -8,6 +8,7 @@ import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 import com.selmebex.users.data.User
 import com.selmebex.users.data.UserProfile
+import java.util.TimeZone
 
 /**
  * Holds the signed-in user's profile for the whole app: set at login, cleared at logout, and read
@@ -40,6 +41,11 @@ class UserProvider {
     /** The account's time zone as the server names it (e.g. America/Chicago), shown beside times. */
     val accountTimeZoneString: String
         get() = currentUser.timeZone
+
+    /** The signed-in user's time zone; GMT when it isn't known. */
+    val timeZoneObject: TimeZone
+        get() = userProfile?.user?.timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
+            ?: TimeZone.getTimeZone("GMT")
 
     /** Everyone in the family as the server listed them, the signed-in user included. */
     val familyMembers: List<Person>
