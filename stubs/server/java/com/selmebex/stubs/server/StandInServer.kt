@@ -55,6 +55,8 @@ class StandInServer private constructor(val state: ServerState) {
             SettingsRoutes,
             CallsRoutes,
             CalendarRoutes,
+            StartRoutes,
+            ExpensesRoutes,
         )
 
         /** Starts a server on the seed family. */
