@@ -56,6 +56,10 @@ class UserProvider {
     val currentUserFirstEmail: String
         get() = currentUser.emails.firstOrNull().orEmpty()
 
+    /** The account's time zone as the server names it (e.g. America/Chicago), shown beside times. */
+    val accountTimeZoneString: String
+        get() = currentUser.timeZone
+
     /** The signed-in user's time zone; GMT when it isn't known. */
     val timeZoneObject: TimeZone
         get() = userProfile?.user?.timeZone?.takeIf { it.isNotEmpty() }?.let { TimeZone.getTimeZone(it) }
