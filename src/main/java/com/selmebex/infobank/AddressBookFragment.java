@@ -209,8 +209,8 @@ public class AddressBookFragment extends Fragment implements SupportsInfoBankMor
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        listView = view.findViewById(R.ViewIds.addressbook_list);
-        emptyView = view.findViewById(R.ViewIds.addressbook_list_empty);
+        listView = view.findViewById(R.id.addressbook_list);
+        emptyView = view.findViewById(R.id.addressbook_list_empty);
 
         listAdapter = new AddressBookAdapter(getActivity());
         listView.setAdapter(listAdapter);
@@ -352,8 +352,8 @@ public class AddressBookFragment extends Fragment implements SupportsInfoBankMor
             if (view == null) {
                 view = getLayoutInflater().inflate(R.layout.addressbook_list_item, null);
                 holder = new Holder();
-                holder.name = (TextView) view.findViewById(R.ViewIds.nameField);
-                holder.company = (TextView) view.findViewById(R.ViewIds.companyNameField);
+                holder.name = (TextView) view.findViewById(R.id.nameField);
+                holder.company = (TextView) view.findViewById(R.id.companyNameField);
                 view.setTag(holder);
             } else {
                 holder = (Holder) view.getTag();

@@ -96,7 +96,7 @@ public abstract class AddressBookSectionListFragment extends Fragment implements
     };
 
     private void getViews(View rootView) {
-        listView = rootView.findViewById(R.ViewIds.addressbook_list);
+        listView = rootView.findViewById(R.id.addressbook_list);
         listAdapter = createSectionListAdapter();
         listView.setAdapter(listAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -109,7 +109,7 @@ public abstract class AddressBookSectionListFragment extends Fragment implements
             }
         });
 
-        emptyView = rootView.findViewById(R.ViewIds.addressbook_list_empty);
+        emptyView = rootView.findViewById(R.id.addressbook_list_empty);
         // Example: section 5 gives "You do not have any financial entries." An id that is not in
         // the table gives "You do not have any  entries."
         emptyView.setText("You do not have any " + getSectionNameFromId(getSectionId()) + " entries.");

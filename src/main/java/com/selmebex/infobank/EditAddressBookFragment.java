@@ -373,7 +373,7 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
 
         View detailView = layoutInflater.inflate(R.layout.addressbook_edit_item_with_spinner, null);
 
-        TextView item = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_item_text);
+        TextView item = (TextView) detailView.findViewById(R.id.addressbook_edit_item_text);
 
         item.setHint(hint);
 
@@ -387,12 +387,12 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
 
         int index = 0;
 
-        Spinner spinner = (Spinner) detailView.findViewById(R.ViewIds.addressbook_edit_item_spinner);
+        Spinner spinner = (Spinner) detailView.findViewById(R.id.addressbook_edit_item_spinner);
 
         spinner.setOnItemSelectedListener(spinnerOnItemSelectedListener);
 
 
-        EditText cutomValueForSpinner = (EditText) detailView.findViewById(R.ViewIds.addressbook_edit_item_custom_type);
+        EditText cutomValueForSpinner = (EditText) detailView.findViewById(R.id.addressbook_edit_item_custom_type);
 
         spinner.setTag(cutomValueForSpinner);
 
@@ -424,7 +424,7 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
             spinner.setVisibility(View.VISIBLE);
         }
 
-        ImageView delete = (ImageView) detailView.findViewById(R.ViewIds.addressbook_edit_item_delete);
+        ImageView delete = (ImageView) detailView.findViewById(R.id.addressbook_edit_item_delete);
 
         delete.setTag(detailView);
 
@@ -615,16 +615,16 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
         for (int i = 0; i < count - 1; i++) {
             View detailView = section.getChildAt(i);
 
-            TextView cutomValueForSpinner = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_custom_type);
-            Spinner spinner = (Spinner) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_spinner);
+            TextView cutomValueForSpinner = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_custom_type);
+            Spinner spinner = (Spinner) detailView.findViewById(R.id.addressbook_edit_address_item_spinner);
 
-            TextView addrIdView = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_id);
-            TextView addressLine1 = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_line_1);
-            TextView addressLine2 = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_line_2);
-            TextView city = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_city);
-            TextView state = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_state);
-            TextView zipcode = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_zipcode);
-            TextView country = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_country);
+            TextView addrIdView = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_id);
+            TextView addressLine1 = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_line_1);
+            TextView addressLine2 = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_line_2);
+            TextView city = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_city);
+            TextView state = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_state);
+            TextView zipcode = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_zipcode);
+            TextView country = (TextView) detailView.findViewById(R.id.addressbook_edit_address_item_address_country);
 
             // Rows missing the first address line, the custom-type field or the spinner are
             // skipped. The remaining lookups are assumed to be present if those three are.
@@ -807,9 +807,9 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
         for (int i = 0; i < count - 1; i++) {
             View detailView = section.getChildAt(i);
 
-            TextView item = (TextView) detailView.findViewById(R.ViewIds.addressbook_edit_item_text);
-            EditText cutomValueForSpinner = (EditText) detailView.findViewById(R.ViewIds.addressbook_edit_item_custom_type);
-            Spinner spinner = (Spinner) detailView.findViewById(R.ViewIds.addressbook_edit_item_spinner);
+            TextView item = (TextView) detailView.findViewById(R.id.addressbook_edit_item_text);
+            EditText cutomValueForSpinner = (EditText) detailView.findViewById(R.id.addressbook_edit_item_custom_type);
+            Spinner spinner = (Spinner) detailView.findViewById(R.id.addressbook_edit_item_spinner);
 
             if (item != null && cutomValueForSpinner != null && spinner != null) {
 
@@ -952,15 +952,15 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
     private ViewHolder initializeSection(int sectionId, final String title, int section) {
         LinearLayout sectionLayout = sectionsScrollView.findViewById(sectionId);
         LinearLayout sectionAdd;
-        ImageView addImageView = sectionLayout.findViewById(R.ViewIds.addressbook_edit_section_add_image);
-        TextView addTextView = sectionLayout.findViewById(R.ViewIds.addressbook_edit_section_add_textview);
-        final LinearLayout sectionContent = sectionLayout.findViewById(R.ViewIds.addressbook_edit_section_contents);
+        ImageView addImageView = sectionLayout.findViewById(R.id.addressbook_edit_section_add_image);
+        TextView addTextView = sectionLayout.findViewById(R.id.addressbook_edit_section_add_textview);
+        final LinearLayout sectionContent = sectionLayout.findViewById(R.id.addressbook_edit_section_contents);
         final LinearLayout sectionContentToAdd = (LinearLayout) layoutInflater.inflate(section, null);
-        sectionAdd = sectionLayout.findViewById(R.ViewIds.addressbook_edit_section_add);
+        sectionAdd = sectionLayout.findViewById(R.id.addressbook_edit_section_add);
 
-        TextView sectionViewHeaderTextView = sectionContent.findViewById(R.ViewIds.address_book_edit_section_header_text);
+        TextView sectionViewHeaderTextView = sectionContent.findViewById(R.id.address_book_edit_section_header_text);
 
-        ImageView sectionHeaderDelete = sectionContent.findViewById(R.ViewIds.address_book_edit_section_header_delete);
+        ImageView sectionHeaderDelete = sectionContent.findViewById(R.id.address_book_edit_section_header_delete);
         sectionHeaderDelete.setOnClickListener( (View view) -> {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -997,32 +997,32 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
     }
 
     private void initializeViews(View rootView) {
-        tabLayout = rootView.findViewById(R.ViewIds.tabLayout);
-        mainScrollView = rootView.findViewById(R.ViewIds.addressbook_edit_main_scrollview);
-        firstName = mainScrollView.findViewById(R.ViewIds.addressbook_edit_first_name);
-        lastName = mainScrollView.findViewById(R.ViewIds.addressbook_edit_last_name);
-        companyName = mainScrollView.findViewById(R.ViewIds.addressbook_edit_company_name);
-        phones = mainScrollView.findViewById(R.ViewIds.addressbook_edit_phones);
-        TextView addPhone = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_phone);
-        ImageView addPhoneImage = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_phone_image);
-        emails = mainScrollView.findViewById(R.ViewIds.addressbook_edit_emails);
-        TextView addEmail = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_email);
-        ImageView addEmailImage = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_email_image);
-        addresses = mainScrollView.findViewById(R.ViewIds.addressbook_edit_addresses);
-        TextView addAddress = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_address);
-        ImageView addAddressImage = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_address_image);
-        socials = mainScrollView.findViewById(R.ViewIds.addressbook_edit_socials);
-        TextView addSocial = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_social);
-        ImageView addSocialImage = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_social_image);
-        websites = mainScrollView.findViewById(R.ViewIds.addressbook_edit_websites);
-        TextView addWebsite = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_website);
-        ImageView addWebsiteImage = mainScrollView.findViewById(R.ViewIds.addressbook_edit_add_website_image);
-        emergencyCheckbox = mainScrollView.findViewById(R.ViewIds.addressbook_edit_misc_emergency);
-        privateCheckbox = mainScrollView.findViewById(R.ViewIds.addressbook_edit_misc_private);
-        TextView familyMembers = mainScrollView.findViewById(R.ViewIds.addressbook_edit_misc_family_members_label);
-        familyMembersText = mainScrollView.findViewById(R.ViewIds.addressbook_edit_misc_family_members);
-        ImageView addFamilyMembers = mainScrollView.findViewById(R.ViewIds.addressbook_edit_misc_family_members_add);
-        notes = mainScrollView.findViewById(R.ViewIds.addressbook_edit_misc_notes);
+        tabLayout = rootView.findViewById(R.id.tabLayout);
+        mainScrollView = rootView.findViewById(R.id.addressbook_edit_main_scrollview);
+        firstName = mainScrollView.findViewById(R.id.addressbook_edit_first_name);
+        lastName = mainScrollView.findViewById(R.id.addressbook_edit_last_name);
+        companyName = mainScrollView.findViewById(R.id.addressbook_edit_company_name);
+        phones = mainScrollView.findViewById(R.id.addressbook_edit_phones);
+        TextView addPhone = mainScrollView.findViewById(R.id.addressbook_edit_add_phone);
+        ImageView addPhoneImage = mainScrollView.findViewById(R.id.addressbook_edit_add_phone_image);
+        emails = mainScrollView.findViewById(R.id.addressbook_edit_emails);
+        TextView addEmail = mainScrollView.findViewById(R.id.addressbook_edit_add_email);
+        ImageView addEmailImage = mainScrollView.findViewById(R.id.addressbook_edit_add_email_image);
+        addresses = mainScrollView.findViewById(R.id.addressbook_edit_addresses);
+        TextView addAddress = mainScrollView.findViewById(R.id.addressbook_edit_add_address);
+        ImageView addAddressImage = mainScrollView.findViewById(R.id.addressbook_edit_add_address_image);
+        socials = mainScrollView.findViewById(R.id.addressbook_edit_socials);
+        TextView addSocial = mainScrollView.findViewById(R.id.addressbook_edit_add_social);
+        ImageView addSocialImage = mainScrollView.findViewById(R.id.addressbook_edit_add_social_image);
+        websites = mainScrollView.findViewById(R.id.addressbook_edit_websites);
+        TextView addWebsite = mainScrollView.findViewById(R.id.addressbook_edit_add_website);
+        ImageView addWebsiteImage = mainScrollView.findViewById(R.id.addressbook_edit_add_website_image);
+        emergencyCheckbox = mainScrollView.findViewById(R.id.addressbook_edit_misc_emergency);
+        privateCheckbox = mainScrollView.findViewById(R.id.addressbook_edit_misc_private);
+        TextView familyMembers = mainScrollView.findViewById(R.id.addressbook_edit_misc_family_members_label);
+        familyMembersText = mainScrollView.findViewById(R.id.addressbook_edit_misc_family_members);
+        ImageView addFamilyMembers = mainScrollView.findViewById(R.id.addressbook_edit_misc_family_members_add);
+        notes = mainScrollView.findViewById(R.id.addressbook_edit_misc_notes);
 
         addPhone.setOnClickListener((View v) ->
                 addDetailViewForSection(phones, PHONE_HINT, AddressBookPhone.PHONE_TYPES, null));
@@ -1063,83 +1063,83 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
 
         addFamilyMembers.setOnClickListener((View v) -> popUpViewModel.switchToViewPagerPage(1));
 
-        sectionsScrollView = rootView.findViewById(R.ViewIds.addressbook_edit_sections_scrollview);
-        activityViews = initializeSection(R.ViewIds.addressbook_edit_section_activities, "Activities", R.layout.addressbook_edit_activities);
+        sectionsScrollView = rootView.findViewById(R.id.addressbook_edit_sections_scrollview);
+        activityViews = initializeSection(R.id.addressbook_edit_section_activities, "Activities", R.layout.addressbook_edit_activities);
         sectionActivityContent = activityViews.sectionContent;
         sectionActivityContent.setTag(activityViews);
         addActivity = activityViews.sectionAdd;
-        activityDescription = activityViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_activities_description);
-        activityDays = activityViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_activities_days);
-        activityTimes = activityViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_activities_times);
-        activityRange = activityViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_activities_range);
+        activityDescription = activityViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_activities_description);
+        activityDays = activityViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_activities_days);
+        activityTimes = activityViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_activities_times);
+        activityRange = activityViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_activities_range);
 
-        childcareViews = initializeSection(R.ViewIds.addressbook_edit_section_childcare, "Child Care", R.layout.addressbook_edit_childcare);
+        childcareViews = initializeSection(R.id.addressbook_edit_section_childcare, "Child Care", R.layout.addressbook_edit_childcare);
         sectionChildcareContent = childcareViews.sectionContent;
         addChildcare = childcareViews.sectionAdd;
-        childcareAvailability = childcareViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_childcare_availability);
-        childcareCost = childcareViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_childcare_cost);
+        childcareAvailability = childcareViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_childcare_availability);
+        childcareCost = childcareViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_childcare_cost);
 
-        teacherViews = initializeSection(R.ViewIds.addressbook_edit_section_teacher, "Teacher", R.layout.addressbook_edit_teacher);
+        teacherViews = initializeSection(R.id.addressbook_edit_section_teacher, "Teacher", R.layout.addressbook_edit_teacher);
         sectionTeacherContent = teacherViews.sectionContent;
         addTeacher = teacherViews.sectionAdd;
-        teacherSubject = teacherViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_teacher_subject);
-        teacherGrade = teacherViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_teacher_grade);
+        teacherSubject = teacherViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_teacher_subject);
+        teacherGrade = teacherViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_teacher_grade);
 
-        schoolViews = initializeSection(R.ViewIds.addressbook_edit_section_school, "School", R.layout.addressbook_edit_school);
+        schoolViews = initializeSection(R.id.addressbook_edit_section_school, "School", R.layout.addressbook_edit_school);
         sectionSchoolContent = schoolViews.sectionContent;
         addSchool = schoolViews.sectionAdd;
-        schoolDistrict = schoolViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_school_district);
-        schoolGrades = schoolViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_school_grades);
+        schoolDistrict = schoolViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_school_district);
+        schoolGrades = schoolViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_school_grades);
 
-        financialViews = initializeSection(R.ViewIds.addressbook_edit_section_financial, "Financial", R.layout.addressbook_edit_financial);
+        financialViews = initializeSection(R.id.addressbook_edit_section_financial, "Financial", R.layout.addressbook_edit_financial);
         sectionFinancialContent = financialViews.sectionContent;
         addFinancial = financialViews.sectionAdd;
-        financialAccountNumber = financialViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_financial_accountno);
-        financialDescription = financialViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_financial_description);
+        financialAccountNumber = financialViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_financial_accountno);
+        financialDescription = financialViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_financial_description);
 
-        insuranceViews = initializeSection(R.ViewIds.addressbook_edit_section_insurance, "Insurance", R.layout.addressbook_edit_insurance);
+        insuranceViews = initializeSection(R.id.addressbook_edit_section_insurance, "Insurance", R.layout.addressbook_edit_insurance);
         sectionInsuranceContent = insuranceViews.sectionContent;
         addInsurance = insuranceViews.sectionAdd;
-        insurancePolicyNumber = insuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_insurance_policyno);
-        insuranceType = insuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_insurance_type);
-        insuranceBeneficiary = insuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_insurance_beneficiary);
-        insuranceCoverageDate = insuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_insurance_coverate_date);
-        insuranceDescription = insuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_insurance_description);
+        insurancePolicyNumber = insuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_insurance_policyno);
+        insuranceType = insuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_insurance_type);
+        insuranceBeneficiary = insuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_insurance_beneficiary);
+        insuranceCoverageDate = insuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_insurance_coverate_date);
+        insuranceDescription = insuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_insurance_description);
 
-        providerViews = initializeSection(R.ViewIds.addressbook_edit_section_provider, "Provider", R.layout.addressbook_edit_provider);
+        providerViews = initializeSection(R.id.addressbook_edit_section_provider, "Provider", R.layout.addressbook_edit_provider);
         sectionProviderContent = providerViews.sectionContent;
         addProvider = providerViews.sectionAdd;
-        providerSpecialty = providerViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_provider_specialty);
+        providerSpecialty = providerViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_provider_specialty);
 
-        medicalInsuranceViews = initializeSection(R.ViewIds.addressbook_edit_section_medical_insurance, getString(R.string.med_insurance), R.layout.addressbook_edit_medical_insurance);
+        medicalInsuranceViews = initializeSection(R.id.addressbook_edit_section_medical_insurance, getString(R.string.med_insurance), R.layout.addressbook_edit_medical_insurance);
         sectionMedicalInsuranceContent = medicalInsuranceViews.sectionContent;
         addMedicalInsurance = medicalInsuranceViews.sectionAdd;
-        medicalInsuranceDeductible = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_deductible);
-        medicalInsuranceErCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_er_copay);
-        medicalInsuranceGroup = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_group);
-        medicalInsuranceOfficeCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_office_copay);
-        medicalInsurancePolicyName = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_policy_name);
-        medicalInsurancePolicyNumber = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_policy_number);
-        medicalInsuranceRxCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_rx_copay);
-        medicalInsuranceUrgentCareCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_medical_insurance_urgent_copay);
+        medicalInsuranceDeductible = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_deductible);
+        medicalInsuranceErCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_er_copay);
+        medicalInsuranceGroup = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_group);
+        medicalInsuranceOfficeCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_office_copay);
+        medicalInsurancePolicyName = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_policy_name);
+        medicalInsurancePolicyNumber = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_policy_number);
+        medicalInsuranceRxCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_rx_copay);
+        medicalInsuranceUrgentCareCopay = medicalInsuranceViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_medical_insurance_urgent_copay);
 
-        attorneyViews = initializeSection(R.ViewIds.addressbook_edit_section_attorney, "Attorney", R.layout.addressbook_edit_attorney);
+        attorneyViews = initializeSection(R.id.addressbook_edit_section_attorney, "Attorney", R.layout.addressbook_edit_attorney);
         sectionAttorneyContent = attorneyViews.sectionContent;
         addAttorney = attorneyViews.sectionAdd;
-        attorneyCaseNumber = attorneyViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_attorney_case_number);
+        attorneyCaseNumber = attorneyViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_attorney_case_number);
 
-        judgeViews = initializeSection(R.ViewIds.addressbook_edit_section_judge, "Judge", R.layout.addressbook_edit_judge);
+        judgeViews = initializeSection(R.id.addressbook_edit_section_judge, "Judge", R.layout.addressbook_edit_judge);
         sectionJudgeContent = judgeViews.sectionContent;
         addJudge = judgeViews.sectionAdd;
-        judgeCourtFileNumber = judgeViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_judge_court_file_number);
+        judgeCourtFileNumber = judgeViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_judge_court_file_number);
 
-        religionViews = initializeSection(R.ViewIds.addressbook_edit_section_religion, "Religion", R.layout.addressbook_edit_religion);
+        religionViews = initializeSection(R.id.addressbook_edit_section_religion, "Religion", R.layout.addressbook_edit_religion);
         sectionReligionContent = religionViews.sectionContent;
         addReligion = religionViews.sectionAdd;
-        religionDescription = religionViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_religion_description);
-        religionDays = religionViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_religion_days);
-        religionDenomination = religionViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_religion_denomination);
-        religionTimes = religionViews.sectionContentToAdd.findViewById(R.ViewIds.addressbook_edit_religion_times);
+        religionDescription = religionViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_religion_description);
+        religionDays = religionViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_religion_days);
+        religionDenomination = religionViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_religion_denomination);
+        religionTimes = religionViews.sectionContentToAdd.findViewById(R.id.addressbook_edit_religion_times);
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -1597,8 +1597,8 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
 
         //Bind the button instances to the layout elements
 
-        delete1 = (Button) view.findViewById(R.ViewIds.deleteButtonAddr1);
-        delete2 = (Button) view.findViewById(R.ViewIds.deleteButtonAddr2);
+        delete1 = (Button) view.findViewById(R.id.deleteButtonAddr1);
+        delete2 = (Button) view.findViewById(R.id.deleteButtonAddr2);
 
         // The delete buttons work only for an existing entry. For a new entry they are hidden.
         if(abEntry != null) {
@@ -1747,13 +1747,13 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
 
         View detailView = layoutInflater.inflate(R.layout.addressbook_edit_address_item_with_spinner, null);
 
-        TextView addressLine1 = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_line_1);
-        TextView addressLine2 = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_line_2);
-        TextView city = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_city);
-        TextView state = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_state);
-        TextView zipcode = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_zipcode);
-        TextView country = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_country);
-        TextView addressId = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_address_id);
+        TextView addressLine1 = detailView.findViewById(R.id.addressbook_edit_address_item_address_line_1);
+        TextView addressLine2 = detailView.findViewById(R.id.addressbook_edit_address_item_address_line_2);
+        TextView city = detailView.findViewById(R.id.addressbook_edit_address_item_address_city);
+        TextView state = detailView.findViewById(R.id.addressbook_edit_address_item_address_state);
+        TextView zipcode = detailView.findViewById(R.id.addressbook_edit_address_item_address_zipcode);
+        TextView country = detailView.findViewById(R.id.addressbook_edit_address_item_address_country);
+        TextView addressId = detailView.findViewById(R.id.addressbook_edit_address_item_address_id);
 
         if (abAddress != null) {
 
@@ -1780,11 +1780,11 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
 
         int index = 0;
 
-        Spinner spinner = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_spinner);
+        Spinner spinner = detailView.findViewById(R.id.addressbook_edit_address_item_spinner);
 
         spinner.setOnItemSelectedListener(spinnerOnItemSelectedListener);
 
-        EditText cutomValueForSpinner = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_custom_type);
+        EditText cutomValueForSpinner = detailView.findViewById(R.id.addressbook_edit_address_item_custom_type);
 
         spinner.setTag(cutomValueForSpinner);
 
@@ -1808,7 +1808,7 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
             spinner.setVisibility(View.VISIBLE);
         }
 
-        ImageView delete = detailView.findViewById(R.ViewIds.addressbook_edit_address_item_delete);
+        ImageView delete = detailView.findViewById(R.id.addressbook_edit_address_item_delete);
 
         delete.setTag(detailView);
 

@@ -2,6 +2,9 @@ package com.selmebex.util;
 
 import android.content.res.Resources;
 
+import com.selmebex.infobank.domain.MedicalInfo;
+import com.selmebex.infobank.domain.VitalsInfo;
+
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,6 +26,10 @@ public class AppState {
 
     /** How the sign in went (LoginSuccessStatus codes, 200 once an obligation is met). */
     public LoginStatus loginStatus;
+
+    /** The info bank's family vitals and medical info of the member last shown. */
+    public VitalsInfo vitalsInfo;
+    public MedicalInfo medicalInfo;
 
     public static AppState getInstance() {
         return instance;

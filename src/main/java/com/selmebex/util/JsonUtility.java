@@ -1,5 +1,10 @@
 package com.selmebex.util;
 
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.EducationEntries;
+import com.selmebex.infobank.domain.MedicalInfo;
+import com.selmebex.infobank.domain.VitalsInfo;
+
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.type.TypeReference;
@@ -70,4 +75,103 @@ public final class JsonUtility {
         }
         return errors;
     }
+
+    // region info bank answers (address book, education, family vitals, medical): null or false when
+    // the answer can't be read, as the screens treat a refused request
+
+    public static List<AddressBook> getAddressBookList(String json) {
+        return read(json, new TypeReference<List<AddressBook>>() {});
+    }
+
+    /** The entry; null when the answer holds none (the entry no longer exists). */
+    public static AddressBook getAddressBookEntry(String json) {
+        return read(json, new TypeReference<AddressBook>() {});
+    }
+
+    /** The field errors of a refused save ({"errors": {field: text}}), null when the entry was saved. */
+    public static Map<String, String> getSaveAddressBookEntryResponse(String json) {
+        Object errors = answer(json).get("errors");
+        return errors instanceof Map ? mapper.<Map<String, String>>convertValue(errors, new TypeReference<LinkedHashMap<String, String>>() {}) : null;
+    }
+
+    public static boolean getDeleteAddressBookEntryResponse(String json) {
+        return success(json);
+    }
+
+    public static EducationEntries getEducationEntries(String json) {
+        return read(json, new TypeReference<EducationEntries>() {});
+    }
+
+    public static VitalsInfo getVitalsInfo(String json) {
+        return read(json, new TypeReference<VitalsInfo>() {});
+    }
+
+    public static MedicalInfo getMedicalInfo(String json) {
+        return read(json, new TypeReference<MedicalInfo>() {});
+    }
+
+    /** The new entry's id, null when the save was refused. */
+    public static Long getVitalsSectionInfoSaveResponse(String json) {
+        return savedId(json);
+    }
+
+    public static boolean getVitalsSectionInfoUpdateResponse(String json) {
+        return success(json);
+    }
+
+    public static boolean getDeleteFamilyVitalsResponse(String json) {
+        return success(json);
+    }
+
+    public static Long getVitalsSummarySectionInfoSaveResponse(String json) {
+        Object id = answer(json).get("infoId");
+        return id instanceof Number ? ((Number) id).longValue() : null;
+    }
+
+    public static Long getMedicalSectionInfoSaveResponse(String json) {
+        return savedId(json);
+    }
+
+    public static boolean getMedicalSectionInfoUpdateResponse(String json) {
+        return success(json);
+    }
+
+    public static boolean getDeleteMedicalEntryResponse(String json) {
+        return success(json);
+    }
+
+    public static Long getHealthConditionSaveResponse(String json) {
+        return savedId(json);
+    }
+
+    public static boolean getHealthConditionUpdateResponse(String json) {
+        return success(json);
+    }
+
+    private static <T> T read(String json, TypeReference<T> type) {
+        try {
+            return json == null ? null : mapper.<T>readValue(json, type);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> answer(String json) {
+        Map<String, Object> answer = read(json, new TypeReference<LinkedHashMap<String, Object>>() {});
+        return answer == null ? new LinkedHashMap<String, Object>() : answer;
+    }
+
+    /** {"success": true} */
+    private static boolean success(String json) {
+        return Boolean.TRUE.equals(answer(json).get("success"));
+    }
+
+    /** {"success": true, "infoId": id} */
+    private static Long savedId(String json) {
+        Map<String, Object> answer = answer(json);
+        Object id = answer.get("infoId");
+        return Boolean.TRUE.equals(answer.get("success")) && id instanceof Number ? ((Number) id).longValue() : null;
+    }
+
+    // endregion
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.R;
-import com.selmebex.R.ViewIds;
 import com.selmebex.Section;
 import com.selmebex.infobank.domain.AbstractUserInfo;
 import com.selmebex.infobank.domain.FamilyVitalsListDetailBridge;
@@ -112,8 +111,8 @@ public class FamilyVitalsDetailFragment extends Fragment implements FullscreenEm
             if (convertView == null) {
                 convertView = FamilyVitalsDetailFragment.this.layoutInflater.inflate(R.layout.family_vitals_view_item, null);
                 holder = new Holder();
-                holder.name = (TextView) convertView.findViewById(ViewIds.family_vitals_view_item_name);
-                holder.date = (TextView) convertView.findViewById(ViewIds.family_vitals_view_item_date);
+                holder.name = (TextView) convertView.findViewById(R.id.family_vitals_view_item_name);
+                holder.date = (TextView) convertView.findViewById(R.id.family_vitals_view_item_date);
                 convertView.setTag(holder);
             }
             else {
@@ -277,11 +276,11 @@ public class FamilyVitalsDetailFragment extends Fragment implements FullscreenEm
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView userName = (TextView) view.findViewById(ViewIds.medical_section_view_user);
+        TextView userName = (TextView) view.findViewById(R.id.medical_section_view_user);
         userName.setText(forUser);
 
-        ListView listView = (ListView) view.findViewById(ViewIds.medical_section_view_list);
-        TextView emptyView = (TextView) view.findViewById(ViewIds.medical_section_view_empty);
+        ListView listView = (ListView) view.findViewById(R.id.medical_section_view_list);
+        TextView emptyView = (TextView) view.findViewById(R.id.medical_section_view_empty);
         // Needs sectionName, which onCreate always sets, either to the type title or to "entries".
         emptyView.setText("There are no " + sectionName.toLowerCase() + " for " + forUser + ".");
         listView.setEmptyView(emptyView);

@@ -234,9 +234,9 @@ public class FamilyVitalsFragment extends Fragment implements SupportsInfoBankMo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.userSpinner = view.findViewById(R.ViewIds.family_vitals_user);
-        this.listView = view.findViewById(R.ViewIds.family_vitals_list);
-        this.privateView = view.findViewById(R.ViewIds.family_vitals_private);
+        this.userSpinner = view.findViewById(R.id.family_vitals_user);
+        this.listView = view.findViewById(R.id.family_vitals_list);
+        this.privateView = view.findViewById(R.id.family_vitals_private);
 
         ArrayAdapter userAdapter = new FamilyMemberArrayAdapter(getContext(), userProvider.getActiveNuclearFamily());
         userSpinner.setAdapter(userAdapter);
@@ -364,9 +364,9 @@ public class FamilyVitalsFragment extends Fragment implements SupportsInfoBankMo
             if (v == null) {
                 v = inflater.inflate(R.layout.family_vitals_list_item, null);
                 holder = new Holder();
-                holder.container = (LinearLayout) v.findViewById(R.ViewIds.family_vitals_list_item_list);
-                holder.title = (TextView) v.findViewById(R.ViewIds.family_vitals_list_item_title);
-                holder.goArrow = v.findViewById(R.ViewIds.family_vitals_list_item_go);
+                holder.container = (LinearLayout) v.findViewById(R.id.family_vitals_list_item_list);
+                holder.title = (TextView) v.findViewById(R.id.family_vitals_list_item_title);
+                holder.goArrow = v.findViewById(R.id.family_vitals_list_item_go);
                 v.setTag(holder);
             } else {
                 holder = (Holder) v.getTag();

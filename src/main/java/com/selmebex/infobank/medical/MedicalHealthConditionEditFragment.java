@@ -163,9 +163,9 @@ public class MedicalHealthConditionEditFragment extends Fragment implements PopU
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        itemIssues = view.findViewById(R.ViewIds.medical_health_condition_edit_item_issue);
-        itemNotes = view.findViewById(R.ViewIds.medical_health_condition_edit_item_notes);
-        deleteButton = view.findViewById(R.ViewIds.deleteButton);
+        itemIssues = view.findViewById(R.id.medical_health_condition_edit_item_issue);
+        itemNotes = view.findViewById(R.id.medical_health_condition_edit_item_notes);
+        deleteButton = view.findViewById(R.id.deleteButton);
         
         deleteButton.setOnClickListener(v -> onTopBarDeleteButtonClicked());
         

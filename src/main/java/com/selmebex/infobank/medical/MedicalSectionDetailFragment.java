@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.R;
-import com.selmebex.R.ViewIds;
 import com.selmebex.Section;
 import com.selmebex.infobank.domain.AbstractUserInfo;
 import com.selmebex.infobank.domain.InfoBankState;
@@ -93,9 +92,9 @@ public class MedicalSectionDetailFragment extends Fragment implements Fullscreen
                 convertView = layoutInflater.inflate(R.layout.medical_section_view_item, null);
 
                 holder = new Holder();
-                holder.name = (TextView) convertView.findViewById(ViewIds.medical_section_view_item_name);
-                holder.date = (TextView) convertView.findViewById(ViewIds.medical_section_view_item_date);
-                holder.time = (TextView) convertView.findViewById(ViewIds.medical_section_view_item_time);
+                holder.name = (TextView) convertView.findViewById(R.id.medical_section_view_item_name);
+                holder.date = (TextView) convertView.findViewById(R.id.medical_section_view_item_date);
+                holder.time = (TextView) convertView.findViewById(R.id.medical_section_view_item_time);
                 convertView.setTag(holder);
             } else {
                 holder = ((Holder) convertView.getTag());
@@ -356,11 +355,11 @@ public class MedicalSectionDetailFragment extends Fragment implements Fullscreen
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView user = view.findViewById(ViewIds.medical_section_view_user);
+        TextView user = view.findViewById(R.id.medical_section_view_user);
         user.setText(forUser);
 
-        ListView list = view.findViewById(ViewIds.medical_section_view_list);
-        TextView emptyView = view.findViewById(ViewIds.medical_section_view_empty);
+        ListView list = view.findViewById(R.id.medical_section_view_list);
+        TextView emptyView = view.findViewById(R.id.medical_section_view_empty);
 
         // This uses the sectionName resolved in onCreate, for example "There are no entries for
         // Sam."
