@@ -4,6 +4,13 @@ import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
+import com.selmebex.infobank.ViewAddressBookFragment
+import com.selmebex.infobank.familyvitals.FamilyVitalsDetailFragment
+import com.selmebex.infobank.familyvitals.FamilyVitalsSectionEditFragment
+import com.selmebex.infobank.familyvitals.FamilyVitalsSummarySectionEditFragment
+import com.selmebex.infobank.medical.MedicalHealthConditionEditFragment
+import com.selmebex.infobank.medical.MedicalSectionDetailFragment
+import com.selmebex.infobank.medical.MedicalSectionEditFragment
 import com.selmebex.journal.detail.JournalDetailViewModel
 import com.selmebex.myfiles.MyFilesAlertPresenter
 import com.selmebex.myfiles.MyFilesRepository
@@ -55,5 +62,28 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
 
         // journal
         bindings.viewModel(JournalDetailViewModel::class.java, provider { JournalDetailViewModel(journalsRepository(this)) })
+
+        // info bank
+        bindings.fragment(ViewAddressBookFragment::class.java, provider {
+            ViewAddressBookFragment(viewModelProvider.get(), navigator.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(FamilyVitalsDetailFragment::class.java, provider {
+            FamilyVitalsDetailFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.legacyValidationProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(FamilyVitalsSectionEditFragment::class.java, provider {
+            FamilyVitalsSectionEditFragment(app.legacyValidationProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(FamilyVitalsSummarySectionEditFragment::class.java, provider {
+            FamilyVitalsSummarySectionEditFragment(app.legacyValidationProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(MedicalSectionDetailFragment::class.java, provider {
+            MedicalSectionDetailFragment(viewModelProvider.get(), navigator.get(), app.legacyValidationProvider.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(MedicalSectionEditFragment::class.java, provider {
+            MedicalSectionEditFragment(app.legacyValidationProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(MedicalHealthConditionEditFragment::class.java, provider {
+            MedicalHealthConditionEditFragment(app.legacyValidationProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
+        })
     }
 }
