@@ -11,6 +11,8 @@ import com.selmebex.infobank.familyvitals.FamilyVitalsSummarySectionEditFragment
 import com.selmebex.infobank.medical.MedicalHealthConditionEditFragment
 import com.selmebex.infobank.medical.MedicalSectionDetailFragment
 import com.selmebex.infobank.medical.MedicalSectionEditFragment
+import com.selmebex.filters.FilterViewModel
+import com.selmebex.journal.JournalSectionViewModel
 import com.selmebex.journal.detail.JournalDetailViewModel
 import com.selmebex.myfiles.MyFilesAlertPresenter
 import com.selmebex.myfiles.MyFilesRepository
@@ -62,6 +64,9 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
 
         // journal
         bindings.viewModel(JournalDetailViewModel::class.java, provider { JournalDetailViewModel(journalsRepository(this)) })
+        bindings.viewModel(JournalSectionViewModel::class.java, provider {
+            JournalSectionViewModel(journalsRepository(this), viewModelProvider.get()[FilterViewModel::class.java])
+        })
 
         // info bank
         bindings.fragment(ViewAddressBookFragment::class.java, provider {
