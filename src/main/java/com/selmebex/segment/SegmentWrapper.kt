@@ -28,6 +28,11 @@ class SegmentWrapper(private val context: Context) {
         analytics.screen(screenName)
     }
 
+    /** A screen viewed, with what it shows ([properties], such as the resource's id). */
+    fun screenVisited(screenName: String, properties: Properties?) {
+        analytics.screen(screenName, properties ?: Properties())
+    }
+
     fun logEvent(event: String, data: Map<String, Any?> = emptyMap()) {
         analytics.track(event, Properties().apply { putAll(data) })
     }

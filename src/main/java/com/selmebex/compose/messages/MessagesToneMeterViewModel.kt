@@ -239,6 +239,18 @@ class MessagesToneMeterViewModel(
         activeToneMeterJob?.cancel()
     }
 
+    /**
+     * Reads the subscription's services again (is the tone meter paid and on, AI or original), so
+     * the button and the tabs follow what the account has now.
+     */
+    fun refreshSubscriptionInfo() {
+        viewModelScope.launch(mainDispatcher) {
+            val res = toneMeterRepository.subscriptionInfo()
+            if (res is Success) userProvider.updateSubInfo(res.obj)
+            toneMeterAIRepository.refreshToneMeterFeatures()
+        }
+    }
+
     fun legacyRequestToneMeterInfo(type: String) {
         viewModelScope.launch(mainDispatcher) {
             // The info request and the subscription refresh run one after the other; the

@@ -1,6 +1,7 @@
 package com.selmebex.messages.message.detail
 
 import androidx.compose.foundation.background
+import com.selmebex.messages.data.FolderType
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -124,9 +125,9 @@ private fun MoveMessageDialogPreview() {
             onMoveToFolderClick = {},
             isLoading = false,
             movableFoldersList = listOf(
-                MoveableMsgFolder("id1", "Folder 1"),
-                MoveableMsgFolder("id2", "Folder 2"),
-                MoveableMsgFolder("id3", "Folder 3")
+                MoveableMsgFolder(1L, "Folder 1", FolderType.USER_FOLDER),
+                MoveableMsgFolder(2L, "Folder 2", FolderType.USER_FOLDER),
+                MoveableMsgFolder(3L, "Folder 3", FolderType.USER_FOLDER)
             )
         )
     }

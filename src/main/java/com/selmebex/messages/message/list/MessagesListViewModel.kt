@@ -230,6 +230,9 @@ class MessagesListViewModel(
         )
 
         if (messagesResponse is Success) {
+            // The sparkle and the banner below follow the account's tone meter, read again with
+            // each first page.
+            if (pageToFetch == 1) toneMeterAIRepository.refreshToneMeterFeatures()
             val messageData = messagesResponse.obj
             // New results are appended to the rows already shown, so paging grows the list; a
             // refresh must empty displayMessagesDataFormatted beforehand or rows would duplicate.

@@ -231,14 +231,14 @@ class MoveMessagesFragment(
             for (folder in folderList) {
                 // Each row carries the folder's name and id, and the id is how the chosen row is
                 // matched back to its folder.
-                add(SimpleItemSelectionRow(item = folder.run { SimpleItem(name, id) }, false))
+                add(SimpleItemSelectionRow(item = folder.run { SimpleItem(name.orEmpty(), id) }, false))
             }
         }
 
     private fun setupAdapter() {
         with(binding.genericRecycler) {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(DividerItemDecoration(this@MoveMessagesFragment.context, 1))
+            addItemDecoration(DividerItemDecoration(requireContext(), 1))
             adapter = this@MoveMessagesFragment.adapter
         }
     }

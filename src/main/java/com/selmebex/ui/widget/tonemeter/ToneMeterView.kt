@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.R
 import com.selmebex.data.RequestInfo
 import com.selmebex.extensions.gone
-import com.selmebex.extensions.isVisible
+import androidx.core.view.isVisible
 import com.selmebex.extensions.toDP
 import com.selmebex.extensions.visible
 import com.selmebex.preferences.Preferences
