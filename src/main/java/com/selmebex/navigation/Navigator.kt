@@ -8,10 +8,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.UrlProvider
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
 import com.selmebex.expenses.ExpenseSectionConfig
 import com.selmebex.extensions.bundleOf
+import com.selmebex.journal.data.Journal
+import com.selmebex.journal.data.NavigateJournalCreate
 import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
 import com.selmebex.mainactivity.MainActivity
@@ -22,6 +25,7 @@ import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.network.Api
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.users.UserProvider
+import com.selmebex.webview.WebViewDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -41,7 +45,8 @@ class Navigator(
     private val activity: MainActivity,
     private val api: Provider<Api>,
     private val authenticationPreferences: AuthenticationPreferences,
-    private val userProvider: UserProvider
+    private val userProvider: UserProvider,
+    private val urlProvider: UrlProvider
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -106,6 +111,10 @@ class Navigator(
 
     fun navigateToLaunchDarklyDebugScreen() = navigateToSubSection(Section.SubSection.LD_DEBUG)
 
+    /** The website's account page where the subscription is upgraded (e.g. for more My Files space). */
+    fun navigateToBillingWebView() =
+        navigateToSubSection(Section.SubSection.WEB_VIEW, WebViewDestination.MyAccountUpgrade(urlProvider.myAccount))
+
     /** Signs out: the server ends the session, this device forgets it, and the login screen comes back. */
     fun logout() {
         val accessToken = AuthenticationPreferences.getLegacyAccessToken()
@@ -154,6 +163,17 @@ class Navigator(
     }
 
     // The parts' methods follow, one block each.
+
+    // Journal, My Files and info bank
+    /** The journal editor: a new moment or check-in, or [journal] to change. */
+    fun showJournalCreate(journalType: Journal.DisplayType, journal: Journal? = null) =
+        navigateToSubSection(Section.SubSection.JOURNAL_CREATE, NavigateJournalCreate(journalType, journal))
+
+    /** The journal's tabs (All, Moments, Check-ins). */
+    fun navigateToJournalList() = navigateToSubSection(Section.SubSection.JOURNAL_MAIN)
+
+    /** One journal entry over the current screen. */
+    fun navigateToJournalDetail(journal: Journal) = navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, journal)
 
     // Messages part
 
