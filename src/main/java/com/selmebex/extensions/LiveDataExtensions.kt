@@ -9,5 +9,6 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit): Obse
     Observer<T> { onChanged(it) }.also { observe(owner, it) }
 
 /** Observes [liveData] for [owner]'s lifetime, handing each value to [onChanged] (nothing by default). */
+@JvmName("observeLiveData")
 fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T) -> Unit = {}): Observer<T> =
     Observer<T> { onChanged(it) }.also { liveData.observe(owner, it) }

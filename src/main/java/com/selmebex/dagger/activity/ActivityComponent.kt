@@ -7,7 +7,6 @@ import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
-import com.selmebex.dagger.parts.MessagesBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
@@ -97,7 +96,6 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         /** The parts whose screens MainActivity shows; one line per part. */
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
-            MessagesBindings,
             JournalMyFilesInfoBankBindings,
         )
     }

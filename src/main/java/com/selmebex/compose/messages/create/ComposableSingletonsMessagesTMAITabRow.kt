@@ -3,7 +3,7 @@ package com.selmebex.compose.messages.create
 import androidx.compose.runtime.Composable
 import com.selmebex.compose.messages.data.models.ToneMeterAITab
 
-object `ComposableSingletons$MessagesTMAITabRowKt` {
+object ComposableSingletonsMessagesTMAITabRowKt {
   /**
    * The onClick handler is empty, so tapping this row does nothing. The tab is fixed to
    * TONE_ANALYSIS.

@@ -12,7 +12,7 @@ import com.selmebex.compose.tonemeter.data.models.TMSentence
  * recompositions. Each integer is the key Compose uses to match a lambda's group between
  * compositions; it must stay unique and unchanged for its lambda.
  */
-object `ComposableSingletons$MessagesToneMeterKt` {
+object ComposableSingletonsMessagesToneMeterKt {
     /**
      * Passes an empty second argument, so this row shows only the resolved string resource.
      */

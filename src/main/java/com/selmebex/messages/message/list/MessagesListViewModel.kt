@@ -9,7 +9,7 @@ import com.selmebex.StringProvider
 import com.selmebex.analytics.AnalyticEvents
 import com.selmebex.compose.messages.data.repositories.MessagesFoldersRepository
 import com.selmebex.compose.tonemeter.data.ToneMeterAIRepository
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.Metadata
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.messages.data.Folder
