@@ -59,6 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.row_reply_chain, "row_reply_chain", com.selmebex.databinding.RowReplyChainBindingImpl::new);
         layout(R.layout.row_messages_list_item, "row_messages_list_item", com.selmebex.databinding.RowMessagesListItemBindingImpl::new);
         layout(R.layout.row_tonemeter_sentence, "row_tonemeter_sentence", com.selmebex.databinding.RowTonemeterSentenceBindingImpl::new);
+        layout(R.layout.item_ofwpay_account, "item_ofwpay_account", com.selmebex.databinding.ItemOfwpayAccountBindingImpl::new);
+        layout(R.layout.item_ofwpay_add_account, "item_ofwpay_add_account", com.selmebex.databinding.ItemOfwpayAddAccountBindingImpl::new);
+        layout(R.layout.ofwpay_verify_progress_dialog, "ofwpay_verify_progress_dialog", com.selmebex.databinding.OfwpayVerifyProgressDialogBindingImpl::new);
     }
 
     @Override
