@@ -150,9 +150,9 @@ class ScheduledPaymentResultCreator(
                 subStatus != ScheduledPaymentCompletionStatus.COMPLETED
             ) {
                 null
-            } else if (!isRecurrencePaymentType(
-                    scheduledPayment.frequencyInfo?.type ?: return null,
-                )
+            } else if (!(
+                    scheduledPayment.frequencyInfo?.type ?: return null
+                ).isRecurrencePaymentType()
             ) {
                 null
             } else {

@@ -47,7 +47,7 @@ class ScheduledPaymentsFilterViewModel(
      * and the action. The coroutine handlers call it from the dispatcher thread, so two fast
      * events can each read the same state value.
      */
-    fun dispatch(action: ScheduledPaymentFilterAction) {
+    internal fun dispatch(action: ScheduledPaymentFilterAction) {
         val prevState = _state.value
         val newState = when (action) {
             is ScheduledPaymentFilterAction.UpdateStateForTesting -> action.newState
