@@ -1,5 +1,16 @@
 package com.selmebex.util;
 
+import com.selmebex.expenses.domain.FamilyExpenseCategory;
+import com.selmebex.expenses.domain.FamilyExpenseRecurrence;
+import com.selmebex.expenses.domain.OfwPayAccount;
+import com.selmebex.expenses.domain.OfwPayPayment;
+import com.selmebex.expenses.domain.ScheduledPayment;
+import com.selmebex.expenses.form.DeleteOfwPayAccountForm;
+import com.selmebex.expenses.form.EditExpenseCategoryForm;
+import com.selmebex.expenses.form.EditExpenseForm;
+import com.selmebex.expenses.form.EditOfwPayAccountForm;
+import com.selmebex.expenses.form.EditRecurringPaymentForm;
+import com.selmebex.expenses.form.PaymentForm;
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.type.TypeReference;
@@ -70,4 +81,142 @@ public final class JsonUtility {
         }
         return errors;
     }
+
+    // ---- expenses: the answers of the older expense, category, payment and payment-account screens
+
+    // The older screens read a null (or false) where an answer can't be read.
+    private static <T> T read(String json, Class<T> type) {
+        try {
+            return json == null || json.trim().isEmpty() ? null : fromJson(json, type);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static <T> T read(String json, TypeReference<T> type) {
+        try {
+            return json == null || json.trim().isEmpty() ? null : fromJson(json, type);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A saved form's refusal: its field errors, or null when the server took it. */
+    private static Map<String, String> refusal(String json) {
+        try {
+            Map<String, String> errors = json == null || json.isEmpty() ? null : getValidationErrors(json);
+            return errors == null || errors.isEmpty() ? null : errors;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** An action's {"success": true|false} answer. */
+    private static boolean success(String json) {
+        Map<String, String> answer = json == null ? null : jsonToMap(json);
+        return answer != null && Boolean.parseBoolean(answer.get("success"));
+    }
+
+    public static List<FamilyExpenseRecurrence> getExpenseRegisterItems(String json) {
+        return read(json, new TypeReference<List<FamilyExpenseRecurrence>>() {});
+    }
+
+    public static FamilyExpenseRecurrence getExpenseRecurrence(String json) {
+        return read(json, FamilyExpenseRecurrence.class);
+    }
+
+    public static boolean getApproveExpenseStatus(String json) { return success(json); }
+
+    public static boolean getRejectExpenseStatus(String json) { return success(json); }
+
+    public static boolean getMarkExpenseReimbursedStatus(String json) { return success(json); }
+
+    public static boolean getRequestReceiptStatus(String json) { return success(json); }
+
+    public static boolean getDeleteExpenseStatus(String json) { return success(json); }
+
+    public static EditExpenseForm getEditExpenseForm(String json) {
+        return read(json, EditExpenseForm.class);
+    }
+
+    public static Map<String, String> getExpenseSaveResponse(String json) { return refusal(json); }
+
+    public static List<FamilyExpenseCategory> getExpenseCategoryItems(String json) {
+        return read(json, new TypeReference<List<FamilyExpenseCategory>>() {});
+    }
+
+    public static FamilyExpenseCategory getExpenseCategory(String json) {
+        return read(json, FamilyExpenseCategory.class);
+    }
+
+    public static EditExpenseCategoryForm getEditExpenseCategoryForm(String json) {
+        return read(json, EditExpenseCategoryForm.class);
+    }
+
+    public static Map<String, String> getCategorySaveResponse(String json) { return refusal(json); }
+
+    public static List<OfwPayPayment> getPaymentItems(String json) {
+        return read(json, new TypeReference<List<OfwPayPayment>>() {});
+    }
+
+    public static OfwPayPayment getPayment(String json) {
+        return read(json, OfwPayPayment.class);
+    }
+
+    public static boolean getConfirmPaymentResponse(String json) { return success(json); }
+
+    public static PaymentForm getMakePaymentForm(String json) {
+        return read(json, PaymentForm.class);
+    }
+
+    public static Map<String, String> getMakePaymentSaveResponse(String json) { return refusal(json); }
+
+    public static List<ScheduledPayment> getRecurringPaymentItems(String json) {
+        return read(json, new TypeReference<List<ScheduledPayment>>() {});
+    }
+
+    /** A scheduled payment with its payer's and payee's names: "payment" (a ScheduledPayment), "fromUserName", "toUserName". */
+    public static Map<String, Object> getScheduledPaymentViewResponse(String json) {
+        Map<String, Object> answer = read(json, new TypeReference<LinkedHashMap<String, Object>>() {});
+        if (answer == null) return null;
+        Object payment = answer.get("payment");
+        answer.put("payment", payment == null ? null : mapper.convertValue(payment, ScheduledPayment.class));
+        return answer;
+    }
+
+    public static boolean getStopFuturePaymentsResponse(String json) { return success(json); }
+
+    public static EditRecurringPaymentForm getEditRecurringPaymentForm(String json) {
+        return read(json, EditRecurringPaymentForm.class);
+    }
+
+    public static Map<String, String> getRecurringPaymentSaveResponse(String json) { return refusal(json); }
+
+    public static List<OfwPayAccount> getOfwPayAccountItems(String json) {
+        return read(json, new TypeReference<List<OfwPayAccount>>() {});
+    }
+
+    public static OfwPayAccount getOfwPayAccount(String json) {
+        return read(json, OfwPayAccount.class);
+    }
+
+    /** The id of the account made primary. */
+    public static Long getOFWPayMarkAccountPrimaryResponse(String json) {
+        return read(json, Long.class);
+    }
+
+    public static DeleteOfwPayAccountForm getDeleteOfwPayForm(String json) {
+        return read(json, DeleteOfwPayAccountForm.class);
+    }
+
+    /** Null when the account was deleted (an empty answer), else the server's refusal. */
+    public static Object getDeleteAccountResponse(String json) {
+        return read(json, Object.class);
+    }
+
+    public static EditOfwPayAccountForm getEditOfwPayAccountForm(String json) {
+        return read(json, EditOfwPayAccountForm.class);
+    }
+
+    public static Map<String, String> getOfwPayResponse(String json) { return refusal(json); }
 }

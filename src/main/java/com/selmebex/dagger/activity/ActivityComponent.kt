@@ -7,6 +7,7 @@ import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
+import com.selmebex.dagger.parts.ExpensesBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
@@ -97,6 +98,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
             JournalMyFilesInfoBankBindings,
+            ExpensesBindings,
         )
     }
 }

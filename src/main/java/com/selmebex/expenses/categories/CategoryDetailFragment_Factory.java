@@ -61,6 +61,6 @@ public final class CategoryDetailFragment_Factory implements Factory<CategoryDet
   public static CategoryDetailFragment newInstance(ViewModelProvider viewModelProvider,
       Navigator navigator, UserProvider userProvider, SegmentWrapper segmentWrapper,
       AuthorizationErrorHandler authErrorHandler) {
-    return new CategoryDetailFragment(viewModelProvider, navigator, userProvider, segmentWrapper, authErrorHandler);
+    return new CategoryDetailFragment(viewModelProvider, navigator, userProvider, segmentWrapper);
   }
 }

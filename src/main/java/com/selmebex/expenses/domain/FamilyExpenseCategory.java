@@ -2,6 +2,8 @@ package com.selmebex.expenses.domain;
 
 import com.selmebex.users.UserProvider;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -12,7 +14,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
  * ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class FamilyExpenseCategory implements Serializable {
+public class FamilyExpenseCategory implements Serializable, Parcelable {
     public Long expenseTypeId;
     public Long familyId;
     public Long creatorId;
@@ -51,4 +53,15 @@ public class FamilyExpenseCategory implements Serializable {
         }
         return user1PercentNumber + "%";
     }
+
+    // Handed to the category editor in a Section bundle: parcelled as its serialized form.
+    @Override public int describeContents() { return 0; }
+
+    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+
+    public static final Creator<FamilyExpenseCategory> CREATOR = new Creator<FamilyExpenseCategory>() {
+        @Override public FamilyExpenseCategory createFromParcel(Parcel in) { return (FamilyExpenseCategory) in.readSerializable(); }
+
+        @Override public FamilyExpenseCategory[] newArray(int size) { return new FamilyExpenseCategory[size]; }
+    };
 }

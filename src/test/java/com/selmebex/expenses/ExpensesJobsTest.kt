@@ -1,0 +1,87 @@
+package com.selmebex.expenses
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.data.SimpleItem
+import com.selmebex.expenses.domain.FamilyExpenseType
+import com.selmebex.expenses.domain.ScheduledPayment
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.ExpensesRoutes
+import com.selmebex.stubs.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ExpensesJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /**
+     * Opens [subSection] through the Navigator, then shows the first page its container would build
+     * (the fullscreen container is still a placeholder) from the section the Navigator handed over.
+     */
+    private fun MainActivity.open(subSection: Section.SubSection, objectToPass: android.os.Parcelable): Fragment {
+        navigator.navigateToSubSection(subSection, objectToPass)
+        driver.idle()
+        val container = checkNotNull(supportFragmentManager.findFragmentById(R.id.mainContainer))
+        val section = checkNotNull(container.requireArguments().getParcelable<Section>(Section.BUNDLE_KEY))
+        val page = section.pagerData.first()
+        val screen = supportFragmentManager.fragmentFactory.instantiate(classLoader, page.className)
+        screen.arguments = page.arguments
+        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, screen).commitNow()
+        return screen
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aCategoryShowsItsTitleAndSplitFromTheServer() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val screen = main.open(Section.SubSection.CATEGORIES_DETAIL, SimpleItem("School", 2L))
+
+        assertTrue(driver.waitUntil { screen.text(R.id.expense_category_view_title) == "School" })
+        assertEquals("Tuition, books and supplies", screen.text(R.id.expense_category_view_description))
+        assertEquals("60%", screen.text(R.id.expense_category_view_my_pct))
+        assertEquals("40%", screen.text(R.id.expense_category_view_other_pct))
+    }
+
+    @Test
+    fun stoppingFuturePaymentsOfAScheduledPaymentEndsItOnTheServer() {
+        // Sam pays the piano lessons monthly
+        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
+        val payment = ScheduledPayment().apply { id = 901L; type = FamilyExpenseType.PAYMENT }
+        val screen = main.open(Section.SubSection.SCHEDULED_PAYMENTS_VIEW_DETAIL, payment)
+        assertTrue(driver.waitUntil { screen.text(R.id.expense_scheduled_payment_view_title) == "Piano lessons" })
+        val stop = screen.requireView().findViewById<View>(R.id.expense_scheduled_payment_view_stop_future)
+
+        stop.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val store = ExpensesRoutes.store(server.state)
+        assertTrue(driver.waitUntil { store.scheduled.getValue(901L).stopped })
+        assertTrue(driver.waitUntil { stop.visibility == View.GONE })
+    }
+}
