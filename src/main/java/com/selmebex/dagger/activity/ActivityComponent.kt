@@ -9,6 +9,7 @@ import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.SettingsBindings
 import com.selmebex.dagger.parts.CallsBindings
+import com.selmebex.dagger.parts.ExpensesBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.SharedUiBindings
 import com.selmebex.dagger.parts.StartBindings
@@ -103,6 +104,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
             CallsBindings,
             JournalMyFilesInfoBankBindings,
             SharedUiBindings,
+            ExpensesBindings,
         )
     }
 }
