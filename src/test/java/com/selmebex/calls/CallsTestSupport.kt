@@ -43,6 +43,8 @@ class CallsTestSupport(private val driver: AppDriver) {
     val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
 
     fun deviceReady() {
+        // the system creates the manifest's providers at process start; Robolectric only when first asked
+        driver.app.contentResolver.acquireContentProviderClient("com.selmebex.androidx-startup")?.close()
         driver.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
             override fun onActivityDestroyed(activity: Activity) { activities -= activity }
