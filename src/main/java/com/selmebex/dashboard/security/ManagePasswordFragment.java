@@ -26,6 +26,7 @@ import com.selmebex.R;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.navigation.Navigator;
+import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.PopUpViewModel;
@@ -112,7 +113,7 @@ public class ManagePasswordFragment extends Fragment implements PopUpEmbeddableF
     PopUpViewModel popUpViewModel;
     SegmentWrapper segmentWrapper;
 
-    public ManagePasswordFragment(ViewModelProvider viewModelProvider, LegacyValidationProvider legacyValidationProvider, ErrorActionTaker errorActionTaker, Navigator navigator, SegmentWrapper segmentWrapper) {
+    public ManagePasswordFragment(ViewModelProvider viewModelProvider, LegacyValidationProvider legacyValidationProvider, ErrorActionTaker errorActionTaker, Navigator navigator, SegmentWrapper segmentWrapper, AuthorizationErrorHandler authErrorHandler) {
         this.viewModelProvider = viewModelProvider;
         this.legacyValidationProvider = legacyValidationProvider;
         this.navigator = navigator;
@@ -208,10 +209,10 @@ public class ManagePasswordFragment extends Fragment implements PopUpEmbeddableF
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        password = view.findViewById(R.ViewIds.current_password_field);
-        newPassword = view.findViewById(R.ViewIds.new_password_field);
-        confirmPassword = view.findViewById(R.ViewIds.confirm_password_field);
-        headingText = view.findViewById(R.ViewIds.change_password_heading);
+        password = view.findViewById(R.id.current_password_field);
+        newPassword = view.findViewById(R.id.new_password_field);
+        confirmPassword = view.findViewById(R.id.confirm_password_field);
+        headingText = view.findViewById(R.id.change_password_heading);
 
         Map<String, TextView> map = new HashMap<>();
         map.put(PASSWORD, password);
