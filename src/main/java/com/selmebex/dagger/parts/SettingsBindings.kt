@@ -22,6 +22,12 @@ import com.selmebex.dashboard.myprofile.MyProfileViewModel
 import com.selmebex.dashboard.myprofile.MyProfileViewModel_Factory
 import com.selmebex.dashboard.notifications.NotificationSettingsDetailViewModel
 import com.selmebex.dashboard.notifications.NotificationSettingsDetailViewModel_Factory
+import com.selmebex.dashboard.notifications.NotificationSettingsFragment
+import com.selmebex.dashboard.notifications.NotificationSettingsFragment_Factory
+import com.selmebex.dashboard.security.ManagePasswordFragment
+import com.selmebex.dashboard.security.ManagePasswordFragment_Factory
+import com.selmebex.dashboard.security.SecuritySettingsFragment
+import com.selmebex.dashboard.security.SecuritySettingsFragment_Factory
 import com.selmebex.dashboard.security.SecurityBridgeViewModel
 import com.selmebex.dashboard.security.SecurityBridgeViewModel_Factory
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
@@ -54,6 +60,20 @@ object SettingsBindings : ActivityPart {
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
         val shared = Shared(component)
         bindings.fragment(FingerprintNagAlertDialog::class.java, FingerprintNagAlertDialog_Factory.create(app.preferences, navigator))
+        bindings.fragment(
+            ManagePasswordFragment::class.java,
+            ManagePasswordFragment_Factory.create(viewModelProvider, app.legacyValidationProvider, errorActionTaker, navigator, app.segmentWrapper, authErrorHandler)
+        )
+        bindings.fragment(
+            SecuritySettingsFragment::class.java,
+            SecuritySettingsFragment_Factory.create(
+                app.legacyValidationProvider, app.userProvider, errorActionTaker, navigator, viewModelProvider, app.segmentWrapper, authErrorHandler
+            )
+        )
+        bindings.fragment(
+            NotificationSettingsFragment::class.java,
+            NotificationSettingsFragment_Factory.create(viewModelProvider, app.urlProvider, app.segmentWrapper, authErrorHandler)
+        )
         bindings.viewModel(
             SecurityBridgeViewModel::class.java,
             SecurityBridgeViewModel_Factory.create(

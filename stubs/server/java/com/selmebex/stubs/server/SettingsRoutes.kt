@@ -19,11 +19,11 @@ object SettingsRoutes : Routes {
         val notifications: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
     }
 
-    /** The sections whose notifications a member sets, with the ids the app knows them by. */
+    /** The sections whose notifications a member sets, with the action ids the app knows them by. */
     val NOTIFICATION_SECTIONS = listOf(
-        1L to "Events", 2L to "Trades", 3L to "Parenting Schedule", 4L to "Holidays", 5L to "Moments",
-        6L to "Check-ins", 7L to "Reminders", 8L to "Conflicts", 9L to "Messages", 10L to "Info Bank",
-        11L to "Expenses", 12L to "My Account"
+        5L to "Events", 9L to "Trades", 14L to "Parenting Schedule", 17L to "Holidays", 20L to "Moments",
+        462L to "Check-ins", 88L to "Reminders", 8L to "Conflicts", 41L to "Messages", 42L to "Info Bank",
+        23L to "Expenses", 34L to "My Account"
     )
 
     private val settingsByState = java.util.Collections.synchronizedMap(java.util.WeakHashMap<ServerState, ConcurrentHashMap<Long, MemberSettings>>())
