@@ -173,10 +173,6 @@ public final class JsonUtility {
         return success(json);
     }
 
-    private static <T> T read(String json, TypeReference<T> type) {
-        try {
-            return json == null ? null : mapper.<T>readValue(json, type);
-    // ---- expenses: the answers of the older expense, category, payment and payment-account screens
 
     // The older screens read a null (or false) where an answer can't be read.
     private static <T> T read(String json, Class<T> type) {
@@ -194,7 +190,7 @@ public final class JsonUtility {
 
     /** {"success": true} */
     private static boolean success(String json) {
-        return Boolean.TRUE.equals(answer(json).get("success"));
+        return Boolean.parseBoolean(String.valueOf(answer(json).get("success")));
     }
 
     /** {"success": true, "infoId": id} */
@@ -221,12 +217,6 @@ public final class JsonUtility {
         } catch (IOException e) {
             return null;
         }
-    }
-
-    /** An action's {"success": true|false} answer. */
-    private static boolean success(String json) {
-        Map<String, String> answer = json == null ? null : jsonToMap(json);
-        return answer != null && Boolean.parseBoolean(answer.get("success"));
     }
 
     public static List<FamilyExpenseRecurrence> getExpenseRegisterItems(String json) {
