@@ -11,12 +11,16 @@ import com.selmebex.ui.basebindingstates.NavigationBindingState
 import com.selmebex.ui.basefragments.FullscreenFragment
 import com.selmebex.ui.baseviewmodels.NavigationSnackBarViewModel
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
+import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionAdapter
+import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionFragment
+import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionViewModel
 import com.selmebex.ui.widget.snackbar.SnackBarPresenter
 
 /**
  * The shared containers: the section container's view model and drawer state (section hosts take
  * [navigationBindingStateFactory] and [snackBarPresenter]), the fullscreen container, and the
- * filter screen with its view model, which the filtered lists share.
+ * filter screen with its view model, which the filtered lists share, and the pick-one-from-a-list
+ * page of the pop-ups.
  */
 object SharedUiBindings : ActivityPart {
 
@@ -31,6 +35,11 @@ object SharedUiBindings : ActivityPart {
         })
         bindings.viewModel(NavigationSnackBarViewModel::class.java, provider { NavigationSnackBarViewModel() })
         bindings.fragment(FullscreenFragment::class.java, provider { FullscreenFragment(navigator.get(), viewModelProvider.get()) })
+
+        bindings.viewModel(SimpleItemSelectionViewModel::class.java, provider { SimpleItemSelectionViewModel() })
+        bindings.fragment(SimpleItemSelectionFragment::class.java, provider {
+            SimpleItemSelectionFragment(SimpleItemSelectionAdapter(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
 
         bindings.viewModel(FilterViewModel::class.java, provider { FilterViewModel() })
         bindings.fragment(FilterFragment::class.java, provider {
