@@ -100,7 +100,8 @@ class MainScreenJobsTest {
         main.navigator.navigateToSubSection(Section.SubSection.CALENDAR_MAIN)
         driver.idle()
 
-        main.navigator.navigateToSubSection(Section.SubSection.EVENT_DETAIL)
+        // A detail whose page is in the build: the fullscreen container shows its pages, and back goes to the page.
+        main.navigator.navigateToBillingWebView()
         driver.idle()
         assertEquals(FullscreenFragment::class.java, main.shown()?.javaClass)
         assertEquals(1, main.supportFragmentManager.backStackEntryCount)
