@@ -12,6 +12,7 @@ import com.selmebex.UrlProvider
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.parentingschedule.PSSectionConfig
 import com.selmebex.data.SimpleItem
+import com.selmebex.compose.voicevideo.CallsSectionActivity
 import com.selmebex.expenses.ExpenseSectionConfig
 import com.selmebex.expenses.accounts.AccountResponse
 import com.selmebex.expenses.data.ExpensesSubDestinationTypes
@@ -244,6 +245,11 @@ class Navigator(
     /** Links, re-links or verifies a bank account through the linking service (see PlaidLoadingFragment). */
     fun navigateToPlaidLoading(arguments: PlaidArguments) =
         navigateToSubSection(Section.SubSection.PLAID_LOADING, arguments)
+
+    /** Calls: the calls section (consent with the co-parent, calls, the activity log) over [displaySection]. */
+    fun navigateToCalls(displaySection: Section) {
+        activity.startActivity(CallsSectionActivity.intent(activity, displaySection))
+    }
 
     // Journal, My Files and info bank
     /** The journal editor: a new moment or check-in, or [journal] to change. */

@@ -1,6 +1,7 @@
 package com.selmebex.users
 
 import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
+import com.selmebex.dashboard.data.ApptentiveStatus
 import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.expenses.loadStatus.OFWpayAccountsStatus
@@ -35,6 +36,9 @@ class UserProvider {
 
     /** How the family's expense amounts are written (its currency). */
     var expenseCurrencyLocale: Locale = Locale.US
+    /** Whether the user may be asked for feedback in the app (ApptentiveWrapper reads it); not eligible until told. */
+    @Volatile
+    var apptentiveStatus: ApptentiveStatus = ApptentiveStatus()
 
     val isLoggedIn: Boolean
         get() = userProfile != null
@@ -110,6 +114,7 @@ class UserProvider {
     fun clear() {
         userProfile = null
         legacyProfile = LegacyProfile()
+        apptentiveStatus = ApptentiveStatus()
         subInfo = SubscriptionInfo()
         toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
         myProfile = MyProfile()

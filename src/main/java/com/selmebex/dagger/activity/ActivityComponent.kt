@@ -8,6 +8,8 @@ import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.ExpensesBindings
+import com.selmebex.dagger.parts.SettingsBindings
+import com.selmebex.dagger.parts.CallsBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
@@ -97,6 +99,8 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         /** The parts whose screens MainActivity shows; one line per part. */
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
+            SettingsBindings,
+            CallsBindings,
             JournalMyFilesInfoBankBindings,
             ExpensesBindings,
         )
