@@ -10,6 +10,7 @@ import com.selmebex.Section
 import com.selmebex.data.SimpleItem
 import com.selmebex.expenses.domain.FamilyExpenseType
 import com.selmebex.expenses.domain.ScheduledPayment
+import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
@@ -68,14 +69,18 @@ class ExpensesJobsTest {
         assertEquals("40%", screen.text(R.id.expense_category_view_other_pct))
     }
 
-    @Test
-    fun stoppingFuturePaymentsOfAScheduledPaymentEndsItOnTheServer() {
-        // Sam pays the piano lessons monthly
-        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
+    /** Opens the monthly piano lessons (Sam pays Alex); answers their stop button. */
+    private fun openPianoLessonsAs(username: String, password: String): View {
+        val main = checkNotNull(driver.launchSignedIn(username, password)).get()
         val payment = ScheduledPayment().apply { id = 901L; type = FamilyExpenseType.PAYMENT }
         val screen = main.open(Section.SubSection.SCHEDULED_PAYMENTS_VIEW_DETAIL, payment)
         assertTrue(driver.waitUntil { screen.text(R.id.expense_scheduled_payment_view_title) == "Piano lessons" })
-        val stop = screen.requireView().findViewById<View>(R.id.expense_scheduled_payment_view_stop_future)
+        return screen.requireView().findViewById(R.id.expense_scheduled_payment_view_stop_future)
+    }
+
+    @Test
+    fun stoppingFuturePaymentsOfAScheduledPaymentEndsItOnTheServer() {
+        val stop = openPianoLessonsAs("sam.rivera", "Harbor-2024")
 
         stop.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -83,5 +88,22 @@ class ExpensesJobsTest {
         val store = ExpensesRoutes.store(server.state)
         assertTrue(driver.waitUntil { store.scheduled.getValue(901L).stopped })
         assertTrue(driver.waitUntil { stop.visibility == View.GONE })
+    }
+
+    @Test
+    fun onlyThePayerIsOfferedToStopAScheduledPayment() {
+        assertEquals(View.GONE, openPianoLessonsAs("alex.rivera", "Sunrise-2024").visibility)
+    }
+
+    @Test
+    fun theExpensesDrawerShowsWhatEachParentOwes() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val drawer = main.viewModelProvider.get(ExpensesDrawerViewModel::class.java)
+
+        drawer.fetchExpenseTotals()
+
+        // Sam owes half of Alex's open dentist visit; Alex owes Sam 60% of the approved workbook
+        assertTrue(driver.waitUntil { drawer.state.value.theyOweTotal == "$90.00" })
+        assertEquals("$25.50", drawer.state.value.youOweTotal)
     }
 }
