@@ -40,20 +40,13 @@ class ExpensesJobsTest {
         server.stop()
     }
 
-    /**
-     * Opens [subSection] through the Navigator, then shows the first page its container would build
-     * (the fullscreen container is still a placeholder) from the section the Navigator handed over.
-     */
+    /** Opens [subSection] through the Navigator; answers the page its container shows. */
     private fun MainActivity.open(subSection: Section.SubSection, objectToPass: android.os.Parcelable): Fragment {
         navigator.navigateToSubSection(subSection, objectToPass)
         driver.idle()
         val container = checkNotNull(supportFragmentManager.findFragmentById(R.id.mainContainer))
-        val section = checkNotNull(container.requireArguments().getParcelable<Section>(Section.BUNDLE_KEY))
-        val page = section.pagerData.first()
-        val screen = supportFragmentManager.fragmentFactory.instantiate(classLoader, page.className)
-        screen.arguments = page.arguments
-        supportFragmentManager.beginTransaction().replace(R.id.mainContainer, screen).commitNow()
-        return screen
+        assertTrue(driver.waitUntil { container.childFragmentManager.fragments.isNotEmpty() })
+        return container.childFragmentManager.fragments.first()
     }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
