@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.selmebex.OFWApplication
 import com.selmebex.R
 import com.selmebex.Section
@@ -16,6 +17,7 @@ import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.users.data.UserProfile
 import com.selmebex.util.AppState
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The signed-in app's host: started by the login screen with the signed-in user's profile
@@ -76,6 +78,13 @@ class MainActivity : AppCompatActivity() {
             )
             component.handleIntent(intent)
         }
+        // The family's feature flags: the flag client starts with the main screen and closes with it.
+        lifecycleScope.launch { component.launchDarklyProvider.get().initializeLaunchDarklyClient {} }
+    }
+
+    override fun onDestroy() {
+        component.launchDarklyProvider.get().closeLDClient()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

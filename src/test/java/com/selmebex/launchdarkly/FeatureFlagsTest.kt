@@ -38,4 +38,20 @@ class FeatureFlagsTest {
             assertFalse(flags.checkBooleanFeatureFlag(BooleanFeatureFlag.OFWPAYV2))
         }
     }
+
+    @Test
+    fun theFlagClientStartedWithTheMainScreenAnswersTheServedFlags() {
+        server.state.featureFlags[BooleanFeatureFlag.OFWPAYV2.key] = true
+        // the client is one per process: one left by an earlier test's main screen still asks that test's server
+        runCatching { com.launchdarkly.android.LDClient.get().close() }
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
+        val flags = main.get().component.launchDarklyProvider.get()
+        try {
+            assertTrue(driver.waitUntil { flags.checkBooleanFeatureFlag(BooleanFeatureFlag.OFWPAYV2) })
+            assertFalse(flags.checkBooleanFeatureFlag(BooleanFeatureFlag.HOLIDAYS))
+        } finally {
+            main.pause().stop().destroy()
+        }
+        assertFalse(flags.checkBooleanFeatureFlag(BooleanFeatureFlag.OFWPAYV2))
+    }
 }

@@ -14,6 +14,7 @@ import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
 import com.selmebex.dagger.viewmodel.ViewModelFactory
+import com.selmebex.launchdarkly.LaunchDarklyProvider_Factory
 import com.selmebex.location.LocationProvider
 import com.selmebex.logrocket.LogRocketProvider_Factory
 import com.selmebex.mainactivity.MainActivity
@@ -74,6 +75,11 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
 
     val logRocketProvider = single {
         LogRocketProvider_Factory.create({ activity }, app.userProvider, app.environmentPreferences).get()
+    }
+
+    /** Feature flags of the signed-in family (LaunchDarkly client on the selected environment). */
+    val launchDarklyProvider = single {
+        LaunchDarklyProvider_Factory.create({ activity }, app.userProvider, app.environmentPreferences).get()
     }
 
     /** The signed-in session's objects. */
