@@ -9,7 +9,7 @@ import com.selmebex.StringProvider
 import com.selmebex.analytics.AnalyticEvents
 import com.selmebex.compose.messages.data.repositories.MessagesFoldersRepository
 import com.selmebex.compose.tonemeter.data.ToneMeterAIRepository
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.Metadata
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.messages.data.Folder
@@ -230,6 +230,9 @@ class MessagesListViewModel(
         )
 
         if (messagesResponse is Success) {
+            // The sparkle and the banner below follow the account's tone meter, read again with
+            // each first page.
+            if (pageToFetch == 1) toneMeterAIRepository.refreshToneMeterFeatures()
             val messageData = messagesResponse.obj
             // New results are appended to the rows already shown, so paging grows the list; a
             // refresh must empty displayMessagesDataFormatted beforehand or rows would duplicate.
