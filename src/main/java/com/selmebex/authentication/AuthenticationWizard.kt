@@ -52,27 +52,31 @@ class AuthenticationWizard(
         if (authenticationPreferences.useFingerprint.get() && fingerprint != null && activity is AppCompatActivity) {
             handler = result
             source = AuthenticationSource.FINGERPRINT
-            showFingerprintDialog(fingerprint.get(), activity)
+            showFingerprintDialog(fingerprint.get(), activity, result)
             return true
         }
         if (!authenticationPreferences.usePin) return false
         handler = result
-        showPinPrompt()
+        showPinPrompt(result)
         return true
     }
 
-    /** The fingerprint dialog reports READY while it listens, then SUCCESS or FAILURE once. */
-    private fun showFingerprintDialog(fingerprint: FingerprintAuthDialog, activity: AppCompatActivity) {
+    /**
+     * The fingerprint dialog reports READY while it listens, then SUCCESS or FAILURE once, after it
+     * has closed (closing clears the wizard), so the outcome goes to the [result] it was shown for.
+     */
+    private fun showFingerprintDialog(fingerprint: FingerprintAuthDialog, activity: AppCompatActivity, result: AuthenticationResult) {
         fingerprint.status.observe(activity) { status ->
             when (status) {
                 GoldfingerStatus.SUCCESS -> {
-                    handler?.authenticationResult(true)
+                    result.authenticationResult(true)
                     clearHandlerAndSource()
                 }
-                GoldfingerStatus.FAILURE -> if (authenticationPreferences.usePin && handler != null) {
-                    showPinPrompt()
+                GoldfingerStatus.FAILURE -> if (authenticationPreferences.usePin) {
+                    handler = result
+                    showPinPrompt(result)
                 } else {
-                    handler?.authenticationResult(false)
+                    result.authenticationResult(false)
                     clearHandlerAndSource()
                 }
                 else -> Unit
@@ -81,7 +85,7 @@ class AuthenticationWizard(
         fingerprint.show(activity.supportFragmentManager, FingerprintAuthDialog.TAG)
     }
 
-    private fun showPinPrompt() {
+    private fun showPinPrompt(result: AuthenticationResult) {
         source = AuthenticationSource.PIN
         val pinField = pinField()
         dialog = AlertDialog.Builder(activity)
@@ -89,7 +93,7 @@ class AuthenticationWizard(
             .setView(pinField)
             .setPositiveButton(R.string.ok) { _, _ ->
                 val correct = authenticationPreferences.isPinCorrect(pinField.text.toString())
-                handler?.authenticationResult(correct)
+                result.authenticationResult(correct)
                 clearHandlerAndSource()
             }
             .setNegativeButton(R.string.cancel) { _, _ -> clearHandlerAndSource() }

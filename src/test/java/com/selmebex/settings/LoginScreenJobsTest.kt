@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.selmebex.R
+import com.selmebex.authentication.fingerprint.FingerprintAuthDialog
 import com.selmebex.login.webview.LoginWebViewFragment
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
@@ -66,6 +67,8 @@ class LoginScreenJobsTest {
         val sessionsBefore = server.state.openSessions
 
         val login = driver.launchLogin().get()
+        driver.waitUntil(3000) { false }
+        println("DBG fragments=" + login.supportFragmentManager.fragments + " dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " prompt=" + pinPrompt())
         assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
         enterPin(pinPrompt()!!, "2468")
 
@@ -80,12 +83,34 @@ class LoginScreenJobsTest {
         signedInOnceWithPin("2468")
 
         val login = driver.launchLogin().get()
+        driver.waitUntil(3000) { false }
+        println("DBG fragments=" + login.supportFragmentManager.fragments + " dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " prompt=" + pinPrompt())
         assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
         enterPin(pinPrompt()!!, "1357")
 
         driver.waitUntil(1_500) { false }
         assertNull(shadowOf(login).peekNextStartedActivity())
         assertTrue(login.findViewById<View>(R.id.usernameEditText).isShown)
+    }
+
+    @Test
+    fun theFingerprintDialogListensAndItsCancelFallsBackToThePin() {
+        signedInOnceWithPin("2468")
+        driver.app.component.authenticationPreferences.get().useFingerprint.set(true)
+
+        val login = driver.launchLogin().get()
+        assertTrue(driver.waitUntil { fingerprintDialog(login)?.dialog?.isShowing == true })
+        val fingerprint = fingerprintDialog(login)!!
+        assertEquals(login.getString(R.string.fingerprint_touch), fingerprint.requireView().findViewById<TextView>(R.id.fingerprintStatus).text.toString())
+        assertNull(pinPrompt())
+
+        firstOf<android.widget.Button>(fingerprint.requireView())!!.performClick()
+        assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
+        assertNull(fingerprintDialog(login))
+        enterPin(pinPrompt()!!, "2468")
+
+        assertTrue(driver.waitUntil { shadowOf(login).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -125,6 +150,9 @@ class LoginScreenJobsTest {
         assertEquals("TEST", driver.app.component.environmentPreferences.get().currentEnvironment.tag)
         assertTrue(!dialog.isShowing)
     }
+
+    private fun fingerprintDialog(login: FragmentActivity) =
+        login.supportFragmentManager.findFragmentByTag(FingerprintAuthDialog.TAG) as FingerprintAuthDialog?
 
     private inline fun <reified F> shownFragment(activity: Activity): F? =
         (activity as FragmentActivity).supportFragmentManager.fragments
