@@ -8,7 +8,10 @@ import com.selmebex.dagger.ApplicationComponent
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.SettingsBindings
+import com.selmebex.dagger.parts.CallsBindings
+import com.selmebex.dagger.parts.ExpensesBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
+import com.selmebex.dagger.parts.SharedUiBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
@@ -98,7 +101,10 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
             SettingsBindings,
+            CallsBindings,
             JournalMyFilesInfoBankBindings,
+            SharedUiBindings,
+            ExpensesBindings,
         )
     }
 }
