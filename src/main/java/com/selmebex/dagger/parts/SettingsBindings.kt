@@ -12,6 +12,23 @@ import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.single
+import com.selmebex.dashboard.DashboardSectionFragment
+import com.selmebex.dashboard.help.HelpBindingState
+import com.selmebex.dashboard.help.HelpFragment
+import com.selmebex.dashboard.myprofile.MyProfileBindingState
+import com.selmebex.dashboard.myprofile.MyProfileFragment
+import com.selmebex.dashboard.notifications.NotificationSettingsDetailBindingState
+import com.selmebex.dashboard.notifications.NotificationSettingsDetailFragment
+import com.selmebex.dashboard.security.SecurityBridgeBindingState_Factory
+import com.selmebex.dashboard.security.SecurityBridgeFragment
+import com.selmebex.dashboard.security.SecurityBridgeFragment_Factory
+import com.selmebex.dashboard.servicestatus.ServiceStatusBindingState
+import com.selmebex.dashboard.servicestatus.ServiceStatusFragment
+import com.selmebex.dashboard.servicestatus.ServiceStatusViewModel
+import com.selmebex.dashboard.servicestatus.ServiceStatusViewModel_Factory
+import com.selmebex.dagger.provider
+import com.selmebex.onboarding.OnboardingSectionFragment
+import com.selmebex.onboarding.OnboardingSectionFragment_Factory
 import com.selmebex.dashboard.FingerprintNagAlertDialog
 import com.selmebex.dashboard.FingerprintNagAlertDialog_Factory
 import com.selmebex.dashboard.help.HelpViewModel
@@ -59,6 +76,36 @@ object SettingsBindings : ActivityPart {
 
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
         val shared = Shared(component)
+        bindings.fragment(DashboardSectionFragment::class.java, provider {
+            DashboardSectionFragment(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), permissionProvider.get(), app.stringProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter()
+            )
+        })
+        bindings.fragment(MyProfileFragment::class.java, provider {
+            MyProfileFragment(MyProfileBindingState(app.stringProvider.get(), app.userProvider.get()), navigator.get(), app.urlProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.fragment(HelpFragment::class.java, provider { HelpFragment(navigator.get(), HelpBindingState(), app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(
+            SecurityBridgeFragment::class.java,
+            SecurityBridgeFragment_Factory.create(
+                viewModelProvider, navigator, app.authenticationPreferences, SecurityBridgeBindingState_Factory.create(),
+                shared.authenticationWizard, shared.biometricManager, Provider { activity }, app.userProvider
+            )
+        )
+        bindings.fragment(NotificationSettingsDetailFragment::class.java, provider {
+            NotificationSettingsDetailFragment(
+                viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.urlProvider.get(), app.segmentWrapper.get(), NotificationSettingsDetailBindingState()
+            )
+        })
+        bindings.fragment(ServiceStatusFragment::class.java, provider {
+            ServiceStatusFragment(ServiceStatusBindingState(app.stringProvider.get(), activity), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.viewModel(
+            ServiceStatusViewModel::class.java,
+            ServiceStatusViewModel_Factory.create(app.userProvider, Provider { JournalMyFilesInfoBankBindings.ofwMyFilesRepository(this) })
+        )
+        bindings.fragment(OnboardingSectionFragment::class.java, OnboardingSectionFragment_Factory.create(navigator, app.segmentWrapper, viewModelProvider))
         bindings.fragment(FingerprintNagAlertDialog::class.java, FingerprintNagAlertDialog_Factory.create(app.preferences, navigator))
         bindings.fragment(
             ManagePasswordFragment::class.java,
