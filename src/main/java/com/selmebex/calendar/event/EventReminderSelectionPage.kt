@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.etiennelenhart.eiffel.state.peek
+import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.extensions.observe
 import com.selmebex.segment.SegmentWrapper

@@ -9,6 +9,7 @@ import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.SettingsBindings
 import com.selmebex.dagger.parts.CallsBindings
+import com.selmebex.dagger.parts.CalendarBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
@@ -101,6 +102,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
             SettingsBindings,
             CallsBindings,
             JournalMyFilesInfoBankBindings,
+            CalendarBindings,
         )
     }
 }

@@ -6,9 +6,9 @@ package com.selmebex.compose.calendar.data
  */
 sealed class TextValidationTypes {
     object TextIsValid : TextValidationTypes()
-    data class TextIsBlank(val errorMessage: String) : TextValidationTypes()
-    data class TextTooLong(val errorMessage: String) : TextValidationTypes()
-    data class TextHasInvalidCharacter(val errorMessage: String) : TextValidationTypes()
+    data class TextIsBlank(@get:JvmName("errorText") val errorMessage: String) : TextValidationTypes()
+    data class TextTooLong(@get:JvmName("errorText") val errorMessage: String) : TextValidationTypes()
+    data class TextHasInvalidCharacter(@get:JvmName("errorText") val errorMessage: String) : TextValidationTypes()
 
     /** The message to show under the field; empty when the text is valid. */
     fun getErrorMessage(): String = when (this) {

@@ -1,0 +1,74 @@
+package com.selmebex.dagger.parts
+
+import com.selmebex.calendar.event.EventsApi
+import com.selmebex.calendar.event.EventsRepository
+import com.selmebex.calendar.event.detail.EventDetailViewModel
+import com.selmebex.compose.calendar.event.detail.EventDetailLegacyFragment
+import com.selmebex.compose.calendar.holiday.addedit.CreateEditHolidayLegacyFragment
+import com.selmebex.compose.calendar.holiday.addedit.CreateEditHolidayViewModel
+import com.selmebex.compose.calendar.holiday.details.HolidayDetailLegacyFragment
+import com.selmebex.compose.calendar.holiday.details.HolidayDetailViewModelFactory
+import com.selmebex.compose.calendar.schedulechangerequest.data.ScheduleChangeRequestApi
+import com.selmebex.compose.calendar.schedulechangerequest.data.ScheduleChangeRequestRepository
+import com.selmebex.compose.calendar.schedulechangerequest.history.ScheduleChangeHistoryViewModelViewModelFactory
+import com.selmebex.compose.calendar.schedulechangerequest.legacy.ScheduleChangeHistoryLegacyFragment
+import com.selmebex.dagger.ActivityPart
+import com.selmebex.dagger.Bindings
+import com.selmebex.dagger.activity.ActivityComponent
+import com.selmebex.dagger.provider
+import com.selmebex.network.repositories.BaseRepository
+import com.selmebex.network.repositories.BaseRepository_MembersInjector
+import com.selmebex.network.repositories.HolidaysRepository
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
+ * their view models and the session's repositories behind them.
+ */
+object CalendarBindings : ActivityPart {
+
+    private fun <R : BaseRepository> ActivityComponent.repository(type: Class<R>, create: () -> R): R =
+        session.scoped(type) { create().also { BaseRepository_MembersInjector.injectAuthErrorHandler(it, authErrorHandler.get()) } }
+
+    fun eventsRepository(c: ActivityComponent) = c.repository(EventsRepository::class.java) {
+        EventsRepository(c.retrofit.get().create(EventsApi::class.java), moshi = c.app.moshi.get(), crashlytics = c.app.crashlytics.get())
+    }
+
+    fun scheduleChangeRequestRepository(c: ActivityComponent) = c.repository(ScheduleChangeRequestRepository::class.java) {
+        ScheduleChangeRequestRepository(c.retrofit.get().create(ScheduleChangeRequestApi::class.java), c.app.moshi.get(), c.app.crashlytics.get())
+    }
+
+    fun holidaysRepository(c: ActivityComponent) = c.repository(HolidaysRepository::class.java) {
+        HolidaysRepository(c.holidaysApi.get(), moshi = c.app.moshi.get(), crashlytics = c.app.crashlytics.get())
+    }
+
+    override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
+        // events
+        bindings.viewModel(EventDetailViewModel::class.java, provider { EventDetailViewModel(eventsRepository(this), app.stringProvider.get()) })
+        bindings.fragment(EventDetailLegacyFragment::class.java, provider {
+            EventDetailLegacyFragment(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+
+        // schedule change requests
+        bindings.fragment(ScheduleChangeHistoryLegacyFragment::class.java, provider {
+            ScheduleChangeHistoryLegacyFragment(
+                app.segmentWrapper.get(), viewModelProvider.get(),
+                ScheduleChangeHistoryViewModelViewModelFactory(app.stringProvider.get(), scheduleChangeRequestRepository(this), app.userProvider.get()),
+                navigator.get()
+            )
+        })
+
+        // holidays
+        bindings.viewModel(CreateEditHolidayViewModel::class.java, provider {
+            CreateEditHolidayViewModel(holidaysRepository(this), app.stringProvider.get(), app.userProvider.get(), Dispatchers.Main)
+        })
+        bindings.fragment(CreateEditHolidayLegacyFragment::class.java, provider {
+            CreateEditHolidayLegacyFragment(app.segmentWrapper.get(), viewModelFactory.get(), navigator.get(), viewModelProvider.get())
+        })
+        bindings.fragment(HolidayDetailLegacyFragment::class.java, provider {
+            HolidayDetailLegacyFragment(
+                app.segmentWrapper.get(), HolidayDetailViewModelFactory(holidaysRepository(this), app.userProvider.get()), navigator.get()
+            )
+        })
+    }
+}

@@ -1,0 +1,117 @@
+package com.selmebex.calendar
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.voicevideo.CallsTestSupport
+import com.selmebex.voicevideo.CallsTestSupport.Companion.click
+import com.selmebex.voicevideo.CallsTestSupport.Companion.node
+import com.selmebex.voicevideo.CallsTestSupport.Companion.nodes
+import com.selmebex.voicevideo.CallsTestSupport.Companion.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** The calendar's jobs from the main screen against the stand-in, signed in as Alex (Sam is the other parent). */
+@RunWith(RobolectricTestRunner::class)
+class CalendarJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var support: CallsTestSupport
+    private lateinit var main: MainActivity
+    private lateinit var calendar: CalendarState
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start()
+        val driver = AppDriver(server)
+        support = CallsTestSupport(driver)
+        calendar = CalendarState.of(server.state)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun shows(tag: String) = support.waitUntil { node(main, tag) != null }
+
+    private fun clickText(text: String) {
+        val target = nodes(main).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        support.frame()
+    }
+
+    private fun type(tag: String, text: String) {
+        node(main, tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        support.frame()
+    }
+
+    @Test
+    fun aHolidayIsCreatedViewedEditedAndDeleted() {
+        main.navigator.navigateToCreateHoliday()
+        assertTrue(shows("commonHoliday_2"))
+        click(main, "commonHoliday_2")
+        click(main, "holidayParent_0")
+        assertTrue(support.waitUntil { texts(main).contains("Sam Rivera") })
+        clickText("Sam Rivera")
+        assertTrue(shows("holidayName"))
+        click(main, "submitButton")
+        assertTrue(support.waitUntil { calendar.holidays.isNotEmpty() })
+        val made = calendar.holidays.single()
+        assertEquals("Independence Day", made.description)
+        assertEquals(12L, made.guardianId)
+
+        main.navigator.navigateToHolidayDetail(made.holidayDateId)
+        assertTrue(support.waitUntil { texts(main).contains("Independence Day") && node(main, "editHoliday") != null })
+        click(main, "editHoliday")
+        assertTrue(shows("deleteHoliday"))
+        type("holidayName", "Fourth of July")
+        click(main, "submitButton")
+        assertTrue(support.waitUntil { made.description == "Fourth of July" })
+
+        main.navigator.navigateToHolidayDetail(made.holidayDateId)
+        assertTrue(support.waitUntil { made.history.size == 2 && node(main, "editHoliday") != null })
+        click(main, "editHoliday")
+        assertTrue(shows("deleteHoliday"))
+        click(main, "deleteHoliday")
+        assertTrue(support.waitUntil { calendar.holidays.isEmpty() })
+    }
+
+    @Test
+    fun theHistoryListsTheFamilysScheduleChangeRequests() {
+        val now = LocalDateTime.now()
+        val request = CalendarState.ChangeRequest(
+            calendar.nextId(), "ONE_WAY", 12, 11, 12, now.plusDays(3), now.plusDays(4), null, null,
+            now.plusDays(2), "Family reunion", "OPEN", now, now
+        ).also { calendar.changeRequests += it }
+        main.navigator.navigateToSCRHistory()
+        assertTrue(shows("scrRow_${request.changeRequestId}"))
+        assertTrue(texts(main).any { it.startsWith("Sam") })
+        assertTrue(node(main, "createScrButton") != null)
+    }
+
+    @Test
+    fun anEventsDetailShowsItsTitleAndOffersEditingToItsAuthor() {
+        val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0)
+        val event = CalendarState.Event(
+            calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
+            11, null, null, listOf(13L), "Field 4", 0, true, null, 11, mutableListOf(CalendarState.History("Created", start.minusDays(2), 11))
+        ).also { calendar.events += it }
+        main.navigator.navigateToNewEventDetail(event.recurrenceId)
+        assertTrue(support.waitUntil { texts(main).contains("Soccer practice") })
+        assertTrue(shows("editEventButton"))
+    }
+}
