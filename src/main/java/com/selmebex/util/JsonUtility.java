@@ -1,5 +1,21 @@
 package com.selmebex.util;
 
+import com.selmebex.infobank.domain.AddressBook;
+import com.selmebex.infobank.domain.EducationEntries;
+import com.selmebex.infobank.domain.MedicalInfo;
+import com.selmebex.infobank.domain.VitalsInfo;
+
+import com.selmebex.expenses.domain.FamilyExpenseCategory;
+import com.selmebex.expenses.domain.FamilyExpenseRecurrence;
+import com.selmebex.expenses.domain.OfwPayAccount;
+import com.selmebex.expenses.domain.OfwPayPayment;
+import com.selmebex.expenses.domain.ScheduledPayment;
+import com.selmebex.expenses.form.DeleteOfwPayAccountForm;
+import com.selmebex.expenses.form.EditExpenseCategoryForm;
+import com.selmebex.expenses.form.EditExpenseForm;
+import com.selmebex.expenses.form.EditOfwPayAccountForm;
+import com.selmebex.expenses.form.EditRecurringPaymentForm;
+import com.selmebex.expenses.form.PaymentForm;
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.type.TypeReference;
@@ -85,4 +101,224 @@ public final class JsonUtility {
     public static List<com.selmebex.dashboard.domain.NotificationOption> getNotifications(String json) {
         try { return fromJson(json, new TypeReference<List<com.selmebex.dashboard.domain.NotificationOption>>() {}); } catch (IOException | RuntimeException e) { return null; }
     }
+    // region info bank answers (address book, education, family vitals, medical): null or false when
+    // the answer can't be read, as the screens treat a refused request
+
+    public static List<AddressBook> getAddressBookList(String json) {
+        return read(json, new TypeReference<List<AddressBook>>() {});
+    }
+
+    /** The entry; null when the answer holds none (the entry no longer exists). */
+    public static AddressBook getAddressBookEntry(String json) {
+        return read(json, new TypeReference<AddressBook>() {});
+    }
+
+    /** The field errors of a refused save ({"errors": {field: text}}), null when the entry was saved. */
+    public static Map<String, String> getSaveAddressBookEntryResponse(String json) {
+        Object errors = answer(json).get("errors");
+        return errors instanceof Map ? mapper.<Map<String, String>>convertValue(errors, new TypeReference<LinkedHashMap<String, String>>() {}) : null;
+    }
+
+    public static boolean getDeleteAddressBookEntryResponse(String json) {
+        return success(json);
+    }
+
+    public static EducationEntries getEducationEntries(String json) {
+        return read(json, new TypeReference<EducationEntries>() {});
+    }
+
+    public static VitalsInfo getVitalsInfo(String json) {
+        return read(json, new TypeReference<VitalsInfo>() {});
+    }
+
+    public static MedicalInfo getMedicalInfo(String json) {
+        return read(json, new TypeReference<MedicalInfo>() {});
+    }
+
+    /** The new entry's id, null when the save was refused. */
+    public static Long getVitalsSectionInfoSaveResponse(String json) {
+        return savedId(json);
+    }
+
+    public static boolean getVitalsSectionInfoUpdateResponse(String json) {
+        return success(json);
+    }
+
+    public static boolean getDeleteFamilyVitalsResponse(String json) {
+        return success(json);
+    }
+
+    public static Long getVitalsSummarySectionInfoSaveResponse(String json) {
+        Object id = answer(json).get("infoId");
+        return id instanceof Number ? ((Number) id).longValue() : null;
+    }
+
+    public static Long getMedicalSectionInfoSaveResponse(String json) {
+        return savedId(json);
+    }
+
+    public static boolean getMedicalSectionInfoUpdateResponse(String json) {
+        return success(json);
+    }
+
+    public static boolean getDeleteMedicalEntryResponse(String json) {
+        return success(json);
+    }
+
+    public static Long getHealthConditionSaveResponse(String json) {
+        return savedId(json);
+    }
+
+    public static boolean getHealthConditionUpdateResponse(String json) {
+        return success(json);
+    }
+
+
+    // The older screens read a null (or false) where an answer can't be read.
+    private static <T> T read(String json, Class<T> type) {
+        try {
+            return json == null || json.trim().isEmpty() ? null : fromJson(json, type);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> answer(String json) {
+        Map<String, Object> answer = read(json, new TypeReference<LinkedHashMap<String, Object>>() {});
+        return answer == null ? new LinkedHashMap<String, Object>() : answer;
+    }
+
+    /** {"success": true} */
+    private static boolean success(String json) {
+        return Boolean.parseBoolean(String.valueOf(answer(json).get("success")));
+    }
+
+    /** {"success": true, "infoId": id} */
+    private static Long savedId(String json) {
+        Map<String, Object> answer = answer(json);
+        Object id = answer.get("infoId");
+        return Boolean.TRUE.equals(answer.get("success")) && id instanceof Number ? ((Number) id).longValue() : null;
+    }
+
+    // endregion
+    private static <T> T read(String json, TypeReference<T> type) {
+        try {
+            return json == null || json.trim().isEmpty() ? null : fromJson(json, type);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A saved form's refusal: its field errors, or null when the server took it. */
+    private static Map<String, String> refusal(String json) {
+        try {
+            Map<String, String> errors = json == null || json.isEmpty() ? null : getValidationErrors(json);
+            return errors == null || errors.isEmpty() ? null : errors;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static List<FamilyExpenseRecurrence> getExpenseRegisterItems(String json) {
+        return read(json, new TypeReference<List<FamilyExpenseRecurrence>>() {});
+    }
+
+    public static FamilyExpenseRecurrence getExpenseRecurrence(String json) {
+        return read(json, FamilyExpenseRecurrence.class);
+    }
+
+    public static boolean getApproveExpenseStatus(String json) { return success(json); }
+
+    public static boolean getRejectExpenseStatus(String json) { return success(json); }
+
+    public static boolean getMarkExpenseReimbursedStatus(String json) { return success(json); }
+
+    public static boolean getRequestReceiptStatus(String json) { return success(json); }
+
+    public static boolean getDeleteExpenseStatus(String json) { return success(json); }
+
+    public static EditExpenseForm getEditExpenseForm(String json) {
+        return read(json, EditExpenseForm.class);
+    }
+
+    public static Map<String, String> getExpenseSaveResponse(String json) { return refusal(json); }
+
+    public static List<FamilyExpenseCategory> getExpenseCategoryItems(String json) {
+        return read(json, new TypeReference<List<FamilyExpenseCategory>>() {});
+    }
+
+    public static FamilyExpenseCategory getExpenseCategory(String json) {
+        return read(json, FamilyExpenseCategory.class);
+    }
+
+    public static EditExpenseCategoryForm getEditExpenseCategoryForm(String json) {
+        return read(json, EditExpenseCategoryForm.class);
+    }
+
+    public static Map<String, String> getCategorySaveResponse(String json) { return refusal(json); }
+
+    public static List<OfwPayPayment> getPaymentItems(String json) {
+        return read(json, new TypeReference<List<OfwPayPayment>>() {});
+    }
+
+    public static OfwPayPayment getPayment(String json) {
+        return read(json, OfwPayPayment.class);
+    }
+
+    public static boolean getConfirmPaymentResponse(String json) { return success(json); }
+
+    public static PaymentForm getMakePaymentForm(String json) {
+        return read(json, PaymentForm.class);
+    }
+
+    public static Map<String, String> getMakePaymentSaveResponse(String json) { return refusal(json); }
+
+    public static List<ScheduledPayment> getRecurringPaymentItems(String json) {
+        return read(json, new TypeReference<List<ScheduledPayment>>() {});
+    }
+
+    /** A scheduled payment with its payer's and payee's names: "payment" (a ScheduledPayment), "fromUserName", "toUserName". */
+    public static Map<String, Object> getScheduledPaymentViewResponse(String json) {
+        Map<String, Object> answer = read(json, new TypeReference<LinkedHashMap<String, Object>>() {});
+        if (answer == null) return null;
+        Object payment = answer.get("payment");
+        answer.put("payment", payment == null ? null : mapper.convertValue(payment, ScheduledPayment.class));
+        return answer;
+    }
+
+    public static boolean getStopFuturePaymentsResponse(String json) { return success(json); }
+
+    public static EditRecurringPaymentForm getEditRecurringPaymentForm(String json) {
+        return read(json, EditRecurringPaymentForm.class);
+    }
+
+    public static Map<String, String> getRecurringPaymentSaveResponse(String json) { return refusal(json); }
+
+    public static List<OfwPayAccount> getOfwPayAccountItems(String json) {
+        return read(json, new TypeReference<List<OfwPayAccount>>() {});
+    }
+
+    public static OfwPayAccount getOfwPayAccount(String json) {
+        return read(json, OfwPayAccount.class);
+    }
+
+    /** The id of the account made primary. */
+    public static Long getOFWPayMarkAccountPrimaryResponse(String json) {
+        return read(json, Long.class);
+    }
+
+    public static DeleteOfwPayAccountForm getDeleteOfwPayForm(String json) {
+        return read(json, DeleteOfwPayAccountForm.class);
+    }
+
+    /** Null when the account was deleted (an empty answer), else the server's refusal. */
+    public static Object getDeleteAccountResponse(String json) {
+        return read(json, Object.class);
+    }
+
+    public static EditOfwPayAccountForm getEditOfwPayAccountForm(String json) {
+        return read(json, EditOfwPayAccountForm.class);
+    }
+
+    public static Map<String, String> getOfwPayResponse(String json) { return refusal(json); }
 }
