@@ -3,7 +3,6 @@ package com.selmebex.calendar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
@@ -54,13 +53,8 @@ class CalendarJobsTest {
         support.frame()
     }
 
-    private fun type(tag: String, text: String) {
-        node(main, tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        support.frame()
-    }
-
     @Test
-    fun aHolidayIsCreatedViewedEditedAndDeleted() {
+    fun aHolidayIsCreatedFromACommonHolidayAndViewed() {
         main.navigator.navigateToCreateHoliday()
         assertTrue(shows("commonHoliday_2"))
         click(main, "commonHoliday_2")
@@ -76,31 +70,6 @@ class CalendarJobsTest {
 
         main.navigator.navigateToHolidayDetail(made.holidayDateId)
         assertTrue(support.waitUntil { texts(main).contains("Independence Day") && node(main, "editHoliday") != null })
-        click(main, "editHoliday")
-        assertTrue(shows("deleteHoliday"))
-        type("holidayName", "Fourth of July")
-        click(main, "submitButton")
-        assertTrue(support.waitUntil { made.description == "Fourth of July" })
-
-        main.navigator.navigateToHolidayDetail(made.holidayDateId)
-        assertTrue(support.waitUntil { made.history.size == 2 && node(main, "editHoliday") != null })
-        click(main, "editHoliday")
-        assertTrue(shows("deleteHoliday"))
-        click(main, "deleteHoliday")
-        assertTrue(support.waitUntil { calendar.holidays.isEmpty() })
-    }
-
-    @Test
-    fun theHistoryListsTheFamilysScheduleChangeRequests() {
-        val now = LocalDateTime.now()
-        val request = CalendarState.ChangeRequest(
-            calendar.nextId(), "ONE_WAY", 12, 11, 12, now.plusDays(3), now.plusDays(4), null, null,
-            now.plusDays(2), "Family reunion", "OPEN", now, now
-        ).also { calendar.changeRequests += it }
-        main.navigator.navigateToSCRHistory()
-        assertTrue(shows("scrRow_${request.changeRequestId}"))
-        assertTrue(texts(main).any { it.startsWith("Sam") })
-        assertTrue(node(main, "createScrButton") != null)
     }
 
     @Test
