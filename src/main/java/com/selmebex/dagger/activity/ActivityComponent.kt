@@ -10,6 +10,7 @@ import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.SettingsBindings
 import com.selmebex.dagger.parts.CallsBindings
 import com.selmebex.dagger.parts.ExpensesBindings
+import com.selmebex.dagger.parts.CalendarBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
 import com.selmebex.dagger.parts.SharedUiBindings
 import com.selmebex.dagger.parts.StartBindings
@@ -111,6 +112,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
             JournalMyFilesInfoBankBindings,
             SharedUiBindings,
             ExpensesBindings,
+            CalendarBindings,
         )
     }
 }
