@@ -30,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
         layout(R.layout.fragment_generic_webview, "fragment_generic_webview", com.selmebex.databinding.FragmentGenericWebviewBindingImpl::new);
         layout(R.layout.toolbar_custom, "toolbar_custom", com.selmebex.databinding.ToolbarCustomBindingImpl::new);
+        layout(R.layout.fragment_fullscreen_toolbar, "fragment_fullscreen_toolbar", com.selmebex.databinding.FragmentFullscreenToolbarBindingImpl::new);
+        layout(R.layout.menu_drawer, "menu_drawer", com.selmebex.databinding.MenuDrawerBindingImpl::new);
         // calendar
         layout(R.layout.fragment_holiday_list, "fragment_holiday_list", com.selmebex.databinding.FragmentHolidayListBindingImpl::new);
         layout(R.layout.fragment_holiday_list_legacy, "fragment_holiday_list_legacy", com.selmebex.databinding.FragmentHolidayListLegacyBindingImpl::new);
@@ -52,6 +54,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
         layout(R.layout.fragment_my_files_selection, "fragment_my_files_selection", com.selmebex.databinding.FragmentMyFilesSelectionBindingImpl::new);
         layout(R.layout.fragment_journal_detail, "fragment_journal_detail", com.selmebex.databinding.FragmentJournalDetailBindingImpl::new);
+        // messages
+        layout(R.layout.row_folders_list_item, "row_folders_list_item", com.selmebex.databinding.RowFoldersListItemBindingImpl::new);
+        layout(R.layout.user_folders_list_item, "user_folders_list_item", com.selmebex.databinding.UserFoldersListItemBindingImpl::new);
+        layout(R.layout.fragment_message_detail, "fragment_message_detail", com.selmebex.databinding.FragmentMessageDetailBindingImpl::new);
+        layout(R.layout.row_reply_chain, "row_reply_chain", com.selmebex.databinding.RowReplyChainBindingImpl::new);
+        layout(R.layout.row_messages_list_item, "row_messages_list_item", com.selmebex.databinding.RowMessagesListItemBindingImpl::new);
+        layout(R.layout.row_tonemeter_sentence, "row_tonemeter_sentence", com.selmebex.databinding.RowTonemeterSentenceBindingImpl::new);
+        layout(R.layout.item_ofwpay_account, "item_ofwpay_account", com.selmebex.databinding.ItemOfwpayAccountBindingImpl::new);
+        layout(R.layout.item_ofwpay_add_account, "item_ofwpay_add_account", com.selmebex.databinding.ItemOfwpayAddAccountBindingImpl::new);
+        layout(R.layout.ofwpay_verify_progress_dialog, "ofwpay_verify_progress_dialog", com.selmebex.databinding.OfwpayVerifyProgressDialogBindingImpl::new);
     }
 
     @Override

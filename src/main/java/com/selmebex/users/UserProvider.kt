@@ -1,14 +1,18 @@
 package com.selmebex.users
 
 import com.selmebex.compose.tonemeter.data.models.ToneMeterFeaturesInfo
+import com.selmebex.dashboard.data.ApptentiveStatus
 import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
+import com.selmebex.expenses.loadStatus.OFWpayAccountsStatus
+import com.selmebex.expenses.verify.DwollaStatus
 import com.selmebex.users.data.LegacyProfile
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 import com.selmebex.users.data.User
 import com.selmebex.users.data.UserProfile
 import java.util.TimeZone
+import java.util.Locale
 
 /**
  * Holds the signed-in user's profile for the whole app: set at login, cleared at logout, and read
@@ -21,6 +25,20 @@ class UserProvider {
 
     @Volatile
     var legacyProfile: LegacyProfile = LegacyProfile()
+
+    /** The user's identity check with the payment processor, as last reported. */
+    @Volatile
+    var dwollaStatus: DwollaStatus = DwollaStatus.Unknown
+
+    /** The family's payment setup, as last loaded. */
+    @Volatile
+    var ofwPayStatus: OFWpayAccountsStatus? = null
+
+    /** How the family's expense amounts are written (its currency). */
+    var expenseCurrencyLocale: Locale = Locale.US
+    /** Whether the user may be asked for feedback in the app (ApptentiveWrapper reads it); not eligible until told. */
+    @Volatile
+    var apptentiveStatus: ApptentiveStatus = ApptentiveStatus()
 
     val isLoggedIn: Boolean
         get() = userProfile != null
@@ -37,6 +55,10 @@ class UserProvider {
 
     val currentUserFirstEmail: String
         get() = currentUser.emails.firstOrNull().orEmpty()
+
+    /** The account's time zone as the server names it (e.g. America/Chicago), shown beside times. */
+    val accountTimeZoneString: String
+        get() = currentUser.timeZone
 
     /** The signed-in user's time zone; GMT when it isn't known. */
     val timeZoneObject: TimeZone
@@ -96,8 +118,11 @@ class UserProvider {
     fun clear() {
         userProfile = null
         legacyProfile = LegacyProfile()
+        apptentiveStatus = ApptentiveStatus()
         subInfo = SubscriptionInfo()
         toneMeterFeaturesInfo = ToneMeterFeaturesInfo()
         myProfile = MyProfile()
+        dwollaStatus = DwollaStatus.Unknown
+        ofwPayStatus = null
     }
 }

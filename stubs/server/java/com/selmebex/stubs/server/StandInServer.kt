@@ -54,6 +54,9 @@ class StandInServer private constructor(val state: ServerState) {
             JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
             CallsRoutes,
+            CalendarRoutes,
+            StartRoutes,
+            ExpensesRoutes,
         )
 
         /** Starts a server on the seed family. */
