@@ -4,7 +4,24 @@ import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
+import com.selmebex.infobank.AddressBookActivitiesFragment
+import com.selmebex.infobank.AddressBookChildCareFragment
+import com.selmebex.infobank.AddressBookEmergencyFragment
+import com.selmebex.infobank.AddressBookFinancialFragment
+import com.selmebex.infobank.AddressBookFragment
+import com.selmebex.infobank.AddressBookInsuranceFragment
+import com.selmebex.infobank.AddressBookMedicalInsuranceFragment
+import com.selmebex.infobank.AddressBookMedicalProviderFragment
+import com.selmebex.infobank.AddressBookReligionFragment
+import com.selmebex.infobank.AddressBookSchoolsFragment
+import com.selmebex.infobank.AddressBookTeachersFragment
+import com.selmebex.infobank.EducationFragment
+import com.selmebex.infobank.InfoBankSectionFragment
 import com.selmebex.infobank.ViewAddressBookFragment
+import com.selmebex.infobank.familyvitals.FamilyVitalsFragment
+import com.selmebex.infobank.medical.MedicalListFragment
+import com.selmebex.journal.data.JournalHistoryRow
+import com.selmebex.journal.detail.JournalDetailFragment
 import com.selmebex.infobank.familyvitals.FamilyVitalsDetailFragment
 import com.selmebex.infobank.familyvitals.FamilyVitalsSectionEditFragment
 import com.selmebex.infobank.familyvitals.FamilyVitalsSummarySectionEditFragment
@@ -68,7 +85,41 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
             JournalSectionViewModel(journalsRepository(this), viewModelProvider.get()[FilterViewModel::class.java])
         })
 
+        bindings.fragment(JournalDetailFragment::class.java, provider {
+            JournalDetailFragment(navigator.get(), app.segmentWrapper.get(), JournalHistoryRow.Factory(app.stringProvider.get()), viewModelProvider.get())
+        })
+
         // info bank
+        bindings.fragment(InfoBankSectionFragment::class.java, provider {
+            InfoBankSectionFragment(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), permissionProvider.get(), app.stringProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter()
+            )
+        })
+        bindings.fragment(AddressBookFragment::class.java, provider { AddressBookFragment(viewModelProvider.get(), navigator.get(), app.segmentWrapper.get()) })
+        listOf(
+            AddressBookEmergencyFragment::class.java to ::AddressBookEmergencyFragment,
+            AddressBookInsuranceFragment::class.java to ::AddressBookInsuranceFragment,
+            AddressBookFinancialFragment::class.java to ::AddressBookFinancialFragment,
+            AddressBookMedicalProviderFragment::class.java to ::AddressBookMedicalProviderFragment,
+            AddressBookMedicalInsuranceFragment::class.java to ::AddressBookMedicalInsuranceFragment,
+            AddressBookSchoolsFragment::class.java to ::AddressBookSchoolsFragment,
+            AddressBookTeachersFragment::class.java to ::AddressBookTeachersFragment,
+            AddressBookActivitiesFragment::class.java to ::AddressBookActivitiesFragment,
+            AddressBookChildCareFragment::class.java to ::AddressBookChildCareFragment,
+            AddressBookReligionFragment::class.java to ::AddressBookReligionFragment,
+        ).forEach { (section, create) ->
+            bindings.fragments[section] = provider { create(viewModelProvider.get(), navigator.get(), app.segmentWrapper.get()) }
+        }
+        bindings.fragment(EducationFragment::class.java, provider {
+            EducationFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(FamilyVitalsFragment::class.java, provider {
+            FamilyVitalsFragment(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(MedicalListFragment::class.java, provider {
+            MedicalListFragment(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get())
+        })
         bindings.fragment(ViewAddressBookFragment::class.java, provider {
             ViewAddressBookFragment(viewModelProvider.get(), navigator.get(), app.segmentWrapper.get())
         })

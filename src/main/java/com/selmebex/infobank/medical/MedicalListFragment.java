@@ -328,7 +328,7 @@ public class MedicalListFragment extends Fragment implements SupportsInfoBankMor
         if(inputBridge != null) {
             userId = inputBridge.getId();
         } else {
-            Person currentUser = userProvider.getCurrentUser();
+            com.selmebex.users.data.User currentUser = userProvider.getCurrentUser();
             userId = currentUser.getUserId();
         }
 
@@ -440,7 +440,7 @@ public class MedicalListFragment extends Fragment implements SupportsInfoBankMor
     @Override
     public void setScreenViewed() {
         // The screen is reported under the class's simple name with no extra properties.
-        Map<String, Object> map = null;
+        com.segment.analytics.Properties map = null;
         segmentWrapper.screenVisited(getClass().getSimpleName(), map);
     }
 }

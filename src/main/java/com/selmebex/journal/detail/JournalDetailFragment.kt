@@ -79,7 +79,7 @@ class JournalDetailFragment(
                     navigationViewModel.markNeedsRefresh()
                     navigator.goBack()
                 }
-                ModificationType.NONE -> {
+                ModificationType.NONE, ModificationType.SAVE -> {
                     fullScreenViewModel.setRightButtonEnabled(true)
                 }
             }
