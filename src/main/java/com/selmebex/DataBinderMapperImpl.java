@@ -53,6 +53,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_my_files_selection, "fragment_my_files_selection", com.selmebex.databinding.FragmentMyFilesSelectionBindingImpl::new);
         layout(R.layout.fragment_journal_detail, "fragment_journal_detail", com.selmebex.databinding.FragmentJournalDetailBindingImpl::new);
         // messages
+        layout(R.layout.fragment_folder_edit_create, "fragment_folder_edit_create", com.selmebex.databinding.FragmentFolderEditCreateBindingImpl::new);
+        layout(R.layout.fragment_folders_list, "fragment_folders_list", com.selmebex.databinding.FragmentFoldersListBindingImpl::new);
+        layout(R.layout.fragment_messages_drawer, "fragment_messages_drawer", com.selmebex.databinding.FragmentMessagesDrawerBindingImpl::new);
+        layout(R.layout.view_reply_chain, "view_reply_chain", com.selmebex.databinding.ViewReplyChainBindingImpl::new);
         layout(R.layout.row_folders_list_item, "row_folders_list_item", com.selmebex.databinding.RowFoldersListItemBindingImpl::new);
         layout(R.layout.user_folders_list_item, "user_folders_list_item", com.selmebex.databinding.UserFoldersListItemBindingImpl::new);
         layout(R.layout.fragment_message_detail, "fragment_message_detail", com.selmebex.databinding.FragmentMessageDetailBindingImpl::new);

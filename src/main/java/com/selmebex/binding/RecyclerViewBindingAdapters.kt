@@ -29,3 +29,7 @@ fun setItems(recyclerView: RecyclerView, items: List<*>?, adapterClassName: Stri
             .also { recyclerView.adapter = it }
     (adapter as com.selmebex.ui.BaseBindingAdapter).setItems(items.orEmpty())
 }
+
+/** The same, for a binding that hands over the LiveData holding the list. */
+fun setItems(recyclerView: RecyclerView, items: androidx.lifecycle.LiveData<out List<*>>?, adapterClassName: String) =
+    setItems(recyclerView, items?.value, adapterClassName)

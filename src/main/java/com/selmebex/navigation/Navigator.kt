@@ -28,6 +28,9 @@ import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.messages.MessagesSectionConfig
+import com.selmebex.messages.data.Folder
+import com.selmebex.messages.data.NavigateMessageCreate
+import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.network.Api
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.users.UserProvider
@@ -261,6 +264,26 @@ class Navigator(
 
     /** One journal entry over the current screen. */
     fun navigateToJournalDetail(journal: Journal) = navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, journal)
+
+    // Messages part
+
+    /**
+     * Shows the messages section with [folder] in the list (the list keeps its folder when null);
+     * [fromCard] tells it was opened from a dashboard card; [resetSearch] drops the list's search
+     * and filters.
+     */
+    fun navigateToMessagesList(folder: Folder?, fromCard: Boolean, resetSearch: Boolean) {
+        val list = activity.viewModelProvider[MessagesListViewModel::class.java]
+        when {
+            folder != null -> list.setNewFolderAndFetchMessages(folder)
+            resetSearch -> list.resetSearchFiltersThenFetchMessages()
+        }
+        navigateTo(MessagesKey(MessagesSectionConfig(Section.SubSection.MESSAGE_LIST.createSection(), fromCard)))
+    }
+
+    /** Opens the message composer: a new message, a reply, or a saved draft. */
+    fun showMessageCreate(navigateMessageCreate: NavigateMessageCreate) =
+        navigateToSubSection(Section.SubSection.MESSAGE_CREATE, navigateMessageCreate)
 
     private companion object {
         /** Tells the login screen it follows a sign out (LoginActivity reads it). */

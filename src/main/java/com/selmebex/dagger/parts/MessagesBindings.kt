@@ -11,39 +11,22 @@ import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
 import com.selmebex.messages.bindingstates.FolderEditCreateBindingState
 import com.selmebex.messages.bindingstates.FolderListBindingState
-import com.selmebex.messages.bindingstates.MessageDetailBindingState_AssistedFactory_Factory
 import com.selmebex.messages.folders.createedit.FolderEditCreateFragment
 import com.selmebex.messages.folders.createedit.FolderEditCreateViewModel
 import com.selmebex.messages.folders.list.FolderListFragment
 import com.selmebex.messages.folders.list.FolderListViewModel
-import com.selmebex.messages.message.attachments.AttachmentActionsBottomSheetPresenter
-import com.selmebex.messages.message.attachments.AttachmentActionsViewModel
-import com.selmebex.messages.message.create.MessageCreateFragment
-import com.selmebex.messages.message.create.MessageCreateViewModel
-import com.selmebex.messages.message.create.MessageSelectUserFragment
-import com.selmebex.messages.message.detail.MessageDetailFragment
-import com.selmebex.messages.message.detail.MessageDetailViewModel
-import com.selmebex.messages.message.detail.OFWWebviewClient_Factory
-import com.selmebex.messages.message.detail.ReplyBarFragment
-import com.selmebex.messages.message.detail.rowviewmodels.MessageRecipientsRowItem
-import com.selmebex.messages.message.detail.rowviewmodels.MessageRecipientsRowItem_AssistedFactory_Factory
 import com.selmebex.messages.message.drawer.MessagesDrawerFragment
 import com.selmebex.messages.message.drawer.MessagesDrawerViewModel
 import com.selmebex.messages.message.filter.ConnectionRepository
 import com.selmebex.messages.message.filter.MessagesConnectionFilterProcessor
 import com.selmebex.messages.message.filter.MessagesFilterFragment
 import com.selmebex.messages.message.filter.MessagesFilterViewModel
-import com.selmebex.messages.message.list.MessageListFragment
 import com.selmebex.messages.message.list.MessagesListViewModel
-import com.selmebex.messages.message.list.MessagesSectionListFragment
 import com.selmebex.messages.message.move.MoveMessageViewModel
-import com.selmebex.messages.message.move.MoveMessagesFragment
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.MessagesRepository
-import com.selmebex.ui.utils.SectionKeyboardFlagCallbacks
 import com.selmebex.ui.widget.tonemeter.ToneMeterRepository
 import com.selmebex.ui.widget.tonemeter.ToneMeterViewModel
-import com.selmebex.ui.widget.tonemeter.TonemeterInfoDialogPresenter
 
 /** The messages part: the messages section, reading, writing and moving messages, folders, the tone meter. */
 object MessagesBindings : ActivityPart {
@@ -83,47 +66,11 @@ object MessagesBindings : ActivityPart {
             MessagesDrawerFragment(app.stringProvider.get(), navigator.get(), viewModelProvider.get())
         }
         bindings.fragment(MessagesDrawerFragment::class.java, drawerFragment)
-        bindings.fragment(MessagesSectionListFragment::class.java, provider {
-            MessagesSectionListFragment(
-                app.segmentWrapper.get(), navigator.get(), SectionKeyboardFlagCallbacks(), toneMeterAIEventsTracker(),
-                viewModelFactory.get(), viewModelProvider.get()
-            )
-        })
-        bindings.fragment(MessageListFragment::class.java, provider {
-            MessageListFragment(
-                viewModelProvider.get(), app.segmentWrapper.get(), app.userProvider.get(), app.stringProvider.get(),
-                navigator.get(), drawerFragment.get()
-            )
-        })
         bindings.fragment(FolderListFragment::class.java, provider {
             FolderListFragment(app.userProvider.get(), navigator.get(), app.preferences.get(), FolderListBindingState(), viewModelProvider.get())
         })
         bindings.fragment(FolderEditCreateFragment::class.java, provider {
             FolderEditCreateFragment(FolderEditCreateBindingState(activity), app.segmentWrapper.get(), navigator.get(), viewModelProvider.get())
-        })
-        val detailBindingStates = MessageDetailBindingState_AssistedFactory_Factory.create(
-            provider { activity }, app.stringProvider,
-            provider<MessageRecipientsRowItem.Factory> { MessageRecipientsRowItem_AssistedFactory_Factory.newInstance(app.stringProvider) },
-            OFWWebviewClient_Factory.create(navigator, viewModelProvider), app.environmentPreferences
-        ).get()
-        bindings.fragment(MessageDetailFragment::class.java, provider {
-            MessageDetailFragment(
-                navigator.get(), app.userProvider.get(), myFilesAlertPresenter.get(), detailBindingStates,
-                app.segmentWrapper.get(), viewModelProvider.get()
-            )
-        })
-        bindings.fragment(ReplyBarFragment::class.java, provider { ReplyBarFragment(viewModelProvider.get()) })
-        bindings.fragment(MoveMessagesFragment::class.java, provider { MoveMessagesFragment(app.segmentWrapper.get(), viewModelProvider.get()) })
-        bindings.fragment(MessageCreateFragment::class.java, provider {
-            MessageCreateFragment(
-                apptentiveWrapper.get(), app.userProvider.get(), app.segmentWrapper.get(), myFilesAlertPresenter.get(),
-                AttachmentActionsBottomSheetPresenter(activity, viewModelProvider.get()), app.environmentPreferences.get(),
-                TonemeterInfoDialogPresenter(activity), viewModelFactory.get(), attachmentsNetworkingFactory.get(),
-                viewModelProvider.get()
-            )
-        })
-        bindings.fragment(MessageSelectUserFragment::class.java, provider {
-            MessageSelectUserFragment(app.userProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
         })
         bindings.fragment(MessagesFilterFragment::class.java, provider {
             MessagesFilterFragment(app.userProvider.get(), viewModelFactory.get(), viewModelProvider.get())
@@ -139,14 +86,7 @@ object MessagesBindings : ActivityPart {
         bindings.viewModel(MessagesDrawerViewModel::class.java, provider { MessagesDrawerViewModel(messagesRepository(), app.userProvider.get()) })
         bindings.viewModel(FolderListViewModel::class.java, provider { FolderListViewModel(messagesRepository()) })
         bindings.viewModel(FolderEditCreateViewModel::class.java, provider { FolderEditCreateViewModel(foldersRepository()) })
-        bindings.viewModel(MessageDetailViewModel::class.java, provider {
-            MessageDetailViewModel(
-                messagesRepository(), foldersRepository(), journalsRepository.get(), parentingScheduleRepository.get(),
-                myFilesRepository.get(), app.userProvider.get(), app.stringProvider.get()
-            )
-        })
         bindings.viewModel(MoveMessageViewModel::class.java, provider { MoveMessageViewModel(messagesRepository()) })
-        bindings.viewModel(MessageCreateViewModel::class.java, provider { MessageCreateViewModel(messagesRepository(), app.userProvider.get()) })
         bindings.viewModel(MessagesToneMeterViewModel::class.java, provider {
             MessagesToneMeterViewModel(toneMeterRepository(), toneMeterAIRepository(), app.userProvider.get(), app.segmentWrapper.get())
         })
@@ -157,6 +97,5 @@ object MessagesBindings : ActivityPart {
                 MessagesConnectionFilterProcessor(app.userProvider.get())
             )
         })
-        bindings.viewModel(AttachmentActionsViewModel::class.java, provider { AttachmentActionsViewModel() })
     }
 }

@@ -61,6 +61,6 @@ public final class FolderEditCreateFragment_Factory implements Factory<FolderEdi
   public static FolderEditCreateFragment newInstance(FolderEditCreateBindingState bindingState,
       SegmentWrapper segmentWrapper, Navigator navigator, ViewModelFactory viewModelFactory,
       ViewModelProvider viewModelProvider) {
-    return new FolderEditCreateFragment(bindingState, segmentWrapper, navigator, viewModelFactory, viewModelProvider);
+    return new FolderEditCreateFragment(bindingState, segmentWrapper, navigator, viewModelProvider);
   }
 }

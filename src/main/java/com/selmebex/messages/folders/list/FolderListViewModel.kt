@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The folder list: the system folders and the user's own folders with their unread counts. In
  * edit mode, tapping one of the user's folders opens it for renaming or deleting.
  */
-class FolderListViewModel(
+class FolderListViewModel @JvmOverloads constructor(
     private val repository: MessagesRepository,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : StateViewModel<FolderListViewState>() {
