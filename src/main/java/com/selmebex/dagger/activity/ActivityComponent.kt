@@ -10,6 +10,7 @@ import com.selmebex.dagger.fragment.FragmentInjectionFactory
 import com.selmebex.dagger.parts.SettingsBindings
 import com.selmebex.dagger.parts.CallsBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
+import com.selmebex.dagger.parts.MessagesBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
 import com.selmebex.dagger.user.UserSessionComponent
@@ -98,6 +99,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         /** The parts whose screens MainActivity shows; one line per part. */
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
+            MessagesBindings,
             SettingsBindings,
             CallsBindings,
             JournalMyFilesInfoBankBindings,

@@ -1,0 +1,99 @@
+package com.selmebex.messages
+
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.messages.data.Folder
+import com.selmebex.messages.data.FolderType
+import com.selmebex.messages.folders.createedit.FolderEditCreateFragment
+import com.selmebex.messages.folders.createedit.HelperTextType
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.MessagesRoutes
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Section.FOLDER_EDIT_CREATE's screen, built by MainActivity's fragment factory, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FolderJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val alexId get() = server.state.memberByUsername("alex.rivera")!!.userId
+    private fun folders() = MessagesRoutes.store(server.state).userFolders.filter { it.ownerId == alexId }
+
+    /** Shows the editor as the pop-up container shows its page: with [folder] to edit, or none to create. */
+    private fun editor(folder: Folder?): FolderEditCreateFragment {
+        main.supportFragmentManager.beginTransaction()
+            .replace(R.id.mainContainer, FolderEditCreateFragment::class.java, bundleOf(Section.BUNDLE_KEY to folder))
+            .commitNow()
+        driver.idle()
+        return (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FolderEditCreateFragment).apply {
+            setupToolbar()
+            setupToolbarObservers()
+        }
+    }
+
+    private fun type(name: String) = main.findViewById<EditText>(R.id.folderNameEditText).setText(name)
+
+    private fun save() {
+        main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
+        driver.idle()
+    }
+
+    @Test
+    fun createRenameAndDeleteAFolder() {
+        val before = folders().size
+        editor(null)
+        type("Trips")
+        save()
+        assertTrue(driver.waitUntil { folders().any { it.name == "Trips" } })
+
+        val trips = folders().first { it.name == "Trips" }
+        editor(Folder("Trips", trips.id, folderType = FolderType.USER_FOLDER))
+        type("Trips 2025")
+        save()
+        assertTrue(driver.waitUntil { trips.name == "Trips 2025" })
+
+        editor(Folder("Trips 2025", trips.id, folderType = FolderType.USER_FOLDER))
+        main.findViewById<android.view.View>(R.id.folderDeleteButton).performClick()
+        driver.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(driver.waitUntil { folders().size == before })
+    }
+
+    @Test
+    fun aNameWithACharacterOutsideTheAllowedSetIsRefusedBeforeAnyCall() {
+        val before = folders().map { it.name }
+        val screen = editor(null)
+        type("Trips!")
+        driver.idle()
+        assertEquals(HelperTextType.NameHasInvalidCharacter, screen.viewModel.currentState.helperTextType)
+        assertEquals('!', screen.viewModel.currentState.invalidCharacter)
+        assertFalse(main.viewModelProvider[PopUpViewModel::class.java].currentState.rightButtonEnabled)
+        assertEquals(before, folders().map { it.name })
+    }
+}

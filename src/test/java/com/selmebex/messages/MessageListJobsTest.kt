@@ -1,0 +1,87 @@
+package com.selmebex.messages
+
+import androidx.core.os.bundleOf
+import com.selmebex.R
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.messages.data.Folder
+import com.selmebex.messages.data.FolderType
+import com.selmebex.messages.message.filter.MessagesFilterFragment
+import com.selmebex.messages.message.list.MessagesListViewModel
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.MessagesRoutes
+import com.selmebex.stubs.server.MessagesStore.SystemFolder
+import com.selmebex.stubs.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The messages list as the navigator opens it for a folder, with search and the filter screen, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessageListJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+    private lateinit var main: MainActivity
+    private val alexId = 11L
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val store get() = MessagesRoutes.store(server.state)
+    private val list get() = main.viewModelProvider[MessagesListViewModel::class.java]
+    private fun subjects() = list.state.value.displayMessagesDataFormatted.map { it.message.subject }
+    private fun inFolder(folder: SystemFolder) = store.messages.filter { it.folderOf[alexId] == folder.idFor(alexId) }
+
+    private fun open(folder: SystemFolder, type: FolderType) {
+        main.navigator.navigateToMessagesList(Folder(folder.displayName, folder.idFor(alexId), folder.number, type, null, null), false, true)
+        driver.idle()
+    }
+
+    @Test
+    fun aFolderListsItsMessagesNewestFirstAPageAtATime() {
+        val sam = server.state.memberByUsername("sam.rivera")!!
+        repeat(11) { store.send(sam, mapOf("subject" to "Pickup $it", "body" to "At 5.", "recipientIds" to listOf(alexId))) }
+        val inbox = inFolder(SystemFolder.INBOX).sortedByDescending { it.sentAt }.map { it.subject }
+
+        open(SystemFolder.INBOX, FolderType.INBOX)
+        assertTrue(driver.waitUntil { subjects().size == 10 })
+        assertEquals(inbox.take(10), subjects())
+        list.getMoreMessages()
+        assertTrue(driver.waitUntil { subjects().size == minOf(inbox.size, 20) })
+
+        open(SystemFolder.SENT, FolderType.SENT_MESSAGES)
+        val sent = inFolder(SystemFolder.SENT).sortedByDescending { it.sentAt }.map { it.subject }
+        assertTrue(driver.waitUntil { subjects() == sent.take(10) && sent.isNotEmpty() })
+    }
+
+    @Test
+    fun searchAndTheUnreadFilterNarrowTheList() {
+        open(SystemFolder.INBOX, FolderType.INBOX)
+        assertTrue(driver.waitUntil { subjects().isNotEmpty() })
+        val word = subjects().first()!!.split(" ").first()
+
+        list.onSearchTextChanged(word)
+        assertTrue(driver.waitUntil { !list.state.value.isLoadingData })
+        assertTrue(subjects().isNotEmpty() && subjects().all { s -> inFolder(SystemFolder.INBOX).first { it.subject == s }.let { word.lowercase() in (it.subject + it.body).lowercase() } })
+
+        list.clearSearchText()
+        val unread = inFolder(SystemFolder.INBOX).filter { alexId !in it.readAt }.map { it.subject }.toSet()
+        main.supportFragmentManager.beginTransaction().replace(R.id.mainContainer, MessagesFilterFragment::class.java, bundleOf()).commitNow()
+        driver.idle()
+        val filter = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as MessagesFilterFragment
+        filter.messagesFilterViewModel.filterByUnreadMessages()
+        filter.messagesFilterViewModel.onApplyClicked()
+        assertTrue(driver.waitUntil { list.state.value.hasFilter && !list.state.value.isLoadingData })
+        assertEquals(unread, subjects().toSet())
+    }
+}
