@@ -54,6 +54,7 @@ class StandInServer private constructor(val state: ServerState) {
             JournalMyFilesInfoBankRoutes,
             SettingsRoutes,
             CallsRoutes,
+            CalendarRoutes,
             StartRoutes,
             ExpensesRoutes,
         )
