@@ -12,6 +12,7 @@ import com.selmebex.dagger.parts.CallsBindings
 import com.selmebex.dagger.parts.ExpensesBindings
 import com.selmebex.dagger.parts.CalendarBindings
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
+import com.selmebex.dagger.parts.MessagesBindings
 import com.selmebex.dagger.parts.SharedUiBindings
 import com.selmebex.dagger.parts.StartBindings
 import com.selmebex.dagger.single
@@ -107,6 +108,7 @@ class ActivityComponent private constructor(val app: ApplicationComponent, val a
         /** The parts whose screens MainActivity shows; one line per part. */
         val PARTS: List<ActivityPart> = listOf(
             StartBindings,
+            MessagesBindings,
             SettingsBindings,
             CallsBindings,
             JournalMyFilesInfoBankBindings,
