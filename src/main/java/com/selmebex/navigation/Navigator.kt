@@ -230,6 +230,7 @@ class Navigator(
             .replace(R.id.mainContainer, fragment, className)
             .addToBackStack(className)
             .commit()
+    }
 
     // expenses: the expense log, payments and OFWpay
     /** The expense log, as the root of the expenses section. */
