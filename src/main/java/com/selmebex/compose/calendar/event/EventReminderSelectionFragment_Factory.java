@@ -1,0 +1,56 @@
+package com.selmebex.compose.calendar.event;
+
+import F5.e_2;
+
+import H5.a_2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.selmebex.StringProvider;
+import com.selmebex.segment.SegmentWrapper;
+import com.selmebex.selection.SelectTextViewModelFactory;
+
+public final class EventReminderSelectionFragment_Factory implements e_2 {
+  private final a_2 stringProvider;
+  private final a_2 segmentWrapperProvider;
+  private final a_2 viewModelProvider;
+  private final a_2 selectTextVMFactoryProvider;
+
+  @Override
+  public EventReminderSelectionFragment get() {
+    // Each get() asks every provider again and builds a new fragment, so instances are never
+    // shared between calls.
+    return newInstance((StringProvider) stringProvider.get(), (SegmentWrapper) segmentWrapperProvider.get(), (ViewModelProvider) viewModelProvider.get(), (SelectTextViewModelFactory) selectTextVMFactoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get(), so a provider that cannot supply a
+   * value fails on first use.
+   */
+  public EventReminderSelectionFragment_Factory(a_2 stringProvider,
+      a_2 segmentWrapperProvider,
+      a_2 viewModelProvider,
+      a_2 selectTextVMFactoryProvider) {
+    this.stringProvider = stringProvider;
+    this.segmentWrapperProvider = segmentWrapperProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.selectTextVMFactoryProvider = selectTextVMFactoryProvider;
+  }
+
+  public static EventReminderSelectionFragment_Factory create(a_2 stringProvider,
+      a_2 segmentWrapperProvider,
+      a_2 viewModelProvider,
+      a_2 selectTextVMFactoryProvider) {
+    return new EventReminderSelectionFragment_Factory(stringProvider, segmentWrapperProvider, viewModelProvider, selectTextVMFactoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependencies build the fragment without going through
+   * providers.
+   */
+  public static EventReminderSelectionFragment newInstance(StringProvider stringProvider,
+      SegmentWrapper segmentWrapper, ViewModelProvider viewModelProvider,
+      SelectTextViewModelFactory selectTextVMFactory) {
+    return new EventReminderSelectionFragment(stringProvider, segmentWrapper, viewModelProvider, selectTextVMFactory);
+  }
+}
