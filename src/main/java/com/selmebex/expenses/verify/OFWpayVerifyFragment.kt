@@ -760,3 +760,6 @@ class OFWpayVerifyFragment(
         signupTracker.track(Action.Viewed, step)
     }
 }
+
+/** The type tagged on the SSN field; its length rule follows the view model's current [SSNType]. */
+internal fun FragmentOfwpayVerifyBinding.getSSNType(): Type = Type.SSN

@@ -1,7 +1,5 @@
 package com.selmebex.expenses.verify
 
-import com.selmebex.databinding.FragmentOfwpayVerifyBinding
-
 /** The fields of the identity form; each input layout carries its Type as tag for validation. */
 enum class Type {
     FirstName,
@@ -16,5 +14,3 @@ enum class Type {
     Zip
 }
 
-/** The type tagged on the SSN field; its length rule follows the view model's current [SSNType]. */
-internal fun FragmentOfwpayVerifyBinding.getSSNType(): Type = Type.SSN
