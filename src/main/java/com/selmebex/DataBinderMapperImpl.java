@@ -54,6 +54,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
         layout(R.layout.fragment_my_files_selection, "fragment_my_files_selection", com.selmebex.databinding.FragmentMyFilesSelectionBindingImpl::new);
         layout(R.layout.fragment_journal_detail, "fragment_journal_detail", com.selmebex.databinding.FragmentJournalDetailBindingImpl::new);
+        layout(R.layout.fragment_myfiles_list, "fragment_myfiles_list", com.selmebex.databinding.FragmentMyfilesListBindingImpl::new);
+        layout(R.layout.fragment_myfiles_create_edit, "fragment_myfiles_create_edit", com.selmebex.databinding.FragmentMyfilesCreateEditBindingImpl::new);
+        layout(R.layout.fragment_journal_list, "fragment_journal_list", com.selmebex.databinding.FragmentJournalListBindingImpl::new);
+        layout(R.layout.fragment_search, "fragment_search", com.selmebex.databinding.FragmentSearchBindingImpl::new);
         // messages
         layout(R.layout.fragment_folder_edit_create, "fragment_folder_edit_create", com.selmebex.databinding.FragmentFolderEditCreateBindingImpl::new);
         layout(R.layout.fragment_folders_list, "fragment_folders_list", com.selmebex.databinding.FragmentFoldersListBindingImpl::new);

@@ -673,7 +673,7 @@ data class Section(
         ),
         SEARCH(
             listOf(SearchFragment::class),
-            FullscreenKey::class
+            PopUpKey::class
         ),
         WEB_VIEW(
             listOf(GenericWebFragment::class),

@@ -75,6 +75,10 @@ interface MyFilesApi {
     @POST("pub/v1/myfiles/temp/delete")
     suspend fun deleteTempMyFiles(@Body fileIds: List<Long>): Response<ResponseBody>
 
+    /** Asks to be told about more My Files storage ([type] MYFILES). */
+    @POST("pub/v1/inforequest")
+    suspend fun requestInfo(@Query("type") type: String): Response<ResponseBody>
+
     @Streaming
     @GET("pub/v1/myfiles/{fileId}/content")
     suspend fun downloadMyFile(@Path("fileId") fileId: Long): Response<ResponseBody>

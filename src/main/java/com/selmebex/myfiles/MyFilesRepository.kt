@@ -11,6 +11,11 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.selmebex.ui.widget.attachments.UploadSource
+import com.selmebex.ui.widget.attachments.data.AttachedFile
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import org.threeten.bp.LocalDate
 
@@ -56,6 +61,25 @@ class MyFilesRepository(
     suspend fun getMyFileById(fileId: Long): NetworkResponse<MyFile> = withContext(dispatcher) {
         safeObjectParse { api.getMyFile(fileId) }
     }
+
+    /**
+     * Adds [file] (its local copy) to My Files from [source], under its label, shared as its share
+     * class says with [sharedUserIds].
+     */
+    suspend fun uploadMyFile(file: AttachedFile, source: UploadSource, sharedUserIds: List<Long>): NetworkResponse<MyFile> =
+        withContext(dispatcher) {
+            safeObjectParse {
+                api.uploadMyFile(
+                    fileName = file.fileName,
+                    uiFileName = file.label ?: file.fileName,
+                    defaultUiFileName = file.fileName,
+                    source = source.stringValue(),
+                    permissionLevel = file.shareClass.queryParameter,
+                    entityUserIds = sharedUserIds,
+                    file = MultipartBody.Part.createFormData("file", file.fileName, file.file!!.asRequestBody(file.fileType.toMediaTypeOrNull()))
+                )
+            }
+        }
 
     suspend fun updateMyFile(fileId: Long, update: MyFileUpdate): NetworkResponse<MyFile> =
         withContext(dispatcher) {

@@ -24,6 +24,7 @@ import com.selmebex.expenses.welcome.WelcomeArguments
 import com.selmebex.extensions.bundleOf
 import com.selmebex.journal.data.Journal
 import com.selmebex.journal.data.NavigateJournalCreate
+import com.selmebex.myfiles.data.NavigateMyFilesData
 import com.selmebex.login.activity.LoginActivity
 import com.selmebex.login.fragment.LoginSuccessStatus
 import com.selmebex.mainactivity.MainActivity
@@ -323,6 +324,15 @@ class Navigator(
 
     /** One journal entry over the current screen. */
     fun navigateToJournalDetail(journal: Journal) = navigateToSubSection(Section.SubSection.JOURNAL_DETAIL, journal)
+
+    /** The search across the account's messages and journal entries. */
+    fun navigateToSearch() = navigateToSubSection(Section.SubSection.SEARCH)
+
+    /** My Files in the info bank. */
+    fun navigateToMyFilesList() = navigateToSubSection(Section.SubSection.MYFILES_LIST)
+
+    /** My Files' add screen (the picked files of [data]'s intent) or edit screen (its file). */
+    fun navigateToMyFilesCreateEdit(data: NavigateMyFilesData) = navigateToSubSection(Section.SubSection.MYFILES_CREATE_EDIT, data)
 
     // Messages part
 

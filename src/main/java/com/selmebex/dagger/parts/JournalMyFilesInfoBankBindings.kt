@@ -29,8 +29,14 @@ import com.selmebex.infobank.medical.MedicalHealthConditionEditFragment
 import com.selmebex.infobank.medical.MedicalSectionDetailFragment
 import com.selmebex.infobank.medical.MedicalSectionEditFragment
 import com.selmebex.filters.FilterViewModel
+import com.selmebex.journal.JournalSectionFragment
+import com.selmebex.search.SearchFragment
+import com.selmebex.search.SearchRepository
+import com.selmebex.search.SearchViewModel
 import com.selmebex.journal.JournalSectionViewModel
 import com.selmebex.journal.detail.JournalDetailViewModel
+import com.selmebex.journal.list.JournalListFragment
+import com.selmebex.journal.list.JournalListViewModel
 import com.selmebex.myfiles.MyFilesAlertPresenter
 import com.selmebex.myfiles.MyFilesRepository
 import com.selmebex.myfiles.OFWMyFilesRepository_Factory
@@ -38,6 +44,15 @@ import com.selmebex.myfiles.OFWMyFilesRepository
 import com.selmebex.myfiles.adapters.MyFilesSelectionAdapter
 import com.selmebex.myfiles.selection.MyFilesSelectionFragment
 import com.selmebex.myfiles.selection.MyFilesSelectionViewModel
+import com.selmebex.apptentive.ApptentiveWrapper
+import com.selmebex.myfiles.create.MyFilesCreateBindingState
+import com.selmebex.myfiles.create.MyFilesCreateEditFragment
+import com.selmebex.myfiles.create.MyFilesCreateEditViewModel
+import com.selmebex.myfiles.list.MyFilesListFragment
+import com.selmebex.myfiles.list.MyFilesListViewModel
+import com.selmebex.ui.widget.attachments.AttachmentsNetworkingService
+import com.selmebex.ui.widget.attachments.UploadSource
+import kotlinx.coroutines.CoroutineScope
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.JournalsRepository
 
@@ -72,12 +87,32 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
 
     fun myFilesAlertPresenter(component: ActivityComponent) = MyFilesAlertPresenter(component.activity)
 
+    /** Uploads of picked or captured files to My Files, for messages, journal entries, expenses and My Files. */
+    fun attachmentsNetworkingFactory(component: ActivityComponent) = object : AttachmentsNetworkingService.Factory {
+        override fun create(scope: CoroutineScope, uploadSource: UploadSource) = AttachmentsNetworkingService(
+            component.app.context.get(), component.myFilesApi.get(), ofwMyFilesRepository(component), scope, uploadSource
+        )
+    }
+
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
         // My Files
         bindings.fragment(MyFilesSelectionFragment::class.java, provider {
             MyFilesSelectionFragment(MyFilesSelectionAdapter(), app.segmentWrapper.get(), viewModelProvider.get())
         })
         bindings.viewModel(MyFilesSelectionViewModel::class.java, provider { MyFilesSelectionViewModel(myFilesRepository(this)) })
+        bindings.fragment(MyFilesListFragment::class.java, provider {
+            MyFilesListFragment(navigator.get(), app.segmentWrapper.get(), ApptentiveWrapper(app.userProvider.get()), app.userProvider.get(), app.stringProvider.get(), viewModelProvider.get())
+        })
+        bindings.viewModel(MyFilesListViewModel::class.java, provider {
+            MyFilesListViewModel(myFilesRepository(this), ofwMyFilesRepository(this), app.userProvider.get(), app.context.get())
+        })
+        bindings.fragment(MyFilesCreateEditFragment::class.java, provider {
+            MyFilesCreateEditFragment(
+                navigator.get(), MyFilesCreateBindingState.Factory(::MyFilesCreateBindingState), app.userProvider.get(), app.stringProvider.get(),
+                app.segmentWrapper.get(), ApptentiveWrapper(app.userProvider.get()), attachmentsNetworkingFactory(this), viewModelProvider.get()
+            )
+        })
+        bindings.viewModel(MyFilesCreateEditViewModel::class.java, provider { MyFilesCreateEditViewModel(myFilesRepository(this), app.userProvider.get()) })
 
         // journal
         bindings.viewModel(JournalDetailViewModel::class.java, provider { JournalDetailViewModel(journalsRepository(this)) })
@@ -85,6 +120,25 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
             JournalSectionViewModel(journalsRepository(this), viewModelProvider.get()[FilterViewModel::class.java])
         })
 
+        bindings.fragment(JournalSectionFragment::class.java, provider {
+            JournalSectionFragment(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), permissionProvider.get(), app.stringProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter()
+            )
+        })
+        // search
+        bindings.fragment(SearchFragment::class.java, provider { SearchFragment(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.viewModel(SearchViewModel::class.java, provider {
+            SearchViewModel(
+                SearchRepository(searchApi.get(), app.moshi.get(), app.crashlytics.get())
+                    .also { BaseRepository_MembersInjector.injectAuthErrorHandler(it, authErrorHandler.get()) },
+                journalsRepository(this)
+            )
+        })
+        bindings.fragment(JournalListFragment::class.java, provider {
+            JournalListFragment(navigator.get(), locationProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.viewModel(JournalListViewModel::class.java, provider { JournalListViewModel(journalsRepository(this), app.userProvider.get()) })
         bindings.fragment(JournalDetailFragment::class.java, provider {
             JournalDetailFragment(navigator.get(), app.segmentWrapper.get(), JournalHistoryRow.Factory(app.stringProvider.get()), viewModelProvider.get())
         })

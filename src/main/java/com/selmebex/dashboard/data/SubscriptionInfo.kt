@@ -25,7 +25,8 @@ data class SubscriptionInfo(
         val usedSpaceText: String? = null,
         val usedSpacePercent: Double? = null,
         val remainingBytes: Long = 0,
-        val unlimitedStorage: Boolean = false
+        val unlimitedStorage: Boolean = false,
+        val infoRequested: Boolean = false
     ) {
         /** The colour of the used-space bar: red once nine tenths of the space is used. */
         @get:ColorRes

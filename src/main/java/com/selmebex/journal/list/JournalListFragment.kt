@@ -86,12 +86,12 @@ class JournalListFragment(
     private fun handleJournalSelected(journalListItemViewModel: JournalListItemViewModel) {
         // The spinner stays visible until a JournalSelectedResponse arrives, which hides it again
         // whether or not marking succeeded.
-        navigationViewModel.loadingSpinnerVisible = true
+        navigationViewModel.setLoadingSpinnerVisible(true)
         journalListViewModel.markSelectedJournalAsViewed(journalListItemViewModel.journal)
     }
 
     private fun handleJournalSelectedResponse(journal: Journal?) {
-        navigationViewModel.loadingSpinnerVisible = false
+        navigationViewModel.setLoadingSpinnerVisible(false)
         // A null journal means marking it as viewed failed, so the alert is shown and no
         // navigation happens.
         journal?.let {

@@ -432,7 +432,7 @@ class MyFilesCreateEditFragment(
             fullscreenViewModel.modifiedEntity.postValue(null to ModificationType.SAVE)
         }
 
-        val hasValidationFailure = response is Validation<MyFile>
+        val hasValidationFailure = response is Validation
         if (hasValidationFailure) {
             val validationErrors = (response as Validation).validationErrors
             // Only the first validation error is shown. With no errors the generic add or edit
@@ -451,7 +451,7 @@ class MyFilesCreateEditFragment(
             }
         }
 
-        val hasFailure = !hasValidationFailure && response is Failure<MyFile>
+        val hasFailure = !hasValidationFailure && response is Failure
         if (hasFailure) {
             if (isAdd) {
                 generalMyFilesAddErrorAlert.show()

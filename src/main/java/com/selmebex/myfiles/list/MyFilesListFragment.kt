@@ -194,7 +194,7 @@ class MyFilesListFragment(
         // Loads once per view creation; the observer below reloads again whenever a popup reports
         // a modified entity.
         myFileListViewModel.onRefresh()
-        popUpViewModel.getModifiedEntity()
+        popUpViewModel.modifiedEntity
             .observe(viewLifecycleOwner, { myFileListViewModel.onRefresh() })
 
         setScreenViewed()

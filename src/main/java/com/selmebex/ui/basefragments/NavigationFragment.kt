@@ -1,10 +1,13 @@
 package com.selmebex.ui.basefragments
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupMenu
 import androidx.annotation.AnyRes
 import androidx.annotation.MenuRes
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,7 +20,12 @@ import com.selmebex.StringProvider
 import com.selmebex.binding.setImageDrawable
 import com.selmebex.core.FragmentPagerDataAdapter
 import com.selmebex.databinding.FragmentNavigationBinding
+import com.selmebex.expenses.data.ExpensesSubDestinationTypes
 import com.selmebex.extensions.observe
+import com.selmebex.journal.data.Journal
+import com.selmebex.myfiles.data.MyFile
+import com.selmebex.myfiles.data.NavigateMyFilesData
+import com.selmebex.myfiles.list.MyFilesListViewModel
 import com.selmebex.location.LocationProvider
 import com.selmebex.navigation.NavigationMenuItem
 import com.selmebex.navigation.NavigationMenuItemParser
@@ -229,10 +237,87 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation) {
         }
     }
 
-    /** Nothing in this version sends one. */
-    fun handleViewAttachedMyFileEvent(event: ViewAttachedMyFileEvent) = Unit
+    /** A tapped file of My Files: its actions (download, edit and delete for its owner, the entry it came with). */
+    fun handleViewAttachedMyFileEvent(event: ViewAttachedMyFileEvent) {
+        when (event) {
+            is ViewAttachedMyFileEvent.ShowActions -> {
+                val myFile = event.myFile
+                val actions = buildList<Pair<Int, (MyFile) -> Unit>> {
+                    add(R.string.myfile_action_download to ::downloadMyFileSelected)
+                    if (myFile.canEdit) add(R.string.edit to ::navigateToMyFilesEdit)
+                    if (myFile.canEdit) add(R.string.delete to ::showDeleteMyFileConfirmationDialog)
+                    when (myFile.source) {
+                        "message" -> add(R.string.myfile_action_view_message to { it: MyFile -> viewMessageSelected(it) })
+                        "journal" -> add(R.string.myfile_action_view_moment to { it: MyFile -> viewMomentSelected(it) })
+                        "checkin" -> add(R.string.myfile_action_view_check_in to { it: MyFile -> viewCheckInSelected(it) })
+                        "expense" -> add(R.string.myfile_action_view_expense to { it: MyFile -> viewExpenseSelected(it) })
+                    }
+                }
+                openMenu?.dismiss()
+                openMenu = PopupMenu(requireContext(), viewBinding.toolbarRightButton).apply {
+                    actions.forEachIndexed { index, (title, _) -> menu.add(0, index, index, title) }
+                    setOnMenuItemClickListener { picked ->
+                        actions[picked.itemId].second(myFile)
+                        true
+                    }
+                    show()
+                }
+            }
+        }
+    }
+
+    // My Files (the info bank host shows them): adding files or photos, and a file's actions.
+    fun checkStoragePermissionAddFile() = permissionProvider.requestStoragePermissions(false) { addFileSelected() }
+
+    fun checkStoragePermissionAddPhoto() = permissionProvider.requestStoragePermissions(false) { addPhotoSelected() }
+
+    fun addFileSelected() = pickMyFiles("*/*", ADD_MY_FILES)
+
+    fun addPhotoSelected() = pickMyFiles("image/*", ADD_MY_PHOTOS)
+
+    private fun pickMyFiles(type: String, requestCode: Int) = startActivityForResult(
+        Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type)
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true),
+        requestCode
+    )
+
+    /** Picked files open My Files' add screen, which uploads them. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && data != null && (requestCode == ADD_MY_FILES || requestCode == ADD_MY_PHOTOS)) {
+            navigator.navigateToMyFilesCreateEdit(NavigateMyFilesData(dataIntent = data, remainingMyFilesBytes = userProvider.subInfo.myfiles.remainingBytes))
+        }
+    }
+
+    fun navigateToMyFilesEdit(myFile: MyFile) =
+        navigator.navigateToMyFilesCreateEdit(NavigateMyFilesData(myFile = myFile, remainingMyFilesBytes = userProvider.subInfo.myfiles.remainingBytes))
+
+    fun showDeleteMyFileConfirmationDialog(myFile: MyFile) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.myfile_delete_title)
+            .setMessage(getString(R.string.myfile_delete_message, myFile.label ?: myFile.fileName.orEmpty()))
+            .setPositiveButton(R.string.delete) { _, _ -> viewModelProvider[MyFilesListViewModel::class.java].deleteMyFile(myFile) }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    fun downloadMyFileSelected(myFile: MyFile) = viewModelProvider[MyFilesListViewModel::class.java].downloadMyFile(myFile)
+
+    fun viewMomentSelected(myFile: MyFile) = myFile.sourceId?.let { navigator.navigateToJournalDetail(Journal(id = it, type = Journal.Type.MOMENT)) }
+
+    fun viewCheckInSelected(myFile: MyFile) = myFile.sourceId?.let { navigator.navigateToJournalDetail(Journal(id = it, type = Journal.Type.CHECK_IN)) }
+
+    fun viewExpenseSelected(myFile: MyFile) = myFile.sourceId?.let { navigator.navigateToExpenses(false, ExpensesSubDestinationTypes.ExpenseDetail(it)) }
+
+    /** The message a file came with is found in the messages section. */
+    fun viewMessageSelected(myFile: MyFile) = navigator.navigateToMessagesList(null, fromCard = false, resetSearch = true)
 
     private fun openEntry(entry: NavigationMenuListItem) {
+        when (entry.item.id) {
+            R.id.myfiles_add_file -> checkStoragePermissionAddFile()
+            R.id.myfiles_add_photo -> checkStoragePermissionAddPhoto()
+        }
         menuParser.getSubSection(entry.item.id)?.let { navigator.navigateToSubSection(it) }
         navigationViewModel.dismissAll()
     }
@@ -247,5 +332,10 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation) {
             }
             show()
         }
+    }
+
+    private companion object {
+        const val ADD_MY_FILES = 7301
+        const val ADD_MY_PHOTOS = 7302
     }
 }

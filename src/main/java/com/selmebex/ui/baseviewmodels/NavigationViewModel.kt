@@ -140,6 +140,9 @@ class NavigationViewModel(
     /** Closes the menus and the drawer. */
     fun dismissAll() = updateState { copy(event = UtilityEvent.DismissAll()) }
 
+    /** A file of My Files was tapped: the section offers its actions. */
+    fun myFileClicked(myFile: com.selmebex.myfiles.data.MyFile) = updateState { copy(event = com.selmebex.ui.baseviewstates.ViewAttachedMyFileEvent.ShowActions(myFile)) }
+
     fun openDrawer() = updateState { copy(event = DrawerEvent.Open()) }
 
     fun closeDrawerThenInvokeAction(action: () -> Unit) = updateState { copy(event = DrawerEvent.CloseThenInvoke(action)) }

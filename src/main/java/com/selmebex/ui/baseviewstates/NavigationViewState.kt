@@ -68,7 +68,10 @@ sealed class UtilityEvent : ViewEvent() {
 }
 
 /** A file attached to an item was picked for viewing (nothing in this version sends one). */
-sealed class ViewAttachedMyFileEvent : ViewEvent()
+sealed class ViewAttachedMyFileEvent : ViewEvent() {
+    /** A file of My Files was tapped: its actions are offered. */
+    class ShowActions(val myFile: com.selmebex.myfiles.data.MyFile) : ViewAttachedMyFileEvent()
+}
 
 /** What the section's floating button does. */
 sealed class FABClickActionType {

@@ -29,14 +29,20 @@ class DividerItemDecoration(context: Context?, orientation: Int) :
 class NoLineOnLastItemDecoration(
     context: Context,
     private val orientation: Int,
-    private val divider: Drawable,
+    private var divider: Drawable?,
     spacingStart: Int,
     spacingEnd: Int,
 ) : RecyclerView.ItemDecoration() {
     private val insetStart = dp(context, spacingStart)
     private val insetEnd = dp(context, spacingEnd)
 
+    /** The divider drawn (My Files' list sets it after building the decoration). */
+    fun setDrawable(drawable: Drawable) {
+        divider = drawable
+    }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val divider = divider ?: return
         if (!isLast(view, parent)) {
             if (orientation == RecyclerView.VERTICAL) outRect.bottom = divider.intrinsicHeight
             else outRect.right = divider.intrinsicWidth
@@ -44,6 +50,7 @@ class NoLineOnLastItemDecoration(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val divider = divider ?: return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             if (isLast(child, parent)) continue

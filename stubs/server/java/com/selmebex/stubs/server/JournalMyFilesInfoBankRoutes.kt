@@ -18,7 +18,29 @@ object JournalMyFilesInfoBankRoutes : Routes {
         registerMyFiles(router, state, data)
         registerAddressBook(router, state, data)
         registerVitalsAndMedical(router, state, data)
+        registerSearch(router, state, data)
     }
+
+    // region search
+
+    /** The messages (all folders) and journal entries the user can see whose text holds the query. */
+    private fun registerSearch(router: Router, state: ServerState, data: JournalMyFilesInfoBankState) {
+        router.get("/pub/v1/search") { request ->
+            val user = state.requireUser(request)
+            val query = request.query["query"]?.trim().orEmpty()
+            if (query.isEmpty()) throw HttpError(400, "missing query")
+            val size = request.query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 50
+            val page = request.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val journals = synchronized(data.journals) { data.journals.toList() }
+                .filter { data.journalVisibleTo(it, user.userId) && it.entry.contains(query, ignoreCase = true) }
+                .sortedWith(compareByDescending<JournalMyFilesInfoBankState.Journal> { it.date }.thenByDescending { it.createdAt })
+            val messages = MessagesRoutes.store(state)
+                .page(user, mapOf("searchText" to query, "folders" to "-1", "page" to page.toString(), "size" to size.toString()))
+            Response.ok(mapOf("messages" to messages, "journals" to journalPage(state, data, journals, (page - 1) * size, size, user.userId)))
+        }
+    }
+
+    // endregion
 
     // region journals
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.MenuItem
 import android.widget.FrameLayout
 import android.widget.PopupMenu
+import com.selmebex.R
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
