@@ -6,6 +6,7 @@ import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.dashboard.data.SubscriptionInfo
 import com.selmebex.expenses.loadStatus.OFWpayAccountsStatus
 import com.selmebex.expenses.verify.DwollaStatus
+import com.selmebex.users.data.ActiveOnboardingInfo
 import com.selmebex.users.data.LegacyProfile
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
@@ -114,6 +115,18 @@ class UserProvider {
     /** The signed-in user's own profile (contact details), as last fetched. */
     @Volatile
     var myProfile: MyProfile = MyProfile()
+
+    /** The onboarding cards still open for the user, as the profile answer listed them. */
+    val activeOnboardingInfo: ActiveOnboardingInfo
+        get() = userProfile?.activeOnboardingInfo ?: ActiveOnboardingInfo()
+
+    fun shouldShowCalendarOnboard(): Boolean = activeOnboardingInfo.calendar != null
+
+    fun shouldShowMessagesOnboard(): Boolean = activeOnboardingInfo.messages != null
+
+    fun shouldShowExpensesOnboard(): Boolean = activeOnboardingInfo.expenses != null
+
+    fun shouldShowParentingScheduleOnboard(): Boolean = activeOnboardingInfo.parentingSchedule != null
 
     fun clear() {
         userProfile = null

@@ -12,7 +12,8 @@ import kotlinx.parcelize.Parcelize
 data class UserProfile(
     val user: User,
     val family: List<Person> = emptyList(),
-    val analyticsData: AnalyticsData = AnalyticsData()
+    val analyticsData: AnalyticsData = AnalyticsData(),
+    val activeOnboardingInfo: ActiveOnboardingInfo = ActiveOnboardingInfo()
 ) : Parcelable {
 
     /** User properties for analytics: the account type and the subscription level. */

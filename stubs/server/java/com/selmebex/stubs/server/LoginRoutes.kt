@@ -51,7 +51,8 @@ object LoginRoutes : Routes {
                         "dwollaStatus" to "None"
                     ),
                     "family" to state.members.map { person(it) },
-                    "analyticsData" to mapOf("accountType" to user.role.name.lowercase(), "subscription" to user.subscription)
+                    "analyticsData" to mapOf("accountType" to user.role.name.lowercase(), "subscription" to user.subscription),
+                    "activeOnboardingInfo" to SettingsRoutes.activeOnboardingInfo(state, user)
                 )
             )
         }

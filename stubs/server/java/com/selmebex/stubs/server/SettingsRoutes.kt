@@ -11,6 +11,8 @@ object SettingsRoutes : Routes {
     /** What the settings keep per member, beyond the login data of [ServerState]. */
     class MemberSettings {
         val dismissedOnboardingCards: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+        /** Onboarding card id by section (calendar, messages, expenses, parentingSchedule); the seeded family has none open. */
+        val onboardingCards: MutableMap<String, Long> = ConcurrentHashMap()
         @Volatile var securityQuestion: String? = null
         @Volatile var securityAnswer: String? = null
         @Volatile var securityCode: String? = null
@@ -31,6 +33,10 @@ object SettingsRoutes : Routes {
     /** [member]'s settings on the server holding [state]. */
     fun settings(state: ServerState, member: ServerState.Member): MemberSettings =
         settingsByState.getOrPut(state) { ConcurrentHashMap() }.getOrPut(member.userId) { MemberSettings() }
+
+    /** [member]'s onboarding cards not yet dismissed, as the profile answer lists them. */
+    fun activeOnboardingInfo(state: ServerState, member: ServerState.Member): Map<String, Any> =
+        settings(state, member).let { s -> s.onboardingCards.filterValues { it !in s.dismissedOnboardingCards }.mapValues { mapOf("id" to it.value) } }
 
     override fun register(router: Router, state: ServerState) {
         router.post("/pub/v1/users/me/password") { request ->
