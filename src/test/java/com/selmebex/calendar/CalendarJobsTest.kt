@@ -7,11 +7,11 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.voicevideo.CallsTestSupport
-import com.selmebex.voicevideo.CallsTestSupport.Companion.click
-import com.selmebex.voicevideo.CallsTestSupport.Companion.node
-import com.selmebex.voicevideo.CallsTestSupport.Companion.nodes
-import com.selmebex.voicevideo.CallsTestSupport.Companion.texts
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.calls.CallsTestSupport.Companion.click
+import com.selmebex.calls.CallsTestSupport.Companion.node
+import com.selmebex.calls.CallsTestSupport.Companion.nodes
+import com.selmebex.calls.CallsTestSupport.Companion.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
