@@ -417,7 +417,7 @@ data class Section(
         ),
         MYFILES_CREATE_EDIT(
             listOf(MyFilesCreateEditFragment::class),
-            InfoBankKey::class
+            FullscreenKey::class
         ),
 
         // register fragments

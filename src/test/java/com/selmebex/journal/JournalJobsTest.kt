@@ -9,7 +9,14 @@ import com.selmebex.stubs.server.JournalMyFilesInfoBankState
 import com.selmebex.stubs.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import android.view.View
+import android.view.ViewGroup
+import com.selmebex.filters.FilterRow
+import com.selmebex.filters.FilterViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +49,34 @@ class JournalJobsTest {
 
         val shown = driver.waitUntil { AppDriver.visibleTexts(main.findViewById(R.id.mainContainer)!!).any { "first goal" in it } }
         assertTrue(shown)
+    }
+
+    private fun MainActivity.journalLists(): List<List<String>> {
+        val found = mutableListOf<List<String>>()
+        fun walk(view: View) {
+            if (view is RecyclerView && view.id == R.id.journalList) {
+                found += (0 until view.childCount).map { AppDriver.visibleTexts(view.getChildAt(it)).joinToString(" ") }
+            } else if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(findViewById(R.id.mainContainer)!!)
+        return found
+    }
+
+    @Test
+    fun browseAllMomentsAndCheckInsWithTheFilter() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.navigator.navigateToJournalList()
+        assertTrue(driver.waitUntil { main.journalLists().any { it.size == 3 } })
+
+        main.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 2
+        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 1 && "Dropped Leo off" in rows[0] } })
+        main.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 2 && rows.none { "Dropped Leo" in it } } })
+
+        val filter = main.component.viewModelProvider.get()[FilterViewModel::class.java]
+        filter.optionToggled(FilterRow.Kind.CREATOR, "Sam Rivera", true)
+        filter.displayResultsButtonClicked()
+        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 1 && "Dropped Leo off" in rows[0] } })
+        assertTrue(driver.waitUntil { main.journalLists().none { rows -> rows.any { "soccer" in it } } })
     }
 }

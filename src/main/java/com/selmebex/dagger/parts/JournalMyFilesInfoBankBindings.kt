@@ -50,9 +50,15 @@ import com.selmebex.myfiles.create.MyFilesCreateEditFragment
 import com.selmebex.myfiles.create.MyFilesCreateEditViewModel
 import com.selmebex.myfiles.list.MyFilesListFragment
 import com.selmebex.myfiles.list.MyFilesListViewModel
+import com.selmebex.sort.SortViewModel
 import com.selmebex.ui.widget.attachments.AttachmentsNetworkingService
 import com.selmebex.ui.widget.attachments.UploadSource
 import kotlinx.coroutines.CoroutineScope
+import android.view.LayoutInflater
+import androidx.core.view.LayoutInflaterCompat
+import com.selmebex.ui.widget.attachments.LocalAttachmentsButton
+import com.selmebex.ui.widget.attachments.LocalAttachmentsButton_AssistedFactory
+import com.squareup.inject.inflation.InflationInjectFactory
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.JournalsRepository
 
@@ -94,7 +100,24 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
         )
     }
 
+    /**
+     * The views that layouts name and that take the graph's objects, made through their assisted
+     * factories; every other view is left to AppCompat. Runs before the activity's onCreate.
+     */
+    private fun installInjectedViews(component: ActivityComponent) {
+        val factories = mapOf(
+            LocalAttachmentsButton::class.java.name to LocalAttachmentsButton_AssistedFactory(
+                component.permissionProvider, attachmentsNetworkingFactory(component), component.viewModelProvider
+            ),
+        )
+        val inflater = component.activity.layoutInflater
+        if (inflater.factory2 == null) {
+            LayoutInflaterCompat.setFactory2(inflater, InflationInjectFactory(factories, component.activity.delegate as LayoutInflater.Factory2))
+        }
+    }
+
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
+        installInjectedViews(this)
         // My Files
         bindings.fragment(MyFilesSelectionFragment::class.java, provider {
             MyFilesSelectionFragment(MyFilesSelectionAdapter(), app.segmentWrapper.get(), viewModelProvider.get())
@@ -103,6 +126,7 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
         bindings.fragment(MyFilesListFragment::class.java, provider {
             MyFilesListFragment(navigator.get(), app.segmentWrapper.get(), ApptentiveWrapper(app.userProvider.get()), app.userProvider.get(), app.stringProvider.get(), viewModelProvider.get())
         })
+        bindings.viewModel(SortViewModel::class.java, provider { SortViewModel() })
         bindings.viewModel(MyFilesListViewModel::class.java, provider {
             MyFilesListViewModel(myFilesRepository(this), ofwMyFilesRepository(this), app.userProvider.get(), app.context.get())
         })

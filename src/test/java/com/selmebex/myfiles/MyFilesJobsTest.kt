@@ -1,0 +1,159 @@
+package com.selmebex.myfiles
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.selmebex.R
+import com.selmebex.filters.FilterViewModel
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.myfiles.data.NavigateMyFilesData
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.JournalMyFilesInfoBankState
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.baseviewmodels.FullscreenViewModel
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
+
+/** My Files' jobs, from the main screen against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MyFilesJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val files get() = JournalMyFilesInfoBankState.of(server.state).myFiles
+
+    private fun signedIn(): MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+
+    private fun MainActivity.texts() = AppDriver.visibleTexts(findViewById(R.id.mainContainer)!!)
+
+    private fun MainActivity.waitFor(text: String): Boolean {
+        val shown = driver.waitUntil { texts().any { text in it } }
+        if (!shown) System.err.println("Waited for $text; shown: ${texts()}")
+        return shown
+    }
+
+    private fun MainActivity.rowTitles(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.myfilesList)!!
+        return (0 until list.childCount).map { AppDriver.visibleTexts(list.getChildAt(it)).first() }
+    }
+
+    /** Taps the row of [title], then the action [action] of the menu it opens. */
+    private fun MainActivity.fileAction(title: String, action: Int) {
+        val list = findViewById<RecyclerView>(R.id.myfilesList)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.visibleTexts(it).first() == title }.performClick()
+        driver.idle()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == getString(action) }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+        driver.idle()
+    }
+
+    @Test
+    fun myFilesListsSortsAndFilters() {
+        val main = signedIn()
+        main.navigator.navigateToMyFilesList()
+        assertTrue(main.waitFor("Vaccinations"))
+        assertEquals(listOf("Vaccinations", "Report card"), main.rowTitles())
+
+        main.findViewById<Spinner>(R.id.myfilesSort)!!.setSelection(2)
+        assertTrue(driver.waitUntil { main.rowTitles() == listOf("Report card", "Vaccinations") })
+
+        val filter = main.component.viewModelProvider.get()[FilterViewModel::class.java]
+        filter.setFilteredSection(com.selmebex.Section.SubSection.MYFILES_LIST)
+        filter.optionToggled(com.selmebex.filters.FilterRow.Kind.PERMISSION_LEVEL, "SHARED", true)
+        filter.displayResultsButtonClicked()
+        assertTrue(driver.waitUntil { main.rowTitles() == listOf("Vaccinations") })
+    }
+
+    @Test
+    fun addAFileThenEditItsDetails() {
+        val main = signedIn()
+        val picked = File(main.cacheDir, "school-calendar.txt")
+            .apply { writeText("First day of school: September 3") }
+        main.navigator.navigateToMyFilesCreateEdit(NavigateMyFilesData(dataIntent = Intent().setData(Uri.fromFile(picked)), remainingMyFilesBytes = 1_000_000))
+        assertTrue(main.waitFor("school-calendar.txt"))
+
+        main.findViewById<EditText>(R.id.myfiles_label_text)!!.setText("School calendar")
+        main.findViewById<EditText>(R.id.myfiles_description_text)!!.setText("Dates for the new school year")
+        val toolbar = main.component.viewModelProvider.get()[FullscreenViewModel::class.java]
+        toolbar.rightButtonClicked()
+        assertTrue(driver.waitUntil { files.any { it.label == "School calendar" } })
+        val added = files.first { it.label == "School calendar" }
+        assertEquals("First day of school: September 3", String(added.bytes))
+        assertEquals("Dates for the new school year", added.description)
+
+        main.navigator.navigateToMyFilesList()
+        assertTrue(main.waitFor("School calendar"))
+        main.fileAction("School calendar", R.string.edit)
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.myfiles_label_text)?.text?.toString() == "School calendar" })
+        main.findViewById<EditText>(R.id.myfiles_label_text)!!.setText("School calendar 2024")
+        toolbar.rightButtonClicked()
+        assertTrue(driver.waitUntil { added.label == "School calendar 2024" })
+    }
+
+    @Test
+    fun downloadAFile() {
+        val main = signedIn()
+        main.navigator.navigateToMyFilesList()
+        assertTrue(main.waitFor("Vaccinations"))
+
+        main.fileAction("Vaccinations", R.string.myfile_action_download)
+
+        val saved = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "vaccination-record.txt")
+        assertTrue(driver.waitUntil { saved.exists() && saved.length() > 0 })
+        assertEquals(String(files.first { it.label == "Vaccinations" }.bytes), saved.readText())
+    }
+
+    @Test
+    fun deleteAFile() {
+        val main = signedIn()
+        main.navigator.navigateToMyFilesList()
+        assertTrue(main.waitFor("Report card"))
+
+        main.fileAction("Report card", R.string.delete)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(driver.waitUntil { files.none { it.label == "Report card" } })
+        assertTrue(driver.waitUntil { main.rowTitles() == listOf("Vaccinations") })
+    }
+
+    @Test
+    fun aFileWithoutDescriptionIsRefused() {
+        val main = signedIn()
+        val picked = File(main.cacheDir, "notes.txt").apply { writeText("notes") }
+        main.navigator.navigateToMyFilesCreateEdit(NavigateMyFilesData(dataIntent = Intent().setData(Uri.fromFile(picked)), remainingMyFilesBytes = 1_000_000))
+        assertTrue(main.waitFor("notes.txt"))
+
+        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        driver.idle()
+
+        assertEquals(main.getString(R.string.required_field), main.findViewById<TextInputLayout>(R.id.myfiles_description_input_layout)!!.error)
+        assertFalse(files.any { it.fileName == "notes.txt" })
+    }
+}
