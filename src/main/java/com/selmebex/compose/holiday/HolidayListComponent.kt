@@ -57,7 +57,7 @@ import com.selmebex.compose.theme.textColorPrimaryDark
 import com.selmebex.compose.user.CircleWithWhiteText
 import com.selmebex.compose.utils.HexCodeToComposeColor
 import com.selmebex.compose.utils.InfiniteLazyListHandler
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.compose.utils.OFWPostScrollConnection
 import com.selmebex.data.Date
 import com.selmebex.users.data.Person

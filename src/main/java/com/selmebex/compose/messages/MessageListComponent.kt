@@ -180,7 +180,7 @@ fun MessageListComponent(
                 val loadMoreCallback = remember(onLoadMore) { { onLoadMore() } }
                 InfiniteLazyListHandler(
                     listState = lazyListState.value,
-                    viewModel = viewModel,
+                    metadataProvider = viewModel,
                     loadMore = loadMoreCallback,
                     shouldResetHandler = shouldReset
                 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.selmebex.compose.calendar.data.models.CalendarItemType
 import com.selmebex.compose.calendar.parentingschedule.list.ParentingScheduleListViewState
 import com.selmebex.compose.navigation.data.OFWNavDestination
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.IMetadata
 import java.util.Locale
 
@@ -22,7 +22,7 @@ internal object `ComposableSingletons$ParentingScheduleListScreenKt` {
             OFWNavDestination.entries.toList(),
             Locale.US,
             object : MetadataProvider {
-                override fun getMetadata(): IMetadata? = null
+                override val metadata: IMetadata? = null
             },
             CalendarItemType.entries,
             {},

@@ -49,7 +49,8 @@ import com.selmebex.compose.navigation.data.OFWNavDestination
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.OFWThemePreview
 import com.selmebex.compose.utils.InfiniteLazyListHandler
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
+import com.selmebex.data.LegacyMetadata2
 import com.selmebex.compose.utils.OFWPreviews
 
 import java.util.Locale
@@ -284,10 +285,10 @@ private fun ParentingScheduleList(
     // onLoadMore for the next page using the metadata provider's page counts;
     // shouldResetLoadingState comes from the view state.
     InfiniteLazyListHandler(
-        lazyListState = lazyListState,
+        listState = lazyListState,
         metadataProvider = metadataProvider,
-        onLoadMore = onLoadMore,
-        shouldResetLoadingState = shouldResetLazyListHandler
+        loadMore = onLoadMore,
+        shouldResetHandler = shouldResetLazyListHandler
     )
 }
 
@@ -325,11 +326,7 @@ fun ParentingScheduleListScreenPreview() {
             metadataProvider = object : MetadataProvider {
                 // Five total pages with the current page at 0 describe a provider that still has
                 // pages left to load.
-                override fun getTotalPages(): Int = 5
-
-                override fun getCurrentPage(): Int = 0
-
-                override fun isLoadingNextPage(): Boolean = false
+                override val metadata = LegacyMetadata2(page = 0, pageSize = 1, totalCount = 5)
             },
             createActionsList = listOf(),
             onTabSelected = { },

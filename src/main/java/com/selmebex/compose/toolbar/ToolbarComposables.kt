@@ -30,7 +30,7 @@ fun MessageDetailToolbar(
 @Composable
 @Preview(name = "show toolbar")
 fun MessageDetailToolbarPreview() {
-    val testInboxFolder1 = Folder("SystemName1", 10, 1L, FolderType.INBOX, 15, 8)
+    val testInboxFolder1 = Folder("SystemName1", 10, 1, FolderType.INBOX, 15, 8)
     OFWTheme {
         // A null viewModel makes every onClick a no-op through the safe calls, which lets the
         // preview render without one.

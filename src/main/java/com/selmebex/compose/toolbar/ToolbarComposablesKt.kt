@@ -15,7 +15,7 @@ import com.selmebex.R
 /**
  * Shared icon lambdas used by the toolbar composables.
  */
-object `ComposableSingletons$ToolbarComposablesKt` {
+object ComposableSingletonsToolbarComposablesKt {
 
    // Back button icon
    internal val lambda_1: @Composable () -> Unit = {

@@ -7,7 +7,7 @@ import com.etiennelenhart.eiffel.viewmodel.StateViewModel
 import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.compose.expenses.payments.IPaymentsScreenViewModel
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.Metadata
 import com.selmebex.expenses.ExpenseOrPayment
 import com.selmebex.expenses.formatTimestampIso8601

@@ -1,6 +1,6 @@
 package com.selmebex.expenses.scheduledPayments
 
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.expenses.scheduledPayments.filter.IScheduledPaymentsFilterState
 import kotlinx.coroutines.flow.StateFlow
 

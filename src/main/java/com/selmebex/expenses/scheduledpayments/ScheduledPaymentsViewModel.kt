@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selmebex.R
 import com.selmebex.StringProvider
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.IMetadata
 import com.selmebex.expenses.formatTimestampIso8601
 import com.selmebex.expenses.scheduledPayments.filter.FrequencyFilterUtilities

@@ -1,10 +1,10 @@
 package com.selmebex.ui.utils
 
-import com.selmebex.data.Metadata
+import com.selmebex.data.IMetadata
 
 interface MetadataProvider {
   /**
    * Implementations may return null, so callers must handle a missing value.
    */
-  fun getMetadata(): Metadata?
+  val metadata: IMetadata?
 }

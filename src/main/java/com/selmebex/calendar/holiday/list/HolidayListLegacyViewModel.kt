@@ -18,7 +18,7 @@ import com.selmebex.compose.calendar.holiday.list.HolidayListEvent.GetNewData
 import com.selmebex.compose.calendar.holiday.list.HolidayListEvent.HolidayFetchFailureResponse
 import com.selmebex.compose.calendar.holiday.list.HolidayListEvent.HolidayFetchSuccessResponse
 import com.selmebex.compose.calendar.holiday.list.HolidayListState
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.LegacyMetadata2
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.compose.calendar.holiday.data.HolidayList
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.LegacyMetadata2
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
@@ -107,7 +107,7 @@ class HolidayListViewModel(
         dispatch(HolidayListAction.ClearStateAndRefresh())
     }
 
-    override fun getMetadata() = currentState.metadata
+    override val metadata get() = currentState.metadata
 
     /**
      * A string that is not an integer, such as an empty one, leaves the selected year unchanged
@@ -185,7 +185,7 @@ class HolidayListViewModel(
         activeFetchJob?.cancel()
         // The refresh indicator is only shown for a first-page load; later pages are fetched while
         // the list stays on screen.
-        if (getMetadata() == null) {
+        if (metadata == null) {
             dispatch(HolidayListAction.UpdateRefreshDisplay(shouldShow = true))
         }
 

@@ -11,7 +11,7 @@ import com.selmebex.calendar.parentingschedule.data.StatusType
 import com.selmebex.compose.calendar.parentingschedule.data.ParentingScheduleTypes
 import com.selmebex.compose.calendar.parentingschedule.list.ParentingScheduleListEvent
 import com.selmebex.compose.calendar.parentingschedule.list.ParentingScheduleListViewState
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.LegacyMetadata2
 import com.selmebex.data.toLegacyMetadata2
 import com.selmebex.extensions.pageToFetch
@@ -56,9 +56,8 @@ class ParentingScheduleListLegacyViewModel(
 
     private var currentFetchJob: Job? = null
 
-    override fun getMetadata(): LegacyMetadata2? {
-        return getCurrentState().metadata
-    }
+    override val metadata: LegacyMetadata2?
+        get() = getCurrentState().metadata
 
     private suspend fun fetchAndLaunchParentingScheduleDetail(parentingSchedule: ParentingSchedule) {
         updateNavigationLoadingSpinnerState(true)
@@ -134,7 +133,7 @@ class ParentingScheduleListLegacyViewModel(
         }
         // The page requested comes from the metadata of the last response; onRefresh clears that
         // metadata to null and the list to empty, so the next load starts over on a cleared list.
-        val response = parentingScheduleRepository.fetchParentingSchedules(getMetadata().pageToFetch(), getCurrentState().sectionType)
+        val response = parentingScheduleRepository.fetchParentingSchedules(metadata.pageToFetch(), getCurrentState().sectionType)
         when (response) {
             is Success -> {
                 handleSuccessfulParentingScheduleListFetchResponse(response.obj)

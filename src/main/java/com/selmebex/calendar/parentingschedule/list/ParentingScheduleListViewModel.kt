@@ -8,7 +8,7 @@ import com.selmebex.calendar.parentingschedule.data.ParentingScheduleList
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatus
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatusResponse
 import com.selmebex.calendar.parentingschedule.data.StatusType
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.LegacyMetadata2
 import com.selmebex.data.toLegacyMetadata2
 import com.selmebex.extensions.pageToFetch

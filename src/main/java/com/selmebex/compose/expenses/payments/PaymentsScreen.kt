@@ -29,7 +29,7 @@ import com.selmebex.compose.expenses.NoResultsForSearchIndicator
 import com.selmebex.compose.expenses.NoResultsIndicator
 import com.selmebex.compose.expenses.StickyDateHeader
 import com.selmebex.compose.utils.InfiniteLazyListHandler
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.compose.utils.OFWPostScrollConnection
 import com.selmebex.expenses.ExpenseOrPayment
 

@@ -24,7 +24,7 @@ import com.selmebex.compose.expenses.NoResultsForFilterIndicator
 import com.selmebex.compose.expenses.NoResultsForSearchIndicator
 import com.selmebex.compose.expenses.StickyDateHeader
 import com.selmebex.compose.utils.InfiniteLazyListHandler
-import com.selmebex.compose.utils.MetadataProvider
+import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.compose.utils.OFWPostScrollConnection
 import com.selmebex.expenses.scheduledPayments.ScheduledPayment
 import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsViewState

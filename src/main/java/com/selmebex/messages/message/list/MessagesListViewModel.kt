@@ -70,7 +70,7 @@ class MessagesListViewModel(
 
     val state: StateFlow<MessagesListViewState> = _stateFlow.asStateFlow()
 
-    override fun getMetadata(): Metadata? = state.value.metadata
+    override val metadata: Metadata? get() = state.value.metadata
     private var canRefresh: Boolean = true
     private var activeFetchJob: Job? = null
 
@@ -201,7 +201,7 @@ class MessagesListViewModel(
         val searchText = currentState.searchText
         // The page comes from the current metadata; callers that want page one set metadata to
         // null first, as the refresh, search and filter paths do.
-        val pageToFetch = pageToFetch(getMetadata())
+        val pageToFetch = pageToFetch(metadata)
 
         val filtersStartDateISO8601 = currentState.messagesFilter?.startDateISO8601
         val filtersEndDateISO8601 = currentState.messagesFilter?.endDateISO8601
