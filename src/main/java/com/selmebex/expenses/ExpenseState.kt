@@ -3,8 +3,8 @@ package com.selmebex.expenses
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import com.selmebex.data.SectionViews
-import com.selmebex.expenses.domain.FamilyExpenseCategory
-import com.selmebex.expenses.domain.FamilyExpenseRecurrence
+import com.selmebex.domain.expenses.FamilyExpenseCategory
+import com.selmebex.domain.expenses.FamilyExpenseRecurrence
 import java.sql.Timestamp
 
 /**

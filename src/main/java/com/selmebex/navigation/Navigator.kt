@@ -16,8 +16,8 @@ import com.selmebex.compose.voicevideo.CallsSectionActivity
 import com.selmebex.expenses.ExpenseSectionConfig
 import com.selmebex.expenses.accounts.AccountResponse
 import com.selmebex.expenses.data.ExpensesSubDestinationTypes
-import com.selmebex.expenses.domain.FamilyExpenseType
-import com.selmebex.expenses.domain.ScheduledPayment
+import com.selmebex.domain.expenses.FamilyExpenseType
+import com.selmebex.domain.expenses.ScheduledPayment
 import com.selmebex.expenses.plaid.PlaidArguments
 import com.selmebex.expenses.welcome.Container
 import com.selmebex.expenses.welcome.WelcomeArguments

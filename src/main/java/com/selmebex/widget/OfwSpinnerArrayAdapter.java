@@ -13,7 +13,7 @@ import java.util.List;
  *
  * @param <T> item type
  */
-public class OfwSpinnerArrayAdapter<T> extends ArrayAdapter {
+public class OfwSpinnerArrayAdapter<T> extends ArrayAdapter<T> {
 
     private static final int SPINNER_ITEM_ID = android.R.layout.simple_spinner_item;
     private static final int SPINNER_DROPDOWN_ITEM_ID = android.R.layout.simple_spinner_dropdown_item;

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.data.SimpleItem
-import com.selmebex.expenses.domain.FamilyExpenseType
-import com.selmebex.expenses.domain.ScheduledPayment
+import com.selmebex.domain.expenses.FamilyExpenseType
+import com.selmebex.domain.expenses.ScheduledPayment
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver

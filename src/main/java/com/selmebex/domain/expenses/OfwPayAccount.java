@@ -41,6 +41,8 @@ public class OfwPayAccount implements Serializable {
 
     public boolean primary;
     public boolean canMakePrimary;
+    public boolean dwolla;
+    public boolean reliafund;
 
     public String rfStatusCode;
     public String rfStatusMessage;

@@ -1,5 +1,8 @@
 package com.selmebex.domain.expenses;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
@@ -9,7 +12,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
  * Strings; unknown JSON properties are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ScheduledPayment implements Serializable{
+public class ScheduledPayment implements Serializable, Parcelable {
     public Long id;
     public String title;
     public String nextPaymentDateFormatted;
@@ -27,4 +30,37 @@ public class ScheduledPayment implements Serializable{
     public boolean canEditRecurring;
     public boolean canStopRecurring;
     public String recurringStatus;
+
+    public ScheduledPayment() {
+    }
+
+    /** Only the id and type travel in a parcel; the detail screen loads the rest. */
+    protected ScheduledPayment(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
+        String typeName = in.readString();
+        type = typeName == null ? null : FamilyExpenseType.valueOf(typeName);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(type == null ? null : type.name());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ScheduledPayment> CREATOR = new Creator<ScheduledPayment>() {
+        @Override
+        public ScheduledPayment createFromParcel(Parcel in) {
+            return new ScheduledPayment(in);
+        }
+
+        @Override
+        public ScheduledPayment[] newArray(int size) {
+            return new ScheduledPayment[size];
+        }
+    };
 }

@@ -29,7 +29,7 @@ import com.selmebex.R;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.expenses.ExpenseState;
-import com.selmebex.expenses.domain.FamilyExpenseCategory;
+import com.selmebex.domain.expenses.FamilyExpenseCategory;
 import com.selmebex.expenses.form.EditExpenseCategoryForm;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment;

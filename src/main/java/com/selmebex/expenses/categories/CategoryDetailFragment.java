@@ -24,7 +24,7 @@ import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.data.SimpleItem;
 import com.selmebex.expenses.ExpenseState;
-import com.selmebex.expenses.domain.FamilyExpenseCategory;
+import com.selmebex.domain.expenses.FamilyExpenseCategory;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.FullscreenEmbeddableFragment;

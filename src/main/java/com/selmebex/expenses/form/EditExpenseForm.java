@@ -1,7 +1,7 @@
 package com.selmebex.expenses.form;
 
-import com.selmebex.expenses.domain.FamilyExpenseCategory;
-import com.selmebex.expenses.domain.FamilyExpenseType;
+import com.selmebex.domain.expenses.FamilyExpenseCategory;
+import com.selmebex.domain.expenses.FamilyExpenseType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -1,9 +1,9 @@
 package com.selmebex.expenses.form;
 
-import com.selmebex.expenses.domain.FamilyExpenseCategory;
-import com.selmebex.expenses.domain.FamilyExpenseFrequency;
-import com.selmebex.expenses.domain.FamilyExpenseRecurUntil;
-import com.selmebex.expenses.domain.OfwPayAccount;
+import com.selmebex.domain.expenses.FamilyExpenseCategory;
+import com.selmebex.domain.expenses.FamilyExpenseFrequency;
+import com.selmebex.domain.expenses.FamilyExpenseRecurUntil;
+import com.selmebex.domain.expenses.OfwPayAccount;
 
 import java.math.BigDecimal;
 import java.util.Date;

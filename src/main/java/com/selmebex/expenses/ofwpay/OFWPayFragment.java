@@ -27,7 +27,7 @@ import com.selmebex.comm.RestTask;
 import com.selmebex.data.SimpleItem;
 import com.selmebex.expenses.ExpenseState;
 import com.selmebex.expenses.SupportsExpenseMoreMenuInteraction;
-import com.selmebex.expenses.domain.OfwPayAccount;
+import com.selmebex.domain.expenses.OfwPayAccount;
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.menu.DrawerFragmentProvider;
 import com.selmebex.navigation.Navigator;

@@ -1,7 +1,7 @@
 package com.selmebex.expenses.payments
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.selmebex.expenses.domain.OfwPayAccount
+import com.selmebex.domain.expenses.OfwPayAccount
 import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.NetworkResponse
 import com.squareup.moshi.Moshi

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.etiennelenhart.eiffel.state.State
 import com.etiennelenhart.eiffel.viewmodel.StateViewModel
-import com.selmebex.expenses.domain.OfwPayAccount
+import com.selmebex.domain.expenses.OfwPayAccount
 import com.selmebex.expenses.plaid.PlaidArguments
 import com.selmebex.expenses.plaid.PlaidRepository
 import com.selmebex.network.repositories.Success

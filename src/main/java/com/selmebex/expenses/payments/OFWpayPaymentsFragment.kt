@@ -14,8 +14,8 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.expenses.ExpenseOrPayment
 import com.selmebex.expenses.ISupportRefreshFromMoreMenuOrMobOn
-import com.selmebex.expenses.domain.FamilyExpenseType
-import com.selmebex.expenses.domain.ScheduledPayment
+import com.selmebex.domain.expenses.FamilyExpenseType
+import com.selmebex.domain.expenses.ScheduledPayment
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment
 import com.selmebex.menu.DrawerFragmentProvider
 import com.selmebex.navigation.Navigator

@@ -1,6 +1,6 @@
 package com.selmebex.expenses.payments
 
-import com.selmebex.expenses.form.PaymentForm
+import com.selmebex.form.expenses.PaymentForm
 
 /**
  * Pairs a PaymentForm with whether the source account is a Dwolla account.

@@ -137,7 +137,7 @@ class PlaidLoadingFragment(
         } else {
             plaidViewModel.connectAccounts(
                 accountsToConnect = accountsToConnect,
-                accountStatus = accountsList.firstOrNull()?.verificationStatus
+                verificationStatus = accountsList.firstOrNull()?.verificationStatus
             )
         }
     }
@@ -175,6 +175,7 @@ class PlaidLoadingFragment(
                 when (action) {
                     is PlaidAction.LinkTokenSuccess -> openPlaidLinkWithToken(action.linkToken)
                     is PlaidAction.LinkTokenFailed -> onLinkTokenFailed()
+                    is PlaidAction.LinkFailureWithExit -> onPlaidLinkFailure(action.linkExit)
                     is PlaidAction.ConnectAccountsSuccess -> onPlaidConnectAccountsSuccess(action.verificationStatus)
                     is PlaidAction.ConnectAccountsFailure -> onPlaidConnectAccountsFailure()
                     is PlaidAction.ReportRelinkStarted -> navigationViewModel.setLoadingSpinnerVisible(true)

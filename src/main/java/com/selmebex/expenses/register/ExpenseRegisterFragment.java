@@ -28,7 +28,7 @@ import com.selmebex.data.SimpleItem;
 import com.selmebex.expenses.ExpenseState;
 import com.selmebex.expenses.SupportsExpenseMoreMenuInteraction;
 import com.selmebex.expenses.banner.OFWpayMigrationBannerView;
-import com.selmebex.expenses.domain.FamilyExpenseRecurrence;
+import com.selmebex.domain.expenses.FamilyExpenseRecurrence;
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.menu.DrawerFragmentProvider;
 import com.selmebex.navigation.Navigator;

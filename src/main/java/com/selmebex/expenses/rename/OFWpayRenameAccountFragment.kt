@@ -156,11 +156,11 @@ class OFWpayRenameAccountFragment(
 
     override fun setupToolbar() {
         popUpViewModel.apply {
-            initializeLeftButton(R.string.cancel, show = true)
+            initializeLeftButton(R.string.cancel, enabled = true)
             setTitle(R.string.rename_account)
             // The right button drives the loading spinner, which the rename events turn on and
             // off.
-            initializeRightButton(R.string.save, show = true, updateLoadingSpinner = true)
+            initializeRightButton(R.string.save, visible = true, enabled = true)
         }
     }
 

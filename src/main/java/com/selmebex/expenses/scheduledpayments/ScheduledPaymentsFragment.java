@@ -25,7 +25,7 @@ import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.expenses.ExpenseState;
 import com.selmebex.expenses.SupportsExpenseMoreMenuInteraction;
-import com.selmebex.expenses.domain.ScheduledPayment;
+import com.selmebex.domain.expenses.ScheduledPayment;
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.menu.DrawerFragmentProvider;
 import com.selmebex.navigation.Navigator;

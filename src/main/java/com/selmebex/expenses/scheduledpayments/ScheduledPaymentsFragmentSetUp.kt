@@ -11,7 +11,7 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.compose.expenses.scheduledPayments.ScheduledPaymentsScreen
 import com.selmebex.compose.theme.OFWTheme
-import com.selmebex.expenses.domain.FamilyExpenseType
+import com.selmebex.domain.expenses.FamilyExpenseType
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment
 import com.selmebex.expenses.welcome.Container
 import com.selmebex.menu.DrawerFragmentProvider
@@ -42,7 +42,7 @@ class ScheduledPaymentsFragmentSetUp(
     private fun navigateToPaymentDetail(scheduledPayment: ScheduledPayment.Item) {
         // The detail screen takes the domain ScheduledPayment, not the list item, so a new one is
         // built carrying only the id and the EXPENSE type.
-        val payment = com.selmebex.expenses.domain.ScheduledPayment().apply {
+        val payment = com.selmebex.domain.expenses.ScheduledPayment().apply {
             id = scheduledPayment.id
             type = FamilyExpenseType.EXPENSE
         }

@@ -1,7 +1,7 @@
 package com.selmebex.expenses.scheduledpayments;
 
-import static com.selmebex.expenses.domain.FamilyExpenseType.EXPENSE;
-import static com.selmebex.expenses.domain.FamilyExpenseType.PAYMENT;
+import static com.selmebex.domain.expenses.FamilyExpenseType.EXPENSE;
+import static com.selmebex.domain.expenses.FamilyExpenseType.PAYMENT;
 
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
@@ -30,8 +30,8 @@ import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.data.SimpleItem;
 import com.selmebex.expenses.ExpenseState;
-import com.selmebex.expenses.domain.FamilyExpenseType;
-import com.selmebex.expenses.domain.ScheduledPayment;
+import com.selmebex.domain.expenses.FamilyExpenseType;
+import com.selmebex.domain.expenses.ScheduledPayment;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.basefragments.FullscreenEmbeddableFragment;

@@ -148,7 +148,7 @@ class OFWpayVerifyFragment(
                         removeError(verifyAction.type)
                     }
                     is VerifyAction.StateSelected -> {
-                        stateSelected(state.selectedUSState)
+                        state.selectedUSState?.let { stateSelected(it) }
                     }
                     is VerifyAction.StartManualVerification -> {
                         startManualVerification()
@@ -205,6 +205,7 @@ class OFWpayVerifyFragment(
                 VerifyDialogConfig.POBoxError, VerifyDialogConfig.GenericError -> {
                     verifyDialogPresenter.hideVerifyDialog()
                 }
+                else -> Unit
             }
         }
     }

@@ -21,6 +21,7 @@ public class PaymentForm {
     @JsonIgnore public List<FamilyExpense> expenses;
     public String paymentNote;
     public List<OfwPayAccount> payAccounts;
+    public boolean waivedFlag;
 
     /**
      * A second list that nothing here derives from selectedExpenseIds, so it must be filled

@@ -1,4 +1,4 @@
-package com.selmebex.expenses.domain;
+package com.selmebex.domain.expenses;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
