@@ -1,5 +1,6 @@
 package com.selmebex.network
 
+import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.login.data.LoginRequest
 import com.selmebex.login.data.LoginResponse
 import com.selmebex.login.data.RenewTokenRequest
@@ -32,6 +33,9 @@ interface Api {
 
     @GET("pub/v1/users/me/legacyProfile")
     suspend fun legacyProfile(): Response<LegacyProfile>
+
+    @GET("pub/v1/users/me/myprofile")
+    suspend fun myProfile(): Response<MyProfile>
 
     /** Ends the session of [authorization] ("Bearer <access token>"), which the app may already have forgotten. */
     @POST("pub/v1/auth/logout")

@@ -68,7 +68,6 @@ class LoginScreenJobsTest {
 
         val login = driver.launchLogin().get()
         driver.waitUntil(3000) { false }
-        println("DBG fragments=" + login.supportFragmentManager.fragments + " dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " prompt=" + pinPrompt())
         assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
         enterPin(pinPrompt()!!, "2468")
 
@@ -84,7 +83,6 @@ class LoginScreenJobsTest {
 
         val login = driver.launchLogin().get()
         driver.waitUntil(3000) { false }
-        println("DBG fragments=" + login.supportFragmentManager.fragments + " dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " prompt=" + pinPrompt())
         assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
         enterPin(pinPrompt()!!, "1357")
 

@@ -117,7 +117,7 @@ class SecurityRulesTest {
         answerPinPrompt("4321")
 
         assertFalse(preferences.usePin)
-        assertFalse(security.getStateForTesting().isUsingPin)
+        assertFalse(security.state.value!!.isUsingPin)
 
         security.pinSwitchPressed(true)
         driver.idle()

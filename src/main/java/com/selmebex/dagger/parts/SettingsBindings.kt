@@ -13,6 +13,8 @@ import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.single
 import com.selmebex.dashboard.DashboardSectionFragment
+import com.selmebex.dashboard.HomeFragment
+import com.selmebex.dashboard.HomeFragment_Factory
 import com.selmebex.dashboard.help.HelpBindingState
 import com.selmebex.dashboard.help.HelpFragment
 import com.selmebex.dashboard.myprofile.MyProfileBindingState
@@ -27,6 +29,8 @@ import com.selmebex.dashboard.servicestatus.ServiceStatusFragment
 import com.selmebex.dashboard.servicestatus.ServiceStatusViewModel
 import com.selmebex.dashboard.servicestatus.ServiceStatusViewModel_Factory
 import com.selmebex.dagger.provider
+import com.selmebex.launchdarkly.LaunchDarklyDebugFragment
+import com.selmebex.launchdarkly.LaunchDarklyDebugFragment_Factory
 import com.selmebex.onboarding.OnboardingSectionFragment
 import com.selmebex.onboarding.OnboardingSectionFragment_Factory
 import com.selmebex.dashboard.FingerprintNagAlertDialog
@@ -82,6 +86,11 @@ object SettingsBindings : ActivityPart {
                 viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter()
             )
         })
+        bindings.fragment(
+            HomeFragment::class.java,
+            HomeFragment_Factory.create(app.userProvider, viewModelProvider, navigator, app.preferences, app.environmentPreferences)
+        )
+        bindings.fragment(LaunchDarklyDebugFragment::class.java, LaunchDarklyDebugFragment_Factory.create(launchDarklyProvider, viewModelProvider))
         bindings.fragment(MyProfileFragment::class.java, provider {
             MyProfileFragment(MyProfileBindingState(app.stringProvider.get(), app.userProvider.get()), navigator.get(), app.urlProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
         })

@@ -2,6 +2,7 @@ package com.selmebex.login.data
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.BuildConfig
+import com.selmebex.dashboard.data.MyProfile
 import com.selmebex.network.Api
 import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.NetworkResponse
@@ -38,5 +39,9 @@ class LoginRepository(
 
     suspend fun legacyProfile(): NetworkResponse<LegacyProfile> = withContext(dispatcher) {
         safeObjectParse { api.legacyProfile() }
+    }
+
+    suspend fun myProfile(): NetworkResponse<MyProfile> = withContext(dispatcher) {
+        safeObjectParse { api.myProfile() }
     }
 }

@@ -107,6 +107,7 @@ class LoginViewModel(
                         userProvider.userProfile = profile.obj
                         authenticationPreferences.setAndUpdateTokensIfNecessary(loginResponse, profile.obj.user.userId)
                         (loginRepository.legacyProfile() as? Success)?.let { userProvider.legacyProfile = it.obj }
+                        (loginRepository.myProfile() as? Success)?.let { userProvider.myProfile = it.obj }
                         SignInSuccess(loginResponse, profile.obj, null)
                     }
                     is Failure -> ProfileFetchFailure(profile)

@@ -66,7 +66,7 @@ object LoginRoutes : Routes {
                     "missingCode" to false,
                     "missingQuestion" to false,
                     "securityQuestion" to null,
-                    "subscriptionEndDate" to null,
+                    "subscriptionEndDate" to SettingsRoutes.settings(state, user).subscriptionEndDate,
                     "timeZone" to state.timeZone,
                     "canUseOfwPay" to false,
                     "canSignupForOfwPay" to (user.role == ServerState.Role.PARENT),

@@ -17,6 +17,8 @@ object SettingsRoutes : Routes {
         @Volatile var securityAnswer: String? = null
         @Volatile var securityCode: String? = null
         @Volatile var mobilePhoneNumber: String? = null
+        /** The last day of the member's subscription (yyyy-MM-dd), none by default. */
+        @Volatile var subscriptionEndDate: String? = null
         /** Notification option per section: "text", "email" and "deliveryType" (ON_ACTION or DAILY_DIGEST). */
         val notifications: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
     }
@@ -78,7 +80,13 @@ object SettingsRoutes : Routes {
             val inbox = MessagesStore.SystemFolder.INBOX.idFor(user.userId)
             val unread = synchronized(MessagesRoutes.store(state).messages) { MessagesRoutes.store(state).messages.toList() }
                 .count { it.folderOf[user.userId] == inbox && it.authorId != user.userId && !it.readAt.containsKey(user.userId) }
-            Response.ok(mapOf("upcomingEvents" to 0, "unreadMessages" to unread, "outstandingExpenses" to 0))
+            // Events not yet over that the member sees (their own and the public ones), and the
+            // co-parent's approved expenses the member still owes on.
+            val now = java.time.LocalDateTime.now()
+            val cal = CalendarState.of(state)
+            val upcoming = synchronized(cal.events) { cal.events.count { (it.authorId == user.userId || it.publicFlag) && it.end.isAfter(now) } }
+            val outstanding = ExpensesRoutes.store(state).payableBy(user).size
+            Response.ok(mapOf("upcomingEvents" to upcoming, "unreadMessages" to unread, "outstandingExpenses" to outstanding))
         }
 
         router.post("/pub/legacy/CHANGE_PASSWORD") { request ->
