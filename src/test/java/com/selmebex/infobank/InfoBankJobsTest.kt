@@ -10,6 +10,8 @@ import com.selmebex.stubs.server.JournalMyFilesInfoBankState
 import com.selmebex.stubs.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertTrue
+import android.widget.Spinner
+import com.selmebex.users.data.Person
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +73,31 @@ class InfoBankJobsTest {
         val main = signedIn()
         main.navigator.navigateToSubSection(Section.SubSection.MEDICAL, SimpleItem("Maya", 13))
         assertTrue(main.waitFor("Allergy tablets, 5 mg daily"))
+    }
+
+    /** Picks the family member [userId] in the screen's people spinner. */
+    private fun MainActivity.choosePerson(spinner: Int, userId: Long) {
+        driver.waitUntil { findViewById<Spinner>(spinner)?.adapter != null }
+        val people = findViewById<Spinner>(spinner)!!
+        people.setSelection((0 until people.adapter.count).first { (people.adapter.getItem(it) as Person).userId == userId })
+    }
+
+    @Test
+    fun familyVitalsShowsAChildsVitals() {
+        val main = signedIn()
+        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
+        main.choosePerson(R.id.family_vitals_user, 13L)
+        assertTrue(main.waitFor("06/14/2015"))
+
+        assertTrue(main.texts().any { "O+" in it })
+    }
+
+    @Test
+    fun educationShowsAChildsSchool() {
+        val main = signedIn()
+        main.navigator.navigateToSubSection(Section.SubSection.EDUCATION)
+        main.choosePerson(R.id.education_user, 13L)
+
+        assertTrue(main.waitFor("Lincoln Elementary"))
     }
 }

@@ -23,6 +23,9 @@ class FamilyMemberArrayAdapter(context: Context, members: List<Person>) :
         return (0 until count).firstOrNull { (getItem(it) as Person).userId == userId } ?: -1
     }
 
+    /** The member's user id: the screens take the selected item's id as the user to show. */
+    override fun getItemId(position: Int): Long = (getItem(position) as Person).userId
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
         named(super.getView(position, convertView, parent), position)
 
