@@ -1681,7 +1681,7 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
     @Override
     @NotNull
     public Function1<List<Person>, List<Person>> getUserFilter() {
-        return new UserFilterFactory().create();
+        return new UserFilterFactory().childFilter();
     }
 
     @Override

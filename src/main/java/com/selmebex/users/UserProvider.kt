@@ -70,12 +70,12 @@ class UserProvider {
     val familyMembers: List<Person>
         get() = userProfile?.family.orEmpty()
 
-    /** The children of the family. */
+    /** Everyone in the family (the user selection narrows it with its screen's filter). */
     val all: List<Person>
-        get() = familyMembers.filter { it.role == Role.CHILD }
+        get() = familyMembers
 
     val activeChildren: List<Person>
-        get() = all.filter { it.isActive }
+        get() = familyMembers.filter { it.role == Role.CHILD && it.isActive }
 
     val parents: List<Person>
         get() = familyMembers.filter { it.role == Role.PARENT }

@@ -852,7 +852,7 @@ public class CreateEditTradeSwapFragment extends Fragment implements PopUpEmbedd
     @NotNull
     public Function1<List<Person>, List<Person>> getUserFilter() {
         UserFilterFactory factory = new UserFilterFactory();
-        return factory.createFilter();
+        return factory.parentFilter();
     }
 
     @Override

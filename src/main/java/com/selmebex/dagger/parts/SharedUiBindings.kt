@@ -9,12 +9,16 @@ import com.selmebex.filters.FilterViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
 import com.selmebex.ui.basebindingstates.NavigationBindingState
 import com.selmebex.ui.basefragments.FullscreenFragment
+import com.selmebex.ui.basefragments.PopUpFragment
 import com.selmebex.ui.baseviewmodels.NavigationSnackBarViewModel
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
 import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionAdapter
 import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionFragment
 import com.selmebex.ui.widget.simpleitemselection.SimpleItemSelectionViewModel
 import com.selmebex.ui.widget.snackbar.SnackBarPresenter
+import com.selmebex.ui.widget.userselection.UserSelectionAdapter
+import com.selmebex.ui.widget.userselection.UserSelectionFragment
+import com.selmebex.ui.widget.userselection.UserSelectionViewModel
 
 /**
  * The shared containers: the section container's view model and drawer state (section hosts take
@@ -35,10 +39,16 @@ object SharedUiBindings : ActivityPart {
         })
         bindings.viewModel(NavigationSnackBarViewModel::class.java, provider { NavigationSnackBarViewModel() })
         bindings.fragment(FullscreenFragment::class.java, provider { FullscreenFragment(navigator.get(), viewModelProvider.get()) })
+        bindings.fragment(PopUpFragment::class.java, provider { PopUpFragment(navigator.get(), viewModelProvider.get()) })
 
         bindings.viewModel(SimpleItemSelectionViewModel::class.java, provider { SimpleItemSelectionViewModel() })
         bindings.fragment(SimpleItemSelectionFragment::class.java, provider {
             SimpleItemSelectionFragment(SimpleItemSelectionAdapter(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+
+        bindings.viewModel(UserSelectionViewModel::class.java, provider { UserSelectionViewModel() })
+        bindings.fragment(UserSelectionFragment::class.java, provider {
+            UserSelectionFragment(app.userProvider.get(), UserSelectionAdapter(), app.segmentWrapper.get(), viewModelProvider.get())
         })
 
         bindings.viewModel(FilterViewModel::class.java, provider { FilterViewModel() })

@@ -82,7 +82,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.jetbrains.annotations.NotNull;
 
-import userfilters.UserFilterFactory;
+import userfilter.UserFilterFactory;
 
 /**
  * Form screen that loads, edits, saves and deletes one expense recurrence. It also serves as the
@@ -1030,7 +1030,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
     @Override
     public Function1<List<Person>, List<Person>> getUserFilter()
     {
-        return new UserFilterFactory().create();
+        return new UserFilterFactory().childFilter();
     }
 
     @Override

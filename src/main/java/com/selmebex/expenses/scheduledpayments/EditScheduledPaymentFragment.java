@@ -1058,7 +1058,7 @@ public class EditScheduledPaymentFragment
 
   @Override
   public Function1<List<Person>, List<Person>> getUserFilter() {
-    return new UserFilterFactory().buildFilter();
+    return new UserFilterFactory().childFilter();
   }
 
   @Override

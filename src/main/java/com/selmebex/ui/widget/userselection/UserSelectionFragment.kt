@@ -101,7 +101,7 @@ class UserSelectionFragment(
                 UserSelectionRow(user, drawableProvider, false)
             }.sortedWith(
                 compareBy(
-                    { user: UserSelectionRow -> user.user.role.getSortOrder() },
+                    { user: UserSelectionRow -> user.user.role.sortOrder },
                     { user: UserSelectionRow -> user.user.lastName.uppercase(Locale.getDefault()) },
                     { user: UserSelectionRow -> user.user.firstName.uppercase(Locale.getDefault()) }))
                 .toMutableList()
@@ -162,7 +162,7 @@ class UserSelectionFragment(
         // shows the share/private row. A null sharedState, a missing handler or a hidden row falls
         // through to shared, so the view model state is always set on every navigation.
         userSelectionViewModel.handler?.let { handler: UserSelectionInterface ->
-            if (handler.sharedState == false) {
+            if (handler.sharedState == SharedState.PRIVATE) {
                 if (userSelectionViewModel.handler?.showSharePrivateOptions == true) {
                     onPrivatePressed()
                     return
