@@ -6,6 +6,8 @@ import com.selmebex.compose.tonemeter.ToneMeterAIEventsTracker
 import com.selmebex.compose.tonemeter.data.ToneMeterAIApi
 import com.selmebex.compose.tonemeter.data.ToneMeterAIRepository
 import com.selmebex.dagger.ActivityPart
+import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings.journalsRepository
+import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings.myFilesRepository
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
@@ -20,11 +22,15 @@ import com.selmebex.messages.message.drawer.MessagesDrawerViewModel
 import com.selmebex.messages.message.filter.ConnectionRepository
 import com.selmebex.messages.message.filter.MessagesConnectionFilterProcessor
 import com.selmebex.messages.message.filter.MessagesFilterFragment
+import com.selmebex.messages.message.detail.MessageDetailViewModel
+import com.selmebex.messages.message.detail.ReplyBarFragment
 import com.selmebex.messages.message.filter.MessagesFilterViewModel
 import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.messages.message.move.MoveMessageViewModel
+import com.selmebex.messages.message.move.MoveMessagesFragment
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.MessagesRepository
+import com.selmebex.network.repositories.ParentingScheduleRepository
 import com.selmebex.ui.widget.tonemeter.ToneMeterRepository
 import com.selmebex.ui.widget.tonemeter.ToneMeterViewModel
 
@@ -57,6 +63,10 @@ object MessagesBindings : ActivityPart {
             ConnectionRepository(app.moshi.get(), app.crashlytics.get(), api = session.messagesFilterApi.get())
                 .also { BaseRepository_MembersInjector.injectAuthErrorHandler(it, authErrorHandler.get()) }
         }
+        fun parentingScheduleRepository() = session.scoped(ParentingScheduleRepository::class.java) {
+            ParentingScheduleRepository(parentingScheduleApi.get(), moshi = app.moshi.get(), crashlytics = app.crashlytics.get())
+                .also { BaseRepository_MembersInjector.injectAuthErrorHandler(it, authErrorHandler.get()) }
+        }
         fun toneMeterAIEventsTracker() = session.scoped(ToneMeterAIEventsTracker::class.java) {
             ToneMeterAIEventsTracker(app.segmentWrapper.get(), app.userProvider.get())
         }
@@ -75,6 +85,8 @@ object MessagesBindings : ActivityPart {
         bindings.fragment(MessagesFilterFragment::class.java, provider {
             MessagesFilterFragment(app.userProvider.get(), viewModelFactory.get(), viewModelProvider.get())
         })
+        bindings.fragment(MoveMessagesFragment::class.java, provider { MoveMessagesFragment(app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(ReplyBarFragment::class.java, provider { ReplyBarFragment(viewModelProvider.get()) })
 
         // View models
         bindings.viewModel(MessagesListViewModel::class.java, provider {
@@ -86,6 +98,12 @@ object MessagesBindings : ActivityPart {
         bindings.viewModel(MessagesDrawerViewModel::class.java, provider { MessagesDrawerViewModel(messagesRepository(), app.userProvider.get()) })
         bindings.viewModel(FolderListViewModel::class.java, provider { FolderListViewModel(messagesRepository()) })
         bindings.viewModel(FolderEditCreateViewModel::class.java, provider { FolderEditCreateViewModel(foldersRepository()) })
+        bindings.viewModel(MessageDetailViewModel::class.java, provider {
+            MessageDetailViewModel(
+                messagesRepository(), foldersRepository(), journalsRepository(this), parentingScheduleRepository(),
+                myFilesRepository(this), app.userProvider.get(), app.stringProvider.get()
+            )
+        })
         bindings.viewModel(MoveMessageViewModel::class.java, provider { MoveMessageViewModel(messagesRepository()) })
         bindings.viewModel(MessagesToneMeterViewModel::class.java, provider {
             MessagesToneMeterViewModel(toneMeterRepository(), toneMeterAIRepository(), app.userProvider.get(), app.segmentWrapper.get())
