@@ -1,6 +1,6 @@
 package com.selmebex.domain.calendar;
 
-import com.selmebex.AppState;
+import com.selmebex.util.AppState;
 import com.selmebex.R;
 import com.selmebex.util.DateUtility;
 
@@ -76,7 +76,7 @@ public class TradeSwap implements Serializable {
     public Date getTrueResponseDeadlineDateLocalTime() {
         if ( trueResponseDeadlineDateLocalTime == null ) {
             trueResponseDeadlineDateLocalTime = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), responseDeadlineDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), responseDeadlineDateLocalTime );
         }
         return trueResponseDeadlineDateLocalTime;
     }
@@ -85,7 +85,7 @@ public class TradeSwap implements Serializable {
     public Date getTrueStartDateLocalTime() {
         if ( trueStartDateLocalTime == null ) {
             trueStartDateLocalTime = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), startDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), startDateLocalTime );
         }
         return trueStartDateLocalTime;
     }
@@ -94,7 +94,7 @@ public class TradeSwap implements Serializable {
     public Date getTrueEndDateLocalTime() {
         if ( trueEndDateLocalTime == null ) {
             trueEndDateLocalTime = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), endDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), endDateLocalTime );
         }
         return trueEndDateLocalTime;
     }
@@ -107,7 +107,7 @@ public class TradeSwap implements Serializable {
     public String getFormattedDeadlineDate() {
         if ( formattedDeadlineDate == null ) {
             Date userDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), responseDeadlineDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), responseDeadlineDateLocalTime );
             formattedDeadlineDate = DateUtility.dateTimeFormatter.format( userDate );
         }
         return formattedDeadlineDate;
@@ -117,7 +117,7 @@ public class TradeSwap implements Serializable {
     public String getFormattedWithdrawDate() {
         if ( formattedWithdrawDate == null ) {
             Date userDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), withdrawnDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), withdrawnDateLocalTime );
             formattedWithdrawDate = DateUtility.dateTimeFormatter.format( userDate );
         }
         return formattedWithdrawDate;
@@ -127,7 +127,7 @@ public class TradeSwap implements Serializable {
     public String getFormattedResponseDate() {
         if ( formattedResponseDate == null ) {
             Date userDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), responseDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), responseDateLocalTime );
             formattedResponseDate = DateUtility.dateTimeFormatter.format( userDate );
         }
         return formattedResponseDate;
@@ -137,7 +137,7 @@ public class TradeSwap implements Serializable {
     public String getFormattedStartTime() {
         if ( formattedStartTime == null ) {
             Date userDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), startDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), startDateLocalTime );
             formattedStartTime = DateUtility.dateTimeFormatter.format( userDate );
         }
         return formattedStartTime;
@@ -147,7 +147,7 @@ public class TradeSwap implements Serializable {
     public String getFormattedEndTime() {
         if ( formattedEndTime == null ) {
             Date userDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), endDateLocalTime );
+                    AppState.getInstance().getTimeZoneObject(), endDateLocalTime );
             formattedEndTime = DateUtility.dateTimeFormatter.format( userDate );
         }
         return formattedEndTime;
@@ -157,7 +157,7 @@ public class TradeSwap implements Serializable {
     public String getFormattedCreationDate() {
         if ( formattedCreationDate == null ) {
             Date userDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE,
-                    AppState.getInstance().user.getTimeZoneObject(), creationDateLocal );
+                    AppState.getInstance().getTimeZoneObject(), creationDateLocal );
             // Creation is shown as a date only, while the other fields use date and time.
             formattedCreationDate = DateUtility.dateFormatter.format( userDate );
         }

@@ -1,6 +1,6 @@
 package com.selmebex.domain.calendar;
 
-import com.selmebex.AppState;
+import com.selmebex.util.AppState;
 import com.selmebex.util.DateUtility;
 
 import java.io.Serializable;
@@ -111,7 +111,7 @@ public class ViewEvent implements Serializable {
      */
     public Date getCreateDate() {
         if ( createDate == null ) {
-            createDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE, AppState.getInstance().user.getTimeZoneObject(), creationDateLocal );
+            createDate = DateUtility.getDateInTimeZone( AppState.GMT_TIMEZONE, AppState.getInstance().getTimeZoneObject(), creationDateLocal );
         }
         return createDate;
     }
