@@ -28,6 +28,7 @@ import com.selmebex.calendar.domain.EventListItem;
 import com.selmebex.data.SimpleItem;
 import com.selmebex.journal.JournalSectionViewModel;
 import com.selmebex.navigation.Navigator;
+import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentInterface;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.thirdparty.AmazingAdapter;
@@ -62,7 +63,10 @@ public class CalendarListViewFragment extends Fragment implements EventCacheList
     ViewModelProvider viewModelProvider;
     SegmentWrapper segmentWrapper;
 
-    public CalendarListViewFragment(Navigator navigator, ViewModelProvider viewModelProvider, SegmentWrapper segmentWrapper) {
+    private final AuthorizationErrorHandler authErrorHandler;
+
+    public CalendarListViewFragment(Navigator navigator, ViewModelProvider viewModelProvider, SegmentWrapper segmentWrapper, AuthorizationErrorHandler authErrorHandler) {
+        this.authErrorHandler = authErrorHandler;
         this.navigator = navigator;
         this.viewModelProvider = viewModelProvider;
         this.segmentWrapper = segmentWrapper;
@@ -581,7 +585,7 @@ public class CalendarListViewFragment extends Fragment implements EventCacheList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navigationViewModel = viewModelProvider.get(NavigationViewModel.class);
-        eventCache = new EventCache(getContext(), this);
+        eventCache = new EventCache(getContext(), this, authErrorHandler);
     }
 
     @Nullable
@@ -678,6 +682,11 @@ public class CalendarListViewFragment extends Fragment implements EventCacheList
     @Override
     public void today() {
         goToRowFromDate(today);
+    }
+
+    @Override
+    public void viewScheduleChangeRequests() {
+        navigator.navigateToSCRHistory();
     }
 
     @Override

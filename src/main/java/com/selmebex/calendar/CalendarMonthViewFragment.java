@@ -39,6 +39,7 @@ import com.selmebex.calendar.domain.Event;
 import com.selmebex.data.SimpleItem;
 import com.selmebex.journal.JournalSectionViewModel;
 import com.selmebex.navigation.Navigator;
+import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentInterface;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.baseviewmodels.NavigationViewModel;
@@ -80,11 +81,14 @@ public class CalendarMonthViewFragment extends Fragment implements View.OnClickL
     SegmentWrapper segmentWrapper;
 
     private View calWrapper;
+    private final AuthorizationErrorHandler authErrorHandler;
 
     public CalendarMonthViewFragment(Navigator navigator,
                                      ViewModelProvider viewModelProvider,
                                      DrawableProvider drawableProvider,
-                                     SegmentWrapper segmentWrapper){
+                                     SegmentWrapper segmentWrapper,
+                                     AuthorizationErrorHandler authErrorHandler){
+        this.authErrorHandler = authErrorHandler;
 
         this.navigator = navigator;
         this.viewModelProvider = viewModelProvider;
@@ -264,7 +268,7 @@ public class CalendarMonthViewFragment extends Fragment implements View.OnClickL
             }
         });
 
-        eventCache = new EventCache(getContext(), this);
+        eventCache = new EventCache(getContext(), this, authErrorHandler);
         calendar = calendarState.getSelectedDate();
     }
 
@@ -399,6 +403,11 @@ public class CalendarMonthViewFragment extends Fragment implements View.OnClickL
         calendar.setTime(date);
         adapterCalendar.setSelectedDate(date);
         refresh();
+    }
+
+    @Override
+    public void viewScheduleChangeRequests() {
+        navigator.navigateToSCRHistory();
     }
 
     @Override

@@ -245,7 +245,7 @@ class CalendarSectionFragment(
             iso8601StartDate = try {
                 // getThreeCharMonth must yield text in the "MMM dd, yyyy" shape, for example "Mar
                 // 05, 2024"; anything else throws ParseException and becomes null.
-                dateFormat.parse(startDate.getThreeCharMonth())
+                dateFormat.parse(startDate.threeCharMonth)
             } catch (e: ParseException) {
                 null
             }
@@ -253,7 +253,7 @@ class CalendarSectionFragment(
 
         if (endDate != null) {
             iso8601EndDate = try {
-                dateFormat.parse(endDate.getThreeCharMonth())
+                dateFormat.parse(endDate.threeCharMonth)
             } catch (e: ParseException) {
                 null
             }

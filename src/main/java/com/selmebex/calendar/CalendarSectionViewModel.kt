@@ -51,16 +51,16 @@ class CalendarSectionViewModel(
     viewModelScope.launch(dispatcher) { onboardingRepository.dismissCalendarCard(cardId) }
   }
 
-  fun getShouldShowCalendarOnboarding() = userProvider.shouldShowCalendarOnboard()
+  val shouldShowCalendarOnboarding get() = userProvider.shouldShowCalendarOnboard()
 
   @MenuRes
-  fun getUniversalAddMenuId(): Int = R.menu.menu_universal_add_section
+  val universalAddMenuId: Int = R.menu.menu_universal_add_section
 
   /**
    * Reads only the cache; it returns null when nothing is cached and makes no network request.
    */
   fun requestCachedSectionViews(): SectionViews? {
-    return calendarRepository.getCachedCalendarSectionViews()
+    return calendarRepository.cachedCalendarSectionViews
   }
 
   @SuppressLint("CheckResult")

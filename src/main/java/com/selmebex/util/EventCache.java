@@ -16,6 +16,7 @@ import com.selmebex.calendar.domain.CustodyDate;
 import com.selmebex.calendar.domain.CustodyHour;
 import com.selmebex.calendar.domain.Event;
 import com.selmebex.calendar.domain.EventListHeader;
+import com.selmebex.calendar.domain.EventListItem;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.comm.messages.EventListResult;
@@ -178,7 +179,7 @@ public class EventCache {
 
 				if ( item != null) {
 					if (item.events != null) {
-						ArrayList<Object> list = new ArrayList<Object>();
+						ArrayList<EventListItem> list = new ArrayList<EventListItem>();
 						// The saved range is in seconds; Date needs milliseconds.
 						long start = mStart * 1000L;
 						long end = mEnd * 1000L;
@@ -352,7 +353,7 @@ public class EventCache {
 			UrlEncodedFormEntity postEntity = new UrlEncodedFormEntity(pairs);
 			httpRequest.setEntity( postEntity );
 
-			RestTask task = new RestTask(context, CALENDAR_EVENTS_ACTIVITY, authErrorHandler);
+			RestTask task = new RestTask(context, CALENDAR_EVENTS_ACTIVITY);
 			AsyncTaskInstrumentation.executeOnExecutor( task, AsyncTask.THREAD_POOL_EXECUTOR, new HttpUriRequest[]{httpRequest});
 		}
 		catch( Exception ex ) {

@@ -175,6 +175,12 @@ public final class JsonUtility {
 
 
     // The older screens read a null (or false) where an answer can't be read.
+    // calendar
+    /** The calendar's events, custody days and closed trades of a range (CALENDAR_EVENTS); null when unreadable. */
+    public static com.selmebex.comm.messages.EventListResult getEventListResult(String json) {
+        return read(json, com.selmebex.comm.messages.EventListResult.class);
+    }
+
     private static <T> T read(String json, Class<T> type) {
         try {
             return json == null || json.trim().isEmpty() ? null : fromJson(json, type);

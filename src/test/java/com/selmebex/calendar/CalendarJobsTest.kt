@@ -83,4 +83,30 @@ class CalendarJobsTest {
         assertTrue(support.waitUntil { texts(main).contains("Soccer practice") })
         assertTrue(shows("editEventButton"))
     }
+
+    @Test
+    fun aHolidayOpenedForEditingFromItsDetailStaysOpen() {
+        val start = LocalDateTime.now().plusDays(20).withHour(0).withMinute(0).withSecond(0).withNano(0)
+        val holiday = CalendarState.Holiday(calendar.nextId(), calendar.nextId(), "Grandma's birthday", start, start.plusDays(1), true, 12,
+            mutableListOf(CalendarState.History("Created", start.minusDays(3), 11))).also { calendar.holidays += it }
+        main.navigator.navigateToHolidayDetail(holiday.holidayDateId)
+        assertTrue(shows("editHoliday"))
+        click(main, "editHoliday")
+        assertTrue(support.waitUntil { node(main, "holidayName") != null && node(main, "editHoliday") == null })
+        support.frame()
+        assertTrue(node(main, "holidayName") != null)
+    }
+
+    @Test
+    fun theCalendarShowsItsEventsByMonthAndAsAListAndReportsTheSectionView() {
+        val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0)
+        calendar.events += CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
+            11, null, null, listOf(13L), "Field 4", 0, true, null, 11, mutableListOf())
+        main.navigator.navigateToCalendar()
+        assertTrue(support.waitUntil { calendar.sectionViews["CALENDAR"]?.containsKey(11L) == true })
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(com.selmebex.R.id.tabLayout)
+        assertEquals(listOf("Month", "List"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.contains("Soccer practice") } })
+    }
 }

@@ -1,5 +1,9 @@
 package com.selmebex.dagger.parts
 
+import com.selmebex.calendar.CalendarListViewFragment_Factory
+import com.selmebex.calendar.CalendarMonthViewFragment_Factory
+import com.selmebex.calendar.CalendarSectionFragment
+import com.selmebex.calendar.CalendarSectionViewModel
 import com.selmebex.calendar.event.EventsApi
 import com.selmebex.calendar.event.EventsRepository
 import com.selmebex.calendar.event.detail.EventDetailViewModel
@@ -12,10 +16,20 @@ import com.selmebex.compose.calendar.schedulechangerequest.data.ScheduleChangeRe
 import com.selmebex.compose.calendar.schedulechangerequest.data.ScheduleChangeRequestRepository
 import com.selmebex.compose.calendar.schedulechangerequest.history.ScheduleChangeHistoryViewModelViewModelFactory
 import com.selmebex.compose.calendar.schedulechangerequest.legacy.ScheduleChangeHistoryLegacyFragment
+import com.selmebex.compose.calendar.schedulechangerequest.addedit.CreateEditScheduleChangeRequestViewModelFactory
+import com.selmebex.compose.calendar.schedulechangerequest.details.ScheduleChangeRequestDetailsViewModelFactory
+import com.selmebex.compose.calendar.schedulechangerequest.legacy.CreateEditScheduleChangeRequestLegacyFragment
+import com.selmebex.compose.calendar.schedulechangerequest.legacy.ScheduleChangeRequestDetailsLegacyFragment
+import com.selmebex.apptentive.ApptentiveWrapper
+import com.selmebex.ui.widget.OFWDateAndTimePicker
 import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
+import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingApi
+import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
+import com.selmebex.network.cache.SectionViewsCache
+import com.selmebex.network.repositories.LegacyCalendarRepository
 import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.HolidaysRepository
@@ -42,7 +56,31 @@ object CalendarBindings : ActivityPart {
         HolidaysRepository(c.holidaysApi.get(), moshi = c.app.moshi.get(), crashlytics = c.app.crashlytics.get())
     }
 
+    fun legacyCalendarRepository(c: ActivityComponent) = c.repository(LegacyCalendarRepository::class.java) {
+        LegacyCalendarRepository(c.calendarApi.get(), c.app.crashlytics.get(), c.app.moshi.get(), c.session.scoped(SectionViewsCache::class.java) { SectionViewsCache() })
+    }
+
+    fun onboardingRepository(c: ActivityComponent) = c.repository(MobileOnboardingRepository::class.java) {
+        MobileOnboardingRepository(c.retrofit.get().create(MobileOnboardingApi::class.java), c.app.moshi.get(), c.app.crashlytics.get())
+    }
+
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
+        // the calendar section (month and list)
+        bindings.viewModel(CalendarSectionViewModel::class.java, provider {
+            CalendarSectionViewModel(app.userProvider.get(), legacyCalendarRepository(this), onboardingRepository(this), app.seldeVelAnalyticsListener.get())
+        })
+        bindings.fragment(CalendarSectionFragment::class.java, provider {
+            CalendarSectionFragment(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), permissionProvider.get(), app.stringProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter(),
+                app.crashlytics.get(), app.segmentWrapper.get()
+            )
+        })
+        bindings.fragment(com.selmebex.calendar.CalendarMonthViewFragment::class.java,
+            provider { CalendarMonthViewFragment_Factory.newInstance(navigator.get(), viewModelProvider.get(), app.drawableProvider.get(), app.segmentWrapper.get(), authErrorHandler.get()) })
+        bindings.fragment(com.selmebex.calendar.CalendarListViewFragment::class.java,
+            provider { CalendarListViewFragment_Factory.newInstance(navigator.get(), viewModelProvider.get(), app.segmentWrapper.get(), authErrorHandler.get()) })
+
         // events
         bindings.viewModel(EventDetailViewModel::class.java, provider { EventDetailViewModel(eventsRepository(this), app.stringProvider.get()) })
         bindings.fragment(EventDetailLegacyFragment::class.java, provider {
@@ -55,6 +93,23 @@ object CalendarBindings : ActivityPart {
                 app.segmentWrapper.get(), viewModelProvider.get(),
                 ScheduleChangeHistoryViewModelViewModelFactory(app.stringProvider.get(), scheduleChangeRequestRepository(this), app.userProvider.get()),
                 navigator.get()
+            )
+        })
+
+        bindings.fragment(CreateEditScheduleChangeRequestLegacyFragment::class.java, provider {
+            CreateEditScheduleChangeRequestLegacyFragment(
+                CreateEditScheduleChangeRequestViewModelFactory(
+                    app.userProvider.get(), app.stringProvider.get(), scheduleChangeRequestRepository(this), ApptentiveWrapper(app.userProvider.get())
+                ),
+                viewModelProvider.get(), OFWDateAndTimePicker(), app.segmentWrapper.get(), navigator.get()
+            )
+        })
+        bindings.fragment(ScheduleChangeRequestDetailsLegacyFragment::class.java, provider {
+            ScheduleChangeRequestDetailsLegacyFragment(
+                ScheduleChangeRequestDetailsViewModelFactory(
+                    app.userProvider.get(), app.stringProvider.get(), scheduleChangeRequestRepository(this), session.launchDarklyRepository.get()
+                ),
+                viewModelProvider.get(), app.segmentWrapper.get(), navigator.get()
             )
         })
 

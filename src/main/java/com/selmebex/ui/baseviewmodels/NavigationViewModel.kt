@@ -9,6 +9,7 @@ import com.selmebex.Section
 import com.selmebex.StringProvider
 import com.selmebex.compose.navigation.data.OFWNavDestination
 import com.selmebex.data.SectionView
+import com.selmebex.data.SectionViews
 import com.selmebex.navigation.NavigationMenuItem
 import com.selmebex.navigation.NavigationMenuItemParser
 import com.selmebex.navigation.NavigationMenuListItem
@@ -114,7 +115,7 @@ class NavigationViewModel(
 
     fun dismissPowerSpinner() = setLoadingSpinnerVisible(false)
 
-    fun updateSectionViews(sectionViews: List<SectionView>?) = updateState { copy(sectionViews = sectionViews) }
+    fun updateSectionViews(sectionViews: SectionViews?) = updateState { copy(sectionViews = sectionViews) }
 
     fun updateSelectedNavDestination(destination: OFWNavDestination) =
         updateState { copy(selectedNavDestination = destination) }

@@ -6,6 +6,7 @@ import com.etiennelenhart.eiffel.state.ViewEvent
 import com.selmebex.Section
 import com.selmebex.compose.navigation.data.OFWNavDestination
 import com.selmebex.data.SectionView
+import com.selmebex.data.SectionViews
 import com.selmebex.navigation.NavigationMenuItem
 import com.selmebex.navigation.NavigationMenuListItem
 
@@ -25,7 +26,7 @@ data class NavigationViewState(
     val filterCount: Int = 0,
     @MenuRes val universalAddMenuId: Int = 0,
     val universalAddMenu: List<NavigationMenuItem>? = null,
-    val sectionViews: List<SectionView>? = null,
+    val sectionViews: SectionViews? = null,
     val selectedNavDestination: OFWNavDestination? = null,
     /** The drawer menu of the active section's super-section, and its entries. */
     @MenuRes val drawerMenuId: Int = 0,

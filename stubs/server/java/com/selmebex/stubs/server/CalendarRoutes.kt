@@ -17,6 +17,7 @@ object CalendarRoutes : Routes {
         registerHolidays(router, state, cal)
         registerSchedules(router, state, cal)
         registerChangeRequests(router, state, cal)
+        registerLegacyCalendar(router, state, cal)
     }
 
     // ---------------------------------------------------------------- shared shapes
@@ -564,6 +565,35 @@ object CalendarRoutes : Routes {
             existing.status = status
             existing.statusAt = LocalDateTime.now()
             Response.ok(requestJson(state, existing))
+        }
+    }
+
+    // ---------------------------------------------------------------- the month and list views (RestTask)
+
+    private val LEGACY_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+    /** POST pub/legacy/CALENDAR_EVENTS, form start and end in epoch seconds: the events and holidays that touch the range. */
+    private fun registerLegacyCalendar(router: Router, state: ServerState, cal: CalendarState) {
+        router.post("/pub/legacy/CALENDAR_EVENTS") { request ->
+            val user = state.requireUser(request)
+            val form = request.form()
+            val zone = java.time.ZoneId.systemDefault()
+            fun at(key: String) = form[key]?.toLongOrNull()?.let { LocalDateTime.ofInstant(java.time.Instant.ofEpochSecond(it), zone) }
+                ?: throw HttpError(400, "missing $key")
+            val from = at("start")
+            val to = at("end")
+            fun touches(start: LocalDateTime, end: LocalDateTime) = start.isBefore(to) && !end.isBefore(from)
+            val events = cal.events.filter { touches(it.start, it.end) && (it.publicFlag || it.authorId == user.userId) }.map {
+                mapOf("groupId" to it.eventId, "id" to it.recurrenceId, "title" to it.title, "allDay" to it.allDay, "isEvent" to true,
+                    "eventType" to "event", "start" to it.start.format(LEGACY_TIME), "end" to it.end.format(LEGACY_TIME),
+                    "eventColor" to it.eventParentId?.let { id -> state.member(id).color })
+            }
+            val holidays = cal.holidays.filter { touches(it.start, it.end) }.map {
+                mapOf("groupId" to it.holidayId, "id" to it.holidayDateId, "title" to it.description, "allDay" to it.allDay, "isHoliday" to true,
+                    "eventType" to "holiday", "start" to it.start.format(LEGACY_TIME), "end" to it.end.format(LEGACY_TIME),
+                    "eventColor" to state.member(it.guardianId).color)
+            }
+            Response.ok(mapOf("events" to events + holidays, "custodydates" to emptyList<Any>(), "closedTrades" to emptyList<Any>()))
         }
     }
 }

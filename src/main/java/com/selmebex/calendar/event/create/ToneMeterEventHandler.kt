@@ -17,8 +17,8 @@ internal class ToneMeterEventHandler(private val fragment: EventCreateFragment) 
                 // Asking for tone meter info from the dialog calls back into the tonemeter view
                 // model.
                 fragment.dialogPresenter.getTonemeterInfoDialog(
-                    toneMeterInfo = stateMessage.toneMeterInfo,
-                    requestToneMeter = fragment.tonemeterViewModel::requestToneMeterInfo
+                    stateMessage.toneMeterInfo,
+                    fragment.tonemeterViewModel::requestToneMeterInfo
                 ).show()
             }
             else -> {

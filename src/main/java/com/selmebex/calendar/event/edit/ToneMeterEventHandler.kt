@@ -13,8 +13,8 @@ internal class ToneMeterEventHandler(
                 // back through the tone meter view model.
                 fragment.dialogPresenter
                     .getTonemeterInfoDialog(
-                        url = event.toneMeterInfo,
-                        onClickPositiveButton = RequestToneMeterInfoFunction(fragment.tonemeterViewModel),
+                        event.toneMeterInfo,
+                        RequestToneMeterInfoFunction(fragment.tonemeterViewModel),
                     ).show()
                 true
             }

@@ -8,22 +8,22 @@ import com.selmebex.calendar.event.data.EventRepeatingTypes
 import com.selmebex.calendar.event.data.RepeatsUntilDateType
 
 // Shared composable lambdas used by the repeats-until components and their previews.
-object `ComposableSingletons$EventRepeatsUntilComponentKt` {
+object ComposableSingletonsEventRepeatsUntilComponentKt {
     /**
      * Decoration box that draws the inner text field as is, with no label, border or padding
      * around it.
      */
-    internal var `lambda-1`: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    internal var lambda_1: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
         innerTextField()
     }
 
     /**
-     * Reads `lambda-3` only when invoked, so declaring it below this one is fine.
+     * Reads lambda_3 only when invoked, so declaring it below this one is fine.
      */
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var lambda_2: @Composable () -> Unit = {
         Surface(
             color = MaterialTheme.colors.background,
-            content = `lambda-3`
+            content = lambda_3
         )
     }
 
@@ -31,7 +31,7 @@ object `ComposableSingletons$EventRepeatsUntilComponentKt` {
      * Sample daily option that ends after a number of occurrences, with an occurrence limit of
      * 9990; the callbacks do nothing, so the preview cannot change state.
      */
-    internal var `lambda-3`: @Composable () -> Unit = {
+    internal var lambda_3: @Composable () -> Unit = {
         RepeatsUntilEventComponent(
             selectedRepeatOption = EventRepeatingSmartOption(
                 EventRepeatingTypes.Daily,
@@ -50,10 +50,10 @@ object `ComposableSingletons$EventRepeatsUntilComponentKt` {
     }
 
     /**
-     * Same sample option as `lambda-3`, but renders only the recurrence input field, with both
+     * Same sample option as lambda_3, but renders only the recurrence input field, with both
      * callbacks doing nothing.
      */
-    internal var `lambda-4`: @Composable () -> Unit = {
+    internal var lambda_4: @Composable () -> Unit = {
         RecurrenceInputField(
             EventRepeatingSmartOption(
                 EventRepeatingTypes.Daily,
@@ -70,10 +70,10 @@ object `ComposableSingletons$EventRepeatsUntilComponentKt` {
         )
     }
 
-    internal var `lambda-5`: @Composable () -> Unit = {
+    internal var lambda_5: @Composable () -> Unit = {
         Surface(
             color = MaterialTheme.colors.background,
-            content = `lambda-4`
+            content = lambda_4
         )
     }
 }

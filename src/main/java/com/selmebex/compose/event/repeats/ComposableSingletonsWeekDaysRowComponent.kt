@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import org.threeten.bp.DayOfWeek
 
 // Shared composable lambdas used by the week days row previews.
-object `ComposableSingletons$WeekDaysRowComponentKt` {
+object ComposableSingletonsWeekDaysRowComponentKt {
     /**
      * Five weekdays, Monday to Friday, with the weekend left out.
      */
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var lambda_1: @Composable () -> Unit = {
         WeekDaysRow(
             listOf(
                 DayOfWeek.MONDAY,
@@ -21,14 +21,14 @@ object `ComposableSingletons$WeekDaysRowComponentKt` {
     }
 
     /**
-     * The same "Th" circle is shown with false here and true in `lambda-3`, so both states can be
+     * The same "Th" circle is shown with false here and true in lambda_3, so both states can be
      * compared.
      */
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var lambda_2: @Composable () -> Unit = {
         WeekDayCircle("Th", false)
     }
 
-    internal var `lambda-3`: @Composable () -> Unit = {
+    internal var lambda_3: @Composable () -> Unit = {
         WeekDayCircle("Th", true)
     }
 }

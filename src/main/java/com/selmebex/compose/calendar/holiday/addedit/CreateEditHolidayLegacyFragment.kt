@@ -29,6 +29,9 @@ class CreateEditHolidayLegacyFragment constructor(
     override fun ComposeContent() {
         OFWTheme {
             CreateEditHolidayScreen(viewModel) {
+                // Runs in both create and edit mode, before any detail navigation is issued
+                // (closing after it would pop the detail just opened).
+                close()
                 // When editing, return to the holiday's detail screen
                 if (viewModel.uiState.isEdit) {
                     // An edit without an id skips detail navigation and only closes.
@@ -36,8 +39,6 @@ class CreateEditHolidayLegacyFragment constructor(
                         navigator.navigateToHolidayDetail(it.toLong())
                     }
                 }
-                // Runs in both create and edit mode, after any detail navigation has been issued.
-                close()
             }
         }
     }

@@ -28,10 +28,10 @@ class HolidayDetailLegacyFragment(
                     {
                         // With no loaded holiday, the tap does nothing and the screen stays open.
                         viewModel.holiday?.let {
-                            navigator.navigateToEditHoliday(it)
-                            // Closes the detail screen once the edit screen has been requested, so
-                            // back does not return to it.
+                            // Closes the detail screen before the edit screen is requested, so
+                            // back does not return to it (closing after would pop the editor).
                             close()
+                            navigator.navigateToEditHoliday(it)
                         }
                         Unit
                     }

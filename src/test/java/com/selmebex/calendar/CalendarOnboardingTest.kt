@@ -1,0 +1,39 @@
+package com.selmebex.calendar
+
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.SettingsRoutes
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.seldevel.SeldeVelAnalyticsListener
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The calendar's onboarding card: open for a new user, dismissed on the server when the in-app guide is dismissed. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarOnboardingTest {
+    private val server = StandInServer.start()
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun anOpenCalendarCardIsDismissedWhenTheGuideIsDismissed() {
+        val alex = server.state.member(11)
+        SettingsRoutes.settings(server.state, alex).onboardingCards["calendar"] = 501L
+        val driver = AppDriver(server)
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val userProvider = driver.app.component.userProvider.get()
+        assertTrue(userProvider.shouldShowCalendarOnboard())
+        assertFalse(userProvider.shouldShowMessagesOnboard())
+
+        main.navigator.navigateToCalendar()
+        driver.idle()
+        driver.app.component.seldeVelAnalyticsListener.get().onFlowEvent(SeldeVelAnalyticsListener.FLOW_DISMISSED, "Calendar onboarding")
+        assertTrue(driver.waitUntil { 501L in SettingsRoutes.settings(server.state, alex).dismissedOnboardingCards })
+    }
+}
