@@ -417,7 +417,7 @@ data class Section(
         ),
         MYFILES_CREATE_EDIT(
             listOf(MyFilesCreateEditFragment::class),
-            InfoBankKey::class
+            FullscreenKey::class
         ),
 
         // register fragments
@@ -673,7 +673,7 @@ data class Section(
         ),
         SEARCH(
             listOf(SearchFragment::class),
-            FullscreenKey::class
+            PopUpKey::class
         ),
         WEB_VIEW(
             listOf(GenericWebFragment::class),

@@ -51,7 +51,8 @@ object LoginRoutes : Routes {
                         "dwollaStatus" to "None"
                     ),
                     "family" to state.members.map { person(it) },
-                    "analyticsData" to mapOf("accountType" to user.role.name.lowercase(), "subscription" to user.subscription)
+                    "analyticsData" to mapOf("accountType" to user.role.name.lowercase(), "subscription" to user.subscription),
+                    "activeOnboardingInfo" to SettingsRoutes.activeOnboardingInfo(state, user)
                 )
             )
         }
@@ -65,7 +66,7 @@ object LoginRoutes : Routes {
                     "missingCode" to false,
                     "missingQuestion" to false,
                     "securityQuestion" to null,
-                    "subscriptionEndDate" to null,
+                    "subscriptionEndDate" to SettingsRoutes.settings(state, user).subscriptionEndDate,
                     "timeZone" to state.timeZone,
                     "canUseOfwPay" to false,
                     "canSignupForOfwPay" to (user.role == ServerState.Role.PARENT),

@@ -11,10 +11,14 @@ object SettingsRoutes : Routes {
     /** What the settings keep per member, beyond the login data of [ServerState]. */
     class MemberSettings {
         val dismissedOnboardingCards: MutableSet<Long> = ConcurrentHashMap.newKeySet()
+        /** Onboarding card id by section (calendar, messages, expenses, parentingSchedule); the seeded family has none open. */
+        val onboardingCards: MutableMap<String, Long> = ConcurrentHashMap()
         @Volatile var securityQuestion: String? = null
         @Volatile var securityAnswer: String? = null
         @Volatile var securityCode: String? = null
         @Volatile var mobilePhoneNumber: String? = null
+        /** The last day of the member's subscription (yyyy-MM-dd), none by default. */
+        @Volatile var subscriptionEndDate: String? = null
         /** Notification option per section: "text", "email" and "deliveryType" (ON_ACTION or DAILY_DIGEST). */
         val notifications: MutableMap<String, MutableMap<String, Any?>> = ConcurrentHashMap()
     }
@@ -31,6 +35,10 @@ object SettingsRoutes : Routes {
     /** [member]'s settings on the server holding [state]. */
     fun settings(state: ServerState, member: ServerState.Member): MemberSettings =
         settingsByState.getOrPut(state) { ConcurrentHashMap() }.getOrPut(member.userId) { MemberSettings() }
+
+    /** [member]'s onboarding cards not yet dismissed, as the profile answer lists them. */
+    fun activeOnboardingInfo(state: ServerState, member: ServerState.Member): Map<String, Any> =
+        settings(state, member).let { s -> s.onboardingCards.filterValues { it !in s.dismissedOnboardingCards }.mapValues { mapOf("id" to it.value) } }
 
     override fun register(router: Router, state: ServerState) {
         router.post("/pub/v1/users/me/password") { request ->
@@ -72,7 +80,13 @@ object SettingsRoutes : Routes {
             val inbox = MessagesStore.SystemFolder.INBOX.idFor(user.userId)
             val unread = synchronized(MessagesRoutes.store(state).messages) { MessagesRoutes.store(state).messages.toList() }
                 .count { it.folderOf[user.userId] == inbox && it.authorId != user.userId && !it.readAt.containsKey(user.userId) }
-            Response.ok(mapOf("upcomingEvents" to 0, "unreadMessages" to unread, "outstandingExpenses" to 0))
+            // Events not yet over that the member sees (their own and the public ones), and the
+            // co-parent's approved expenses the member still owes on.
+            val now = java.time.LocalDateTime.now()
+            val cal = CalendarState.of(state)
+            val upcoming = synchronized(cal.events) { cal.events.count { (it.authorId == user.userId || it.publicFlag) && it.end.isAfter(now) } }
+            val outstanding = ExpensesRoutes.store(state).payableBy(user).size
+            Response.ok(mapOf("upcomingEvents" to upcoming, "unreadMessages" to unread, "outstandingExpenses" to outstanding))
         }
 
         router.post("/pub/legacy/CHANGE_PASSWORD") { request ->
