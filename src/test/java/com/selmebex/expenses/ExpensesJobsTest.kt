@@ -99,4 +99,16 @@ class ExpensesJobsTest {
         assertTrue(driver.waitUntil { drawer.state.value.theyOweTotal == "$90.00" })
         assertEquals("$25.50", drawer.state.value.youOweTotal)
     }
+
+    @Test
+    fun theOtherParentApprovesAnOpenExpense() {
+        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
+        val screen = main.open(Section.SubSection.EXPENSE_VIEW_DETAIL, SimpleItem("FER_ID", 501L))
+        assertTrue(driver.waitUntil { screen.text(R.id.expense_view_title) == "Dentist visit" })
+
+        screen.requireView().findViewById<View>(R.id.expense_view_approve_button).performClick()
+
+        val store = ExpensesRoutes.store(server.state)
+        assertTrue(driver.waitUntil { store.expenses.getValue(501L).status == "APPROVED" })
+    }
 }

@@ -11,6 +11,27 @@ import com.selmebex.expenses.drawer.ExpenseDrawerRepository
 import com.selmebex.expenses.drawer.ExpensesDrawerVMFactory
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
 import com.selmebex.expenses.scheduledpayments.ViewScheduledPaymentFragment
+import com.selmebex.expenses.OFWpaySignupTracker
+import com.selmebex.expenses.accounts.OFWpayAccountListRepository
+import com.selmebex.expenses.accounts.OFWpayAccountListViewModel
+import com.selmebex.expenses.loadStatus.OFWpayLoadStatusRepository
+import com.selmebex.expenses.ofwpay.AddOFWPayFragment
+import com.selmebex.expenses.plaid.PlaidErrorDialogPresenter
+import com.selmebex.expenses.plaid.PlaidLoadingFragment
+import com.selmebex.expenses.plaid.PlaidRepository
+import com.selmebex.expenses.plaid.PlaidViewModel
+import com.selmebex.expenses.rename.OFWpayRenameAccountFragment
+import com.selmebex.expenses.rename.OFWpayRenameAccountViewModel
+import com.selmebex.expenses.register.ViewExpenseFragment
+import com.selmebex.expenses.verify.OFWpayVerifyFragment
+import com.selmebex.expenses.verifyManual.OFWpayManualVerifyFragment
+import com.selmebex.expenses.verifyManual.OFWpayManualVerifyViewModel
+import com.selmebex.expenses.verify.OFWpayVerifyViewModel
+import com.selmebex.expenses.verify.StatesListRepository
+import com.selmebex.expenses.verify.StatesListViewModel
+import com.selmebex.expenses.verify.VerifyRepository
+import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
+import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
 
 /** The expenses screens (expense log, categories, payments, scheduled payments, payment accounts) in the build so far. */
@@ -27,7 +48,62 @@ object ExpensesBindings : ActivityPart {
         ExpensesDrawerVMFactory(repository, NavigationMenuItemParser(activity), app.userProvider.get(), app.stringProvider.get())
     }
 
+    /** The payment accounts' repositories, one per signed-in session. */
+    private fun ActivityComponent.accountsRepository() = session.scoped(OFWpayAccountListRepository::class.java) {
+        OFWpayAccountListRepository(app.crashlytics.get(), app.moshi.get(), ofwpayAccountListApi.get(), app.userProvider.get())
+    }
+    private fun ActivityComponent.verifyRepository() = session.scoped(VerifyRepository::class.java) {
+        VerifyRepository(verifyApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
+    }
+
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
+        bindings.viewModel(OFWpayAccountListViewModel::class.java, provider {
+            OFWpayAccountListViewModel(accountsRepository(), verifyRepository(), session.scoped(OFWpayLoadStatusRepository::class.java) {
+                OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
+            })
+        })
+        bindings.viewModel(OFWpayRenameAccountViewModel::class.java, provider { OFWpayRenameAccountViewModel(accountsRepository()) })
+        bindings.fragment(OFWpayRenameAccountFragment::class.java, provider {
+            OFWpayRenameAccountFragment(viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.viewModel(PlaidViewModel::class.java, provider {
+            PlaidViewModel(PlaidRepository(app.moshi.get(), app.crashlytics.get(), api = plaidApi.get()))
+        })
+        bindings.fragment(PlaidLoadingFragment::class.java, provider {
+            PlaidLoadingFragment(viewModelProvider.get(), PlaidErrorDialogPresenter(activity), OFWpaySignupTracker(app.segmentWrapper.get()), navigator.get())
+        })
+        bindings.viewModel(OFWpayVerifyViewModel::class.java, provider {
+            OFWpayVerifyViewModel(verifyRepository(), app.userProvider.get(), app.stringProvider.get())
+        })
+        bindings.viewModel(StatesListViewModel::class.java, provider {
+            StatesListViewModel(StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get()))
+        })
+        bindings.viewModel(VerifyDialogViewModel::class.java, provider { VerifyDialogViewModel() })
+        bindings.fragment(OFWpayVerifyFragment::class.java, provider {
+            OFWpayVerifyFragment(
+                viewModelProvider.get(), VerifyDialogPresenter(activity, viewModelProvider.get()), app.userProvider.get(),
+                viewModelProvider.get().get(StatesListViewModel::class.java), navigator.get(),
+                OFWpaySignupTracker(app.segmentWrapper.get()), app.segmentWrapper.get()
+            )
+        })
+        bindings.viewModel(OFWpayManualVerifyViewModel::class.java, provider { OFWpayManualVerifyViewModel(verifyRepository()) })
+        bindings.fragment(OFWpayManualVerifyFragment::class.java, provider {
+            val attachments = JournalMyFilesInfoBankBindings.attachmentsNetworkingFactory(this)
+            OFWpayManualVerifyFragment(
+                viewModelProvider.get(), navigator.get(), app.userProvider.get(), VerifyDialogPresenter(activity, viewModelProvider.get()),
+                viewModelProvider.get().get(OFWpayManualVerifyViewModel::class.java), OFWpaySignupTracker(app.segmentWrapper.get()),
+                app.segmentWrapper.get(), attachments, attachments
+            )
+        })
+        bindings.fragment(ViewExpenseFragment::class.java, provider {
+            ViewExpenseFragment(
+                viewModelProvider.get(), navigator.get(), app.userProvider.get(),
+                JournalMyFilesInfoBankBindings.attachmentsNetworkingFactory(this), app.segmentWrapper.get()
+            )
+        })
+        bindings.fragment(AddOFWPayFragment::class.java, provider {
+            AddOFWPayFragment(viewModelProvider.get(), app.legacyValidationProvider.get(), navigator.get(), app.segmentWrapper.get())
+        })
         bindings.fragment(
             CategoryDetailFragment::class.java,
             CategoryDetailFragment_Factory.create(viewModelProvider, navigator, app.userProvider, app.segmentWrapper, authErrorHandler)

@@ -2,6 +2,8 @@ package com.selmebex.domain.expenses;
 
 import com.selmebex.domain.infobank.MyFile;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -13,7 +15,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
  * current user may take; unknown JSON properties are ignored.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class FamilyExpenseRecurrence implements Serializable {
+public class FamilyExpenseRecurrence implements Serializable, Parcelable {
     public Long expenseRecurrenceId;
     public Long familyId;
     public Timestamp recurrenceDate;
@@ -70,4 +72,15 @@ public class FamilyExpenseRecurrence implements Serializable {
     public String title;
     public String receiptRequestedFlag;
     public FamilyExpenseStatus expenseStatus;
+
+    // Handed to the expense editor in a Section bundle: parcelled as its serialized form.
+    @Override public int describeContents() { return 0; }
+
+    @Override public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+
+    public static final Creator<FamilyExpenseRecurrence> CREATOR = new Creator<FamilyExpenseRecurrence>() {
+        @Override public FamilyExpenseRecurrence createFromParcel(Parcel in) { return (FamilyExpenseRecurrence) in.readSerializable(); }
+
+        @Override public FamilyExpenseRecurrence[] newArray(int size) { return new FamilyExpenseRecurrence[size]; }
+    };
 }

@@ -47,7 +47,7 @@ import com.selmebex.users.UserProvider;
 import com.selmebex.util.AppState;
 import com.selmebex.util.JsonUtility;
 
-import mime.AttachmentMimeTypes;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -97,7 +97,7 @@ public class ViewExpenseFragment extends Fragment implements FullscreenEmbeddabl
         this.viewModelProvider = viewModelProvider;
         this.navigator = navigator;
         this.userProvider = userProvider;
-        this.attachmentsNetworkingService = attachmentsNetworkingServiceFactory.create(AttachmentMimeTypes.getAll(), UploadSource.EXPENSE);
+        this.attachmentsNetworkingService = attachmentsNetworkingServiceFactory.create(GlobalScope.INSTANCE, UploadSource.EXPENSE);
         this.segmentWrapper = segmentWrapper;
     }
 

@@ -65,18 +65,18 @@ class OFWpayManualVerifyViewModel(
 
     /** Deletes the temporary copy of the picked document. */
     fun releaseAttachmentResources() {
-        currentState.attachment?.uploadedFile?.delete()
+        currentState.attachment?.file?.delete()
     }
 
     fun submitDocument(documentType: VerificationDocumentType, attachment: AttachedFile) {
         fire(ManualVerifyAction.ManualVerificationStarted())
         viewModelScope.launch(dispatcher) {
-            val file = attachment.uploadedFile
+            val file = attachment.file
             val response = if (file == null) {
                 null
             } else {
                 withContext(Dispatchers.IO) {
-                    verifyRepository.uploadDocument(documentType, file, attachment.fileName, attachment.mimeType)
+                    verifyRepository.uploadDocument(documentType, file, attachment.fileName, attachment.fileType)
                 }
             }
             fire(
