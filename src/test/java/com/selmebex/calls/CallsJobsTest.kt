@@ -17,6 +17,7 @@ import com.selmebex.stubs.server.CallsRoutes
 import com.selmebex.stubs.server.CallsStore
 import com.selmebex.stubs.server.StandInServer
 import com.selmebex.utils.download.OFWFileUtils
+import com.selmebex.voicevideo.VoiceVideoCallViewModel
 import com.selmebex.voicevideo.activity.CallActivity
 import com.selmebex.voicevideo.service.active.ActiveCallForegroundService
 import com.selmebex.voicevideo.service.incoming.IncomingCallForegroundService
@@ -189,7 +190,8 @@ class CallsJobsTest {
         click(section, button)
         assertTrue(support.waitUntil { shadowOf(section).peekNextStartedActivity() != null })
         val controller = checkNotNull(driver.startNext(section, CallActivity::class.java))
-        assertTrue(support.waitUntil { shadowOf(driver.app).peekNextStartedService() != null })
+        // binding (CallActivity.onCreate) queues an intent too; wait for the start the view model sends once the server answers
+        assertTrue(support.waitUntil { shadowOf(driver.app).allStartedServices.any { it.action == VoiceVideoCallViewModel.ACTION_ACTIVE_CALL } })
         val service = checkNotNull(support.runStartedServices(ActiveCallForegroundService::class.java))
         return PlacedCall(controller.get(), controller, service)
     }
