@@ -43,3 +43,9 @@ fun setDateFont(textView: TextView, @FontRes fontRes: Int) {
 fun setSpinnerColor(layout: SwipeRefreshLayout, @ColorRes colorRes: Int) {
     layout.setColorSchemeResources(colorRes)
 }
+
+/** The reply chain a [com.selmebex.messages.replychain.ReplyChainView] shows, in the style of its screen (messages part). */
+@BindingAdapter("items", "style")
+fun setItems(view: com.selmebex.messages.replychain.ReplyChainView, replyChain: com.selmebex.messages.data.ReplyChain?, style: com.selmebex.messages.replychain.ReplyChainView.State?) {
+    if (style != null) view.setReplyChain(replyChain, style)
+}

@@ -59,8 +59,8 @@ public object ComposableSingletonsAttachmentsComponentKt {
         Arrangement.Top, horizontalAlignment = Alignment.Start) {
       // Leaves 8dp of space above the pill so its padding is visible against the top edge.
       Spacer(modifier = Modifier.height(8.dp))
-      FilePill(fileName = "whiteboardfullofnotesthisisaSuperLongFileName23.pdf", onClick =
-          {}, isRemovable = false, showPadding = true)
+      FilePill(fileName = "whiteboardfullofnotesthisisaSuperLongFileName23.pdf", onDeleteFilePillClick =
+          {}, isBeingAttached = false, attachmentsAreLoaded = true)
     }
   }
 }

@@ -12,13 +12,13 @@ import com.selmebex.ui.widget.attachments.data.AttachedFile
 internal class MessageAttachedFileImage1(
     private val image1: AttachedFile,
     private val onAttachedFileClick: (AttachedFile) -> Unit
-) : @Composable BoxScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         AttachedFileImage(
             attachedFile = image1,
-            onAttachedFileClick = onAttachedFileClick
+            onClick = onAttachedFileClick
         )
     }
 }

@@ -12,13 +12,13 @@ import com.selmebex.ui.widget.attachments.data.AttachedFile
 internal class MessageAttachedFileImage2(
     private val image2: AttachedFile,
     private val onAttachedFileClick: (AttachedFile) -> Unit
-) : @Composable BoxScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         AttachedFileImage(
             attachedFile = image2,
-            onAttachedFileClick = onAttachedFileClick
+            onClick = onAttachedFileClick
         )
     }
 }

@@ -15,15 +15,15 @@ internal class MessageMyFileImage(
     private val myFile: MyFile,
     private val onMyFileClick: (MyFile) -> Unit,
     private val forCreate: Boolean
-) : @Composable BoxScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         MyFileImage(
             currentEnvironment = currentEnvironment,
-            myFile = myFile,
-            onMyFileClick = onMyFileClick,
-            forCreate = forCreate
+            file = myFile,
+            onImageClick = onMyFileClick,
+            isForCreate = forCreate
         )
     }
 }

@@ -15,15 +15,15 @@ internal class MessageMyFileImage1(
     private val image1: MyFile,
     private val onMyFileClick: (MyFile) -> Unit,
     private val forCreate: Boolean
-) : @Composable BoxScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         MyFileImage(
             currentEnvironment = currentEnvironment,
-            myFile = image1,
-            onMyFileClick = onMyFileClick,
-            forCreate = forCreate
+            file = image1,
+            onImageClick = onMyFileClick,
+            isForCreate = forCreate
         )
     }
 }

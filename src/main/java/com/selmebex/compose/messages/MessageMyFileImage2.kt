@@ -15,15 +15,15 @@ internal class MessageMyFileImage2(
     private val image2: MyFile,
     private val onMyFileClick: (MyFile) -> Unit,
     private val forCreate: Boolean
-) : @Composable BoxScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         MyFileImage(
             currentEnvironment = currentEnvironment,
-            myFile = image2,
-            onMyFileClick = onMyFileClick,
-            forCreate = forCreate
+            file = image2,
+            onImageClick = onMyFileClick,
+            isForCreate = forCreate
         )
     }
 }

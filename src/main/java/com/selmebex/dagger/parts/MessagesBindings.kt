@@ -7,10 +7,22 @@ import com.selmebex.compose.tonemeter.data.ToneMeterAIApi
 import com.selmebex.compose.tonemeter.data.ToneMeterAIRepository
 import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings.journalsRepository
+import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings.myFilesAlertPresenter
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings.myFilesRepository
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
+import com.selmebex.messages.bindingstates.MessageDetailBindingState_AssistedFactory
+import com.selmebex.messages.message.attachments.AttachmentActionsBottomSheetDialog
+import com.selmebex.messages.message.attachments.AttachmentActionsViewModel
+import com.selmebex.messages.message.create.MessageCreateViewModel
+import com.selmebex.messages.message.create.MessageSelectUserFragment
+import com.selmebex.messages.message.detail.MessageDetailFragment
+import com.selmebex.messages.message.detail.OFWWebviewClient
+import com.selmebex.messages.message.detail.rowviewmodels.MessageRecipientsRowItem_AssistedFactory
+import com.selmebex.messages.message.list.MessageListFragment
+import com.selmebex.messages.message.list.MessagesSectionListFragment
+import com.selmebex.ui.utils.SectionKeyboardFlagCallbacks
 import com.selmebex.messages.bindingstates.FolderEditCreateBindingState
 import com.selmebex.messages.bindingstates.FolderListBindingState
 import com.selmebex.messages.folders.createedit.FolderEditCreateFragment
@@ -86,6 +98,32 @@ object MessagesBindings : ActivityPart {
             MessagesFilterFragment(app.userProvider.get(), viewModelFactory.get(), viewModelProvider.get())
         })
         bindings.fragment(MoveMessagesFragment::class.java, provider { MoveMessagesFragment(app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(MessagesSectionListFragment::class.java, provider {
+            MessagesSectionListFragment(
+                app.segmentWrapper.get(), navigator.get(), SectionKeyboardFlagCallbacks(), toneMeterAIEventsTracker(),
+                viewModelFactory.get(), viewModelProvider.get()
+            )
+        })
+        bindings.fragment(MessageListFragment::class.java, provider {
+            MessageListFragment(
+                viewModelProvider.get(), app.segmentWrapper.get(), app.userProvider.get(), app.stringProvider.get(),
+                navigator.get(), drawerFragment.get()
+            )
+        })
+        bindings.fragment(MessageDetailFragment::class.java, provider {
+            val bindingStates = MessageDetailBindingState_AssistedFactory(
+                { activity }, app.stringProvider, MessageRecipientsRowItem_AssistedFactory(app.stringProvider),
+                { OFWWebviewClient(navigator.get(), viewModelProvider.get()) }, app.environmentPreferences
+            )
+            MessageDetailFragment(
+                navigator.get(), app.userProvider.get(), myFilesAlertPresenter(this), bindingStates,
+                app.segmentWrapper.get(), viewModelProvider.get()
+            )
+        })
+        bindings.fragment(MessageSelectUserFragment::class.java, provider {
+            MessageSelectUserFragment(app.userProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.fragment(AttachmentActionsBottomSheetDialog::class.java, provider { AttachmentActionsBottomSheetDialog(viewModelProvider.get()) })
         bindings.fragment(ReplyBarFragment::class.java, provider { ReplyBarFragment(viewModelProvider.get()) })
 
         // View models
@@ -104,6 +142,8 @@ object MessagesBindings : ActivityPart {
                 myFilesRepository(this), app.userProvider.get(), app.stringProvider.get()
             )
         })
+        bindings.viewModel(MessageCreateViewModel::class.java, provider { MessageCreateViewModel(messagesRepository(), app.userProvider.get()) })
+        bindings.viewModel(AttachmentActionsViewModel::class.java, provider { AttachmentActionsViewModel() })
         bindings.viewModel(MoveMessageViewModel::class.java, provider { MoveMessageViewModel(messagesRepository()) })
         bindings.viewModel(MessagesToneMeterViewModel::class.java, provider {
             MessagesToneMeterViewModel(toneMeterRepository(), toneMeterAIRepository(), app.userProvider.get(), app.segmentWrapper.get())

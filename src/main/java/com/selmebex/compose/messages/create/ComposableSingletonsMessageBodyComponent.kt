@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.selmebex.R
 import com.selmebex.compose.theme.neutral600
 
-object `ComposableSingletons$MessageBodyComponentKt` {
+object ComposableSingletonsMessageBodyComponentKt {
   @JvmField
   var lambda_1: @Composable () -> Unit = {
     Text(text = stringResource(R.string.create_message),

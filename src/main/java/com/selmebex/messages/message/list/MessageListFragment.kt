@@ -59,7 +59,7 @@ class MessageListFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { OFWTheme { Content() } }
+            setContent { OFWTheme { this@MessageListFragment.Content() } }
         }
 
     @Composable
