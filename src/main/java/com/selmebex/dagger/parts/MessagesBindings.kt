@@ -15,7 +15,12 @@ import com.selmebex.dagger.provider
 import com.selmebex.messages.bindingstates.MessageDetailBindingState_AssistedFactory
 import com.selmebex.messages.message.attachments.AttachmentActionsBottomSheetDialog
 import com.selmebex.messages.message.attachments.AttachmentActionsViewModel
+import com.selmebex.apptentive.ApptentiveWrapper
+import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings.attachmentsNetworkingFactory
+import com.selmebex.messages.message.attachments.AttachmentActionsBottomSheetPresenter
+import com.selmebex.messages.message.create.MessageCreateFragment
 import com.selmebex.messages.message.create.MessageCreateViewModel
+import com.selmebex.ui.widget.tonemeter.TonemeterInfoDialogPresenter
 import com.selmebex.messages.message.create.MessageSelectUserFragment
 import com.selmebex.messages.message.detail.MessageDetailFragment
 import com.selmebex.messages.message.detail.OFWWebviewClient
@@ -118,6 +123,14 @@ object MessagesBindings : ActivityPart {
             MessageDetailFragment(
                 navigator.get(), app.userProvider.get(), myFilesAlertPresenter(this), bindingStates,
                 app.segmentWrapper.get(), viewModelProvider.get()
+            )
+        })
+        bindings.fragment(MessageCreateFragment::class.java, provider {
+            MessageCreateFragment(
+                ApptentiveWrapper(app.userProvider.get()), app.userProvider.get(), app.segmentWrapper.get(), myFilesAlertPresenter(this),
+                AttachmentActionsBottomSheetPresenter(activity, viewModelProvider.get()), app.environmentPreferences.get(),
+                TonemeterInfoDialogPresenter(activity), viewModelFactory.get(), attachmentsNetworkingFactory(this),
+                viewModelProvider.get()
             )
         })
         bindings.fragment(MessageSelectUserFragment::class.java, provider {

@@ -107,7 +107,6 @@ class MessageCreateFragment(
         list.filter { it.isActive && it.userId != userProvider.currentUserId }
     }
     override val viewPageToSwitchToOnSelectionConclusion: Int = 0
-    override val fragment: Fragment = this
     // endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {
