@@ -56,8 +56,12 @@ object CalendarBindings : ActivityPart {
         HolidaysRepository(c.holidaysApi.get(), moshi = c.app.moshi.get(), crashlytics = c.app.crashlytics.get())
     }
 
-    fun legacyCalendarRepository(c: ActivityComponent) = c.repository(LegacyCalendarRepository::class.java) {
-        LegacyCalendarRepository(c.calendarApi.get(), c.app.crashlytics.get(), c.app.moshi.get(), c.session.scoped(SectionViewsCache::class.java) { SectionViewsCache() })
+    fun legacyCalendarRepository(c: ActivityComponent): LegacyCalendarRepository {
+        // the cache is taken first: one session scope may not be entered from inside another's creation
+        val cache = c.session.scoped(SectionViewsCache::class.java) { SectionViewsCache() }
+        return c.repository(LegacyCalendarRepository::class.java) {
+            LegacyCalendarRepository(c.calendarApi.get(), c.app.crashlytics.get(), c.app.moshi.get(), cache)
+        }
     }
 
     fun onboardingRepository(c: ActivityComponent) = c.repository(MobileOnboardingRepository::class.java) {

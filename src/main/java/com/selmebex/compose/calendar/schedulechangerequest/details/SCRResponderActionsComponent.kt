@@ -37,8 +37,9 @@ fun SCRResponderActionsComponent(
             .testTag("scrDeclineApproveActions"),
         stringRes1 = R.string.edit_request_decline,
         stringRes2 = R.string.request_approve_button,
-        action1 = onApproveClick,
-        action2 = onDeclineClick
+        // action1 goes with the first label (Decline), action2 with the second (Approve)
+        action1 = onDeclineClick,
+        action2 = onApproveClick
     )
 }
 
