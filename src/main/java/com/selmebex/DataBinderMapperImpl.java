@@ -72,6 +72,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.item_ofwpay_account, "item_ofwpay_account", com.selmebex.databinding.ItemOfwpayAccountBindingImpl::new);
         layout(R.layout.item_ofwpay_add_account, "item_ofwpay_add_account", com.selmebex.databinding.ItemOfwpayAddAccountBindingImpl::new);
         layout(R.layout.ofwpay_verify_progress_dialog, "ofwpay_verify_progress_dialog", com.selmebex.databinding.OfwpayVerifyProgressDialogBindingImpl::new);
+        layout(R.layout.fragment_ofwpay_verify, "fragment_ofwpay_verify", com.selmebex.databinding.FragmentOfwpayVerifyBindingImpl::new);
+        layout(R.layout.fragment_ofwpay_welcome, "fragment_ofwpay_welcome", com.selmebex.databinding.FragmentOfwpayWelcomeBindingImpl::new);
+        layout(R.layout.fragment_ofwpay_manual_verification, "fragment_ofwpay_manual_verification", com.selmebex.databinding.FragmentOfwpayManualVerificationBindingImpl::new);
+        layout(R.layout.fragment_ofwpay_account_list, "fragment_ofwpay_account_list", com.selmebex.databinding.FragmentOfwpayAccountListBindingImpl::new);
     }
 
     @Override

@@ -61,7 +61,7 @@ import com.selmebex.expenses.rename.OFWpayRenameAccountFragment
 import com.selmebex.expenses.scheduledpayments.EditScheduledPaymentFragment
 import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
 import com.selmebex.expenses.scheduledpayments.ViewScheduledPaymentFragment
-import com.selmebex.expenses.scheduledpayments.filter.ScheduledPaymentsFilterFragment
+import com.selmebex.expenses.scheduledPayments.filter.ScheduledPaymentsFilterFragment
 import com.selmebex.expenses.verify.OFWpayVerifyFragment
 import com.selmebex.expenses.verifyManual.OFWpayManualVerifyFragment
 import com.selmebex.expenses.welcome.Container

@@ -11,7 +11,9 @@ import com.selmebex.data.SimpleItem
 import com.selmebex.domain.expenses.FamilyExpenseType
 import com.selmebex.domain.expenses.ScheduledPayment
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
+import com.selmebex.expenses.categories.CategoriesListFragment
 import com.selmebex.mainactivity.MainActivity
+import android.widget.ListView
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
@@ -110,5 +112,17 @@ class ExpensesJobsTest {
 
         val store = ExpensesRoutes.store(server.state)
         assertTrue(driver.waitUntil { store.expenses.getValue(501L).status == "APPROVED" })
+    }
+
+    @Test
+    fun theCategoriesListShowsTheFamilysCategoriesWithTheirSplit() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        // the section's container shows the list as its page
+        main.supportFragmentManager.beginTransaction().replace(R.id.mainContainer, CategoriesListFragment::class.java, null).commitNow()
+        val list = main.findViewById<ListView>(R.id.expense_categories_list)
+
+        assertTrue(driver.waitUntil { list.adapter?.count == 3 })
+        val titles = (0 until 3).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.expense_categories_list_item_title).text.toString() }
+        assertEquals(setOf("Medical", "School", "Activities"), titles.toSet())
     }
 }

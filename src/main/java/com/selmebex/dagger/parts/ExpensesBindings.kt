@@ -6,7 +6,17 @@ import com.selmebex.dagger.activity.ActivityComponent
 import com.selmebex.dagger.provider
 import com.selmebex.expenses.categories.CategoryDetailFragment_Factory
 import com.selmebex.expenses.categories.CategoryDetailFragment
+import com.selmebex.expenses.categories.CategoriesListFragment
+import com.selmebex.expenses.categories.CategoryCreateEditFragment
 import com.selmebex.expenses.drawer.ExpenseDrawerApi
+import com.selmebex.expenses.drawer.ExpenseDrawerFragment
+import com.selmebex.expenses.ofwpay.OFWPayFragment
+import com.selmebex.expenses.ofwpay.ViewOFWPayFragment
+import com.selmebex.expenses.payments.MakePaymentFragment
+import com.selmebex.expenses.payments.PaymentsFragment
+import com.selmebex.expenses.payments.ViewPaymentFragment
+import com.selmebex.expenses.register.ExpenseRegisterFragment
+import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
 import com.selmebex.expenses.drawer.ExpenseDrawerRepository
 import com.selmebex.expenses.drawer.ExpensesDrawerVMFactory
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
@@ -100,6 +110,39 @@ object ExpensesBindings : ActivityPart {
                 viewModelProvider.get(), navigator.get(), app.userProvider.get(),
                 JournalMyFilesInfoBankBindings.attachmentsNetworkingFactory(this), app.segmentWrapper.get()
             )
+        })
+        // the older list screens, each with the section's drawer
+        fun drawer() = ExpenseDrawerFragment(navigator.get(), viewModelProvider.get())
+        bindings.fragment(ExpenseDrawerFragment::class.java, provider { drawer() })
+        bindings.fragment(ExpenseRegisterFragment::class.java, provider {
+            ExpenseRegisterFragment(navigator.get(), viewModelProvider.get(), app.segmentWrapper.get(), drawer())
+        })
+        bindings.fragment(CategoriesListFragment::class.java, provider {
+            CategoriesListFragment(app.userProvider.get(), navigator.get(), viewModelProvider.get(), app.segmentWrapper.get(), drawer())
+        })
+        bindings.fragment(CategoryCreateEditFragment::class.java, provider {
+            CategoryCreateEditFragment(viewModelProvider.get(), app.userProvider.get(), app.legacyValidationProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(PaymentsFragment::class.java, provider {
+            PaymentsFragment(app.userProvider.get(), navigator.get(), viewModelProvider.get(), app.segmentWrapper.get(), drawer())
+        })
+        bindings.fragment(ViewPaymentFragment::class.java, provider {
+            ViewPaymentFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(MakePaymentFragment::class.java, provider {
+            MakePaymentFragment(
+                viewModelProvider.get(), app.legacyValidationProvider.get(), app.segmentWrapper.get(), PlaidErrorDialogPresenter(activity),
+                OFWpaySignupTracker(app.segmentWrapper.get()), launchDarklyProvider.get()
+            )
+        })
+        bindings.fragment(ScheduledPaymentsFragment::class.java, provider {
+            ScheduledPaymentsFragment(app.userProvider.get(), navigator.get(), viewModelProvider.get(), app.segmentWrapper.get(), drawer())
+        })
+        bindings.fragment(OFWPayFragment::class.java, provider {
+            OFWPayFragment(navigator.get(), viewModelProvider.get(), app.segmentWrapper.get(), drawer())
+        })
+        bindings.fragment(ViewOFWPayFragment::class.java, provider {
+            ViewOFWPayFragment(viewModelProvider.get(), app.legacyValidationProvider.get(), navigator.get(), app.segmentWrapper.get())
         })
         bindings.fragment(AddOFWPayFragment::class.java, provider {
             AddOFWPayFragment(viewModelProvider.get(), app.legacyValidationProvider.get(), navigator.get(), app.segmentWrapper.get())

@@ -1,6 +1,5 @@
 package com.selmebex.domain.expenses;
 
-import com.selmebex.expenses.domain.FamilyExpenseCategory;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -1,6 +1,5 @@
 package com.selmebex.domain.expenses;
 
-import com.selmebex.expenses.domain.OfwPayFee;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;

@@ -12,6 +12,7 @@ class ScreenContent(
     private val fragment: OFWpayExpenseLogFragment
 ) : @Composable () -> Unit {
 
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     override fun invoke() {
         OFWpayExpenseLogScreen(

@@ -41,7 +41,7 @@ class OFWpayWelcomeFragment(
     private val segmentWrapper: SegmentWrapper,
     private val signupTracker: OFWpaySignupTracker,
     private val welcomeViewModel: OFWpayWelcomeViewModel,
-    private val drawerFragment: ExpenseDrawerFragment
+    override val drawerFragment: ExpenseDrawerFragment
 ) : Fragment(R.layout.fragment_ofwpay_welcome),
     DrawerFragmentProvider, PopUpEmbeddableFragment {
 
@@ -145,7 +145,6 @@ class OFWpayWelcomeFragment(
         }
     }
 
-    override fun getDrawerFragment(): ExpenseDrawerFragment = drawerFragment
     override fun prepareToBeNavigatedTo() = Unit
 
     internal fun showLearnMore(@StringRes stringRes: Int, url: String) {

@@ -1,6 +1,6 @@
 package com.selmebex.form.expenses;
 
-import com.selmebex.expenses.domain.FamilyExpenseCategory;
+import com.selmebex.domain.expenses.FamilyExpenseCategory;
 import com.selmebex.domain.expenses.FamilyExpenseFrequency;
 import com.selmebex.domain.expenses.FamilyExpenseRecurUntil;
 import com.selmebex.domain.expenses.OfwPayAccount;

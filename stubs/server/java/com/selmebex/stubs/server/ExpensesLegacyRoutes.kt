@@ -3,8 +3,8 @@
  * screens (RestTask, pub/legacy/<ACTION>, see the app's RestHelper): the register, an expense and
  * its approval, rejection, reimbursement and receipt request, the expense form, categories,
  * incoming and outgoing payments, the payment form, scheduled payments and the older payment
- * accounts. They answer in the older domain objects' shape (the app's expenses.domain and
- * expenses.form, read by Jackson): dates as epoch milliseconds, amounts as numbers. A refused form
+ * accounts. They answer in the older domain objects' shape (the app's domain.expenses and
+ * form.expenses, read by Jackson): dates as epoch milliseconds, amounts as numbers. A refused form
  * answers 200 with its "validationErrors", as the older screens expect. The state is the
  * ExpensesStore the newer endpoints use.
  */

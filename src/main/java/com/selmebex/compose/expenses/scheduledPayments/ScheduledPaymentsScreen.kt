@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * testTagsAsResourceId is an experimental Compose UI API, hence the opt-in.
  */
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun ScheduledPaymentsScreen(
     scheduledPaymentsViewModel: IScheduledPaymentsViewModel,
