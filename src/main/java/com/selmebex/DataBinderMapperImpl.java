@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         layout(R.layout.activity_login, "activity_login", com.selmebex.databinding.ActivityLoginBindingImpl::new);
+        layout(R.layout.fragment_message_create, "fragment_message_create", com.selmebex.databinding.FragmentMessageCreateBindingImpl::new);
         layout(R.layout.fragment_environment_selection, "fragment_environment_selection", com.selmebex.databinding.FragmentEnvironmentSelectionBindingImpl::new);
         layout(R.layout.fragment_login, "fragment_login", com.selmebex.databinding.FragmentLoginBindingImpl::new);
         layout(R.layout.fragment_generic_webview, "fragment_generic_webview", com.selmebex.databinding.FragmentGenericWebviewBindingImpl::new);
