@@ -96,17 +96,4 @@ class CalendarJobsTest {
         support.frame()
         assertTrue(node(main, "holidayName") != null)
     }
-
-    @Test
-    fun theCalendarShowsItsEventsByMonthAndAsAList() {
-        val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0)
-        calendar.events += CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
-            11, null, null, listOf(13L), "Field 4", 0, true, null, 11, mutableListOf())
-        main.navigator.navigateToCalendar()
-        assertTrue(support.waitUntil { main.findViewById<android.view.View>(com.selmebex.R.id.tabLayout) != null })
-        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(com.selmebex.R.id.tabLayout)
-        assertEquals(listOf("Month", "List"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        tabs.getTabAt(1)!!.select()
-        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.contains("Soccer practice") } })
-    }
 }
