@@ -4,16 +4,16 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.widget.TimePicker
 import androidx.fragment.app.FragmentManager
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.l_2
-import com.google.android.material.datepicker.q_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.selmebex.compose.calendar.event.addedit.RepeatEventViewModel
 import com.selmebex.compose.calendar.event.data.models.EventRepeatingOption
 import kotlin.ReplaceWith
-import r8.g_2
-import r8.h_2
-import r8.i_2
-import r8.s_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 
 @Deprecated("Please use OFWDateAndTimePicker instead", ReplaceWith("com.selmebex.ui.widget.OFWDateAndTimePicker"))
 class EventDateAndTimePicker {
@@ -25,31 +25,31 @@ class EventDateAndTimePicker {
     private var timePicker: TimePickerDialog? = null
 
     private fun getMaterialDatePicker(
-        currentSelectedDate: g_2?,
-        startDateForEndConstraints: g_2?,
-    ): q_2 {
+        currentSelectedDate: LocalDate?,
+        startDateForEndConstraints: LocalDate?,
+    ): MaterialDatePicker<Long> {
         val currentTimeMillis =
-            currentSelectedDate?.B(s_2.h)?.u()?.J()
+            currentSelectedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
 
         // Latest selectable date is 18 units ahead of the current moment, in epoch milliseconds.
-        val possibleMaxDate = h_2.O().g0(18).w(s_2.h).J()
+        val possibleMaxDate = LocalDateTime.now().plusYears(18).toInstant(ZoneOffset.UTC).toEpochMilli()
 
         // Earliest selectable date is the given start date, or today when no start date is given.
         val minSelectableDate =
-            startDateForEndConstraints?.B(s_2.h)?.u()?.J()
-                ?: g_2.Y().B(s_2.h).u().J()
+            startDateForEndConstraints?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
+                ?: LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
 
 
-        val calendarUtcOnlyFutureAndOrToday = a_2.b_2()
-            .e(l_2.a(minSelectableDate))
-            .d(minSelectableDate)
-            .b(possibleMaxDate)
-            .a()
+        val calendarUtcOnlyFutureAndOrToday = CalendarConstraints.Builder()
+            .setValidator(DateValidatorPointForward.from(minSelectableDate))
+            .setStart(minSelectableDate)
+            .setEnd(possibleMaxDate)
+            .build()
         // Preselects the current date, or the current time when none is set.
-        return q_2.e_2.c()
-            .g(currentTimeMillis ?: System.currentTimeMillis())
-            .f(calendarUtcOnlyFutureAndOrToday)
-            .h(2132083193).a()
+        return MaterialDatePicker.Builder.datePicker()
+            .setSelection(currentTimeMillis ?: System.currentTimeMillis())
+            .setCalendarConstraints(calendarUtcOnlyFutureAndOrToday)
+            .setTheme(2132083193).build()
     }
 
     /**
@@ -60,8 +60,8 @@ class EventDateAndTimePicker {
      * will be allowed. If this date is set to null, a default start date is used.
      */
     fun displayDatePicker(
-        currentDate: g_2?,
-        startDateForEndConstraints: g_2?,
+        currentDate: LocalDate?,
+        startDateForEndConstraints: LocalDate?,
         onDateSelected: (Long) -> Unit,
         fragmentMgr: FragmentManager
     ) {
@@ -72,17 +72,17 @@ class EventDateAndTimePicker {
         val materialDatePicker = getMaterialDatePicker(currentDate, startDateForEndConstraints)
         // Positive, negative, cancel and dismiss each reset the flag; if any one were missing, the
         // picker could never reopen.
-        materialDatePicker.r {
+        materialDatePicker.addOnPositiveButtonClickListener {
             onDateSelected(it)
             datePickerIsShowing = false
         }
-        materialDatePicker.q {
+        materialDatePicker.addOnNegativeButtonClickListener {
             datePickerIsShowing = false
         }
-        materialDatePicker.o {
+        materialDatePicker.addOnCancelListener {
             datePickerIsShowing = false
         }
-        materialDatePicker.p {
+        materialDatePicker.addOnDismissListener {
             datePickerIsShowing = false
         }
 
@@ -102,28 +102,28 @@ class EventDateAndTimePicker {
         // Existing series end date becomes the preselection; a null value falls back to the
         // current time.
         val currentDate = optionSelected.endsOnDate?.let {
-            g_2.a0(it.year, it.monthValue, it.dayOfMonth)
+            LocalDate.of(it.year, it.monthValue, it.dayOfMonth)
         }
 
         // Series start date becomes the earliest allowed end date.
         val startDate =
             repeatEventViewModel.state.value?.startDateOfSeries?.let {
-                g_2.a0(it.year, it.monthValue, it.dayOfMonth)
+                LocalDate.of(it.year, it.monthValue, it.dayOfMonth)
             }
 
 
         val materialDatePicker = getMaterialDatePicker(currentDate, startDate)
-        materialDatePicker.r {
+        materialDatePicker.addOnPositiveButtonClickListener {
             repeatEventViewModel.dateSelectedToEndSeries(it, optionSelected)
             datePickerIsShowing = false
         }
-        materialDatePicker.q {
+        materialDatePicker.addOnNegativeButtonClickListener {
             datePickerIsShowing = false
         }
-        materialDatePicker.o {
+        materialDatePicker.addOnCancelListener {
             datePickerIsShowing = false
         }
-        materialDatePicker.p {
+        materialDatePicker.addOnDismissListener {
             datePickerIsShowing = false
         }
 
@@ -132,8 +132,8 @@ class EventDateAndTimePicker {
     }
 
     fun displayTimePicker(
-        currentTime: i_2,
-        onTimeSelected: (i_2) -> Unit,
+        currentTime: LocalTime,
+        onTimeSelected: (LocalTime) -> Unit,
         context: Context
     ) {
         // Only checks whether the last dialog is visible; a dismissed dialog allows a new one.
@@ -142,15 +142,15 @@ class EventDateAndTimePicker {
         }
         val onTimeSetListener =
             TimePickerDialog.OnTimeSetListener { _: TimePicker, hour: Int, minute: Int ->
-                onTimeSelected(i_2.E(hour, minute))
+                onTimeSelected(LocalTime.of(hour, minute))
             }
         // The last false selects 12-hour mode instead of 24-hour mode.
         timePicker = TimePickerDialog(
             context,
             2132083204,
             onTimeSetListener,
-            currentTime.v(),
-            currentTime.w(),
+            currentTime.hour,
+            currentTime.minute,
             false
         ).apply {
             show()

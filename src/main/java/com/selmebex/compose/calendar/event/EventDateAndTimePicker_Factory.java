@@ -1,11 +1,11 @@
 package com.selmebex.compose.calendar.event;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough for every request.
  */
-public final class EventDateAndTimePicker_Factory implements e_2 {
+public final class EventDateAndTimePicker_Factory implements Factory {
   @Override
   public EventDateAndTimePicker get() {
     return newInstance();

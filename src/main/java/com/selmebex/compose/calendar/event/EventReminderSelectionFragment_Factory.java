@@ -1,8 +1,8 @@
 package com.selmebex.compose.calendar.event;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,11 +10,11 @@ import com.selmebex.StringProvider;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.selection.SelectTextViewModelFactory;
 
-public final class EventReminderSelectionFragment_Factory implements e_2 {
-  private final a_2 stringProvider;
-  private final a_2 segmentWrapperProvider;
-  private final a_2 viewModelProvider;
-  private final a_2 selectTextVMFactoryProvider;
+public final class EventReminderSelectionFragment_Factory implements Factory {
+  private final Provider stringProvider;
+  private final Provider segmentWrapperProvider;
+  private final Provider viewModelProvider;
+  private final Provider selectTextVMFactoryProvider;
 
   @Override
   public EventReminderSelectionFragment get() {
@@ -27,20 +27,20 @@ public final class EventReminderSelectionFragment_Factory implements e_2 {
    * Only stores the providers; nothing is resolved until get(), so a provider that cannot supply a
    * value fails on first use.
    */
-  public EventReminderSelectionFragment_Factory(a_2 stringProvider,
-      a_2 segmentWrapperProvider,
-      a_2 viewModelProvider,
-      a_2 selectTextVMFactoryProvider) {
+  public EventReminderSelectionFragment_Factory(Provider stringProvider,
+      Provider segmentWrapperProvider,
+      Provider viewModelProvider,
+      Provider selectTextVMFactoryProvider) {
     this.stringProvider = stringProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
     this.viewModelProvider = viewModelProvider;
     this.selectTextVMFactoryProvider = selectTextVMFactoryProvider;
   }
 
-  public static EventReminderSelectionFragment_Factory create(a_2 stringProvider,
-      a_2 segmentWrapperProvider,
-      a_2 viewModelProvider,
-      a_2 selectTextVMFactoryProvider) {
+  public static EventReminderSelectionFragment_Factory create(Provider stringProvider,
+      Provider segmentWrapperProvider,
+      Provider viewModelProvider,
+      Provider selectTextVMFactoryProvider) {
     return new EventReminderSelectionFragment_Factory(stringProvider, segmentWrapperProvider, viewModelProvider, selectTextVMFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmebex.compose.calendar.event;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,11 +10,11 @@ import com.selmebex.StringProvider;
 import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.users.UserProvider;
 
-public final class EventSelectFamilyMemberFragment_Factory implements e_2 {
-  private final a_2 userProvider;
-  private final a_2 stringProvider;
-  private final a_2 segmentWrapperProvider;
-  private final a_2 viewModelProvider;
+public final class EventSelectFamilyMemberFragment_Factory implements Factory {
+  private final Provider userProvider;
+  private final Provider stringProvider;
+  private final Provider segmentWrapperProvider;
+  private final Provider viewModelProvider;
 
   @Override
   public EventSelectFamilyMemberFragment get() {
@@ -26,18 +26,18 @@ public final class EventSelectFamilyMemberFragment_Factory implements e_2 {
   /**
    * Stores providers without calling them, so dependency lookup is deferred to each get().
    */
-  public EventSelectFamilyMemberFragment_Factory(a_2 userProvider,
-      a_2 stringProvider, a_2 segmentWrapperProvider,
-      a_2 viewModelProvider) {
+  public EventSelectFamilyMemberFragment_Factory(Provider userProvider,
+      Provider stringProvider, Provider segmentWrapperProvider,
+      Provider viewModelProvider) {
     this.userProvider = userProvider;
     this.stringProvider = stringProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static EventSelectFamilyMemberFragment_Factory create(a_2 userProvider,
-      a_2 stringProvider, a_2 segmentWrapperProvider,
-      a_2 viewModelProvider) {
+  public static EventSelectFamilyMemberFragment_Factory create(Provider userProvider,
+      Provider stringProvider, Provider segmentWrapperProvider,
+      Provider viewModelProvider) {
     return new EventSelectFamilyMemberFragment_Factory(userProvider, stringProvider, segmentWrapperProvider, viewModelProvider);
   }
 

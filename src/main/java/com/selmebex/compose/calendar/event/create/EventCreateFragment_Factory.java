@@ -1,8 +1,8 @@
 package com.selmebex.compose.calendar.event.create;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,13 +12,13 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.widget.tonemeter.TonemeterInfoDialogPresenter;
 import com.selmebex.users.UserProvider;
 
-public final class EventCreateFragment_Factory implements e_2 {
-  private final a_2 dialogPresenterProvider;
-  private final a_2 apptentiveWrapperProvider;
-  private final a_2 dateTimePickerProvider;
-  private final a_2 segmentWrapperProvider;
-  private final a_2 userProvider;
-  private final a_2 viewModelProvider;
+public final class EventCreateFragment_Factory implements Factory {
+  private final Provider dialogPresenterProvider;
+  private final Provider apptentiveWrapperProvider;
+  private final Provider dateTimePickerProvider;
+  private final Provider segmentWrapperProvider;
+  private final Provider userProvider;
+  private final Provider viewModelProvider;
 
   @Override
   public EventCreateFragment get() {
@@ -33,11 +33,11 @@ public final class EventCreateFragment_Factory implements e_2 {
    * Keeps the providers unresolved, so constructing the factory never touches the dependencies it
    * wraps.
    */
-  public EventCreateFragment_Factory(a_2 dialogPresenterProvider,
-      a_2 apptentiveWrapperProvider,
-      a_2 dateTimePickerProvider,
-      a_2 segmentWrapperProvider, a_2 userProvider,
-      a_2 viewModelProvider) {
+  public EventCreateFragment_Factory(Provider dialogPresenterProvider,
+      Provider apptentiveWrapperProvider,
+      Provider dateTimePickerProvider,
+      Provider segmentWrapperProvider, Provider userProvider,
+      Provider viewModelProvider) {
     this.dialogPresenterProvider = dialogPresenterProvider;
     this.apptentiveWrapperProvider = apptentiveWrapperProvider;
     this.dateTimePickerProvider = dateTimePickerProvider;
@@ -47,11 +47,11 @@ public final class EventCreateFragment_Factory implements e_2 {
   }
 
   public static EventCreateFragment_Factory create(
-      a_2 dialogPresenterProvider,
-      a_2 apptentiveWrapperProvider,
-      a_2 dateTimePickerProvider,
-      a_2 segmentWrapperProvider, a_2 userProvider,
-      a_2 viewModelProvider) {
+      Provider dialogPresenterProvider,
+      Provider apptentiveWrapperProvider,
+      Provider dateTimePickerProvider,
+      Provider segmentWrapperProvider, Provider userProvider,
+      Provider viewModelProvider) {
     return new EventCreateFragment_Factory(dialogPresenterProvider, apptentiveWrapperProvider, dateTimePickerProvider, segmentWrapperProvider, userProvider, viewModelProvider);
   }
 

@@ -1,38 +1,38 @@
 package com.selmebex.compose.calendar.event.create;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
-import I5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.StringProvider;
 import com.selmebex.compose.calendar.event.data.EventsRepository;
 
-public final class EventCreateViewModel_Factory implements e_2 {
-  private final a_2 repositoryProvider;
-  private final a_2 stringProvider;
-  private final a_2 mainDispatcherProvider;
+public final class EventCreateViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
+  private final Provider stringProvider;
+  private final Provider mainDispatcherProvider;
 
   @Override
   public EventCreateViewModel get() {
     // Builds a new view model on each call; the dispatcher is passed in rather than fixed, so
     // callers can supply a different one.
-    return newInstance((EventsRepository) repositoryProvider.get(), (StringProvider) stringProvider.get(), (F_2) mainDispatcherProvider.get());
+    return newInstance((EventsRepository) repositoryProvider.get(), (StringProvider) stringProvider.get(), (CoroutineDispatcher) mainDispatcherProvider.get());
   }
 
   /**
    * Providers are stored only; resolution happens per get().
    */
-  public EventCreateViewModel_Factory(a_2 repositoryProvider,
-      a_2 stringProvider, a_2 mainDispatcherProvider) {
+  public EventCreateViewModel_Factory(Provider repositoryProvider,
+      Provider stringProvider, Provider mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stringProvider = stringProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
   }
 
-  public static EventCreateViewModel_Factory create(a_2 repositoryProvider,
-      a_2 stringProvider, a_2 mainDispatcherProvider) {
+  public static EventCreateViewModel_Factory create(Provider repositoryProvider,
+      Provider stringProvider, Provider mainDispatcherProvider) {
     return new EventCreateViewModel_Factory(repositoryProvider, stringProvider, mainDispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class EventCreateViewModel_Factory implements e_2 {
    * Argument order is repository, strings, dispatcher, matching the view model constructor.
    */
   public static EventCreateViewModel newInstance(EventsRepository repository,
-      StringProvider stringProvider, F_2 mainDispatcher) {
+      StringProvider stringProvider, CoroutineDispatcher mainDispatcher) {
     return new EventCreateViewModel(repository, stringProvider, mainDispatcher);
   }
 }

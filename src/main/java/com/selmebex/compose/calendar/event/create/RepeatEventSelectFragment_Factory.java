@@ -1,18 +1,18 @@
 package com.selmebex.compose.calendar.event.create;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.compose.calendar.event.EventDateAndTimePicker;
 import com.selmebex.segment.SegmentWrapper;
 
-public final class RepeatEventSelectFragment_Factory implements e_2 {
-  private final a_2 eventDatePickerProvider;
-  private final a_2 segmentWrapperProvider;
-  private final a_2 viewModelProvider;
+public final class RepeatEventSelectFragment_Factory implements Factory {
+  private final Provider eventDatePickerProvider;
+  private final Provider segmentWrapperProvider;
+  private final Provider viewModelProvider;
 
   @Override
   public RepeatEventSelectFragment get() {
@@ -25,18 +25,18 @@ public final class RepeatEventSelectFragment_Factory implements e_2 {
    * Saves the providers unresolved, so building the factory has no side effects on its
    * dependencies.
    */
-  public RepeatEventSelectFragment_Factory(a_2 eventDatePickerProvider,
-      a_2 segmentWrapperProvider,
-      a_2 viewModelProvider) {
+  public RepeatEventSelectFragment_Factory(Provider eventDatePickerProvider,
+      Provider segmentWrapperProvider,
+      Provider viewModelProvider) {
     this.eventDatePickerProvider = eventDatePickerProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static RepeatEventSelectFragment_Factory create(
-      a_2 eventDatePickerProvider,
-      a_2 segmentWrapperProvider,
-      a_2 viewModelProvider) {
+      Provider eventDatePickerProvider,
+      Provider segmentWrapperProvider,
+      Provider viewModelProvider) {
     return new RepeatEventSelectFragment_Factory(eventDatePickerProvider, segmentWrapperProvider, viewModelProvider);
   }
 

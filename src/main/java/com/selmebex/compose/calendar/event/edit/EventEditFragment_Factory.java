@@ -1,8 +1,8 @@
 package com.selmebex.compose.calendar.event.edit;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,13 +12,13 @@ import com.selmebex.segment.SegmentWrapper;
 import com.selmebex.ui.widget.tonemeter.TonemeterInfoDialogPresenter;
 import com.selmebex.users.UserProvider;
 
-public final class EventEditFragment_Factory implements e_2 {
-  private final a_2 dialogPresenterProvider;
-  private final a_2 dateTimePickerProvider;
-  private final a_2 segmentWrapperProvider;
-  private final a_2 navigatorProvider;
-  private final a_2 userProvider;
-  private final a_2 viewModelProvider;
+public final class EventEditFragment_Factory implements Factory {
+  private final Provider dialogPresenterProvider;
+  private final Provider dateTimePickerProvider;
+  private final Provider segmentWrapperProvider;
+  private final Provider navigatorProvider;
+  private final Provider userProvider;
+  private final Provider viewModelProvider;
 
   @Override
   public EventEditFragment get() {
@@ -30,10 +30,10 @@ public final class EventEditFragment_Factory implements e_2 {
   /**
    * Stores the providers without resolving them, deferring every lookup to get().
    */
-  public EventEditFragment_Factory(a_2 dialogPresenterProvider,
-      a_2 dateTimePickerProvider,
-      a_2 segmentWrapperProvider, a_2 navigatorProvider,
-      a_2 userProvider, a_2 viewModelProvider) {
+  public EventEditFragment_Factory(Provider dialogPresenterProvider,
+      Provider dateTimePickerProvider,
+      Provider segmentWrapperProvider, Provider navigatorProvider,
+      Provider userProvider, Provider viewModelProvider) {
     this.dialogPresenterProvider = dialogPresenterProvider;
     this.dateTimePickerProvider = dateTimePickerProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
@@ -43,10 +43,10 @@ public final class EventEditFragment_Factory implements e_2 {
   }
 
   public static EventEditFragment_Factory create(
-      a_2 dialogPresenterProvider,
-      a_2 dateTimePickerProvider,
-      a_2 segmentWrapperProvider, a_2 navigatorProvider,
-      a_2 userProvider, a_2 viewModelProvider) {
+      Provider dialogPresenterProvider,
+      Provider dateTimePickerProvider,
+      Provider segmentWrapperProvider, Provider navigatorProvider,
+      Provider userProvider, Provider viewModelProvider) {
     return new EventEditFragment_Factory(dialogPresenterProvider, dateTimePickerProvider, segmentWrapperProvider, navigatorProvider, userProvider, viewModelProvider);
   }
 

@@ -1,38 +1,38 @@
 package com.selmebex.compose.calendar.event.edit;
 
-import F5.e_2;
+import dagger.internal.Factory;
 
-import H5.a_2;
+import javax.inject.Provider;
 
-import I5.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.selmebex.StringProvider;
 import com.selmebex.compose.calendar.event.data.EventsRepository;
 
-public final class EventEditViewModel_Factory implements e_2 {
-  private final a_2 repositoryProvider;
-  private final a_2 stringProvider;
-  private final a_2 mainDispatcherProvider;
+public final class EventEditViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
+  private final Provider stringProvider;
+  private final Provider mainDispatcherProvider;
 
   @Override
   public EventEditViewModel get() {
     // Builds a new view model on every call; the dispatcher comes from its provider instead of
     // being fixed here.
-    return newInstance((EventsRepository) repositoryProvider.get(), (StringProvider) stringProvider.get(), (F_2) mainDispatcherProvider.get());
+    return newInstance((EventsRepository) repositoryProvider.get(), (StringProvider) stringProvider.get(), (CoroutineDispatcher) mainDispatcherProvider.get());
   }
 
   /**
    * Providers are kept unresolved until get().
    */
-  public EventEditViewModel_Factory(a_2 repositoryProvider,
-      a_2 stringProvider, a_2 mainDispatcherProvider) {
+  public EventEditViewModel_Factory(Provider repositoryProvider,
+      Provider stringProvider, Provider mainDispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stringProvider = stringProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
   }
 
-  public static EventEditViewModel_Factory create(a_2 repositoryProvider,
-      a_2 stringProvider, a_2 mainDispatcherProvider) {
+  public static EventEditViewModel_Factory create(Provider repositoryProvider,
+      Provider stringProvider, Provider mainDispatcherProvider) {
     return new EventEditViewModel_Factory(repositoryProvider, stringProvider, mainDispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class EventEditViewModel_Factory implements e_2 {
    * Argument order is repository, strings, dispatcher, as the view model constructor expects.
    */
   public static EventEditViewModel newInstance(EventsRepository repository,
-      StringProvider stringProvider, F_2 mainDispatcher) {
+      StringProvider stringProvider, CoroutineDispatcher mainDispatcher) {
     return new EventEditViewModel(repository, stringProvider, mainDispatcher);
   }
 }
