@@ -165,6 +165,7 @@ class ExpenseLogSectionFragment(
             is Success -> {
                 navigationViewModel.updateSectionViews(response.obj)
             }
+            else -> Unit
         }
         navigationViewModel.setLoadingSpinnerVisible(false)
     }

@@ -43,6 +43,27 @@ import com.selmebex.expenses.verify.VerifyRepository
 import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
 import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
+import com.selmebex.expenses.ExpenseLogSectionFragment
+import com.selmebex.expenses.ExpenseLogSectionViewModel
+import com.selmebex.expenses.ExpenseFormatUtils
+import com.selmebex.expenses.ExpenseRepository
+import com.selmebex.expenses.ExpensesUniversalAddMenuCreator
+import com.selmebex.expenses.accounts.AccountItemDividerDecoration_AssistedFactory
+import com.selmebex.expenses.accounts.AccountItem_AssistedFactory
+import com.selmebex.expenses.accounts.AccountListAdapter
+import com.selmebex.expenses.accounts.OFWpayAccountListFragment
+import com.selmebex.expenses.expenseLog.ExpenseLogResultCreator
+import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
+import com.selmebex.expenses.expenseLog.OFWpayExpenseLogRepository
+import com.selmebex.expenses.expenseLog.OFWpayExpenseLogViewModel
+import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
+import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
+import com.selmebex.expenses.expenseLog.filter.ExpenseLogFilterFragment
+import com.selmebex.expenses.expenseLog.filter.ExpenseStatusesFilterRepository
+import com.selmebex.expenses.expenseLog.filter.OFWpayFilterViewModelFactory
+import com.selmebex.expenses.register.EditExpenseFragment
+import com.selmebex.ui.utils.SectionKeyboardFlagCallbacks
+import com.selmebex.navigation.scope.ExpensesResetDelegate
 
 /** The expenses screens (expense log, categories, payments, scheduled payments, payment accounts) in the build so far. */
 object ExpensesBindings : ActivityPart {
@@ -66,7 +87,58 @@ object ExpensesBindings : ActivityPart {
         VerifyRepository(verifyApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
     }
 
+    /** The expense log's repositories, one per signed-in session. */
+    private fun ActivityComponent.expenseRepository() = session.scoped(ExpenseRepository::class.java) {
+        ExpenseRepository(expensesApi.get(), app.moshi.get(), app.crashlytics.get())
+    }
+    private fun ActivityComponent.expenseLogRepository() = session.scoped(OFWpayExpenseLogRepository::class.java) {
+        OFWpayExpenseLogRepository(retrofit.get().create(com.selmebex.expenses.expenseLog.OFWpayExpenseLogApi::class.java), ExpenseFormatUtils(), moshi = app.moshi.get(), crashlytics = app.crashlytics.get())
+    }
+
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
+        // the expense log section: its container, the log with search and filter, the account list, the expense editor
+        bindings.viewModel(ExpenseLogSectionViewModel::class.java, provider {
+            ExpenseLogSectionViewModel(
+                session.scoped(OFWpayLoadStatusRepository::class.java) {
+                    OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
+                },
+                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.seldeVelAnalyticsListener.get()
+            )
+        })
+        bindings.fragment(ExpenseLogSectionFragment::class.java, provider {
+            ExpenseLogSectionFragment(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), permissionProvider.get(), app.stringProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), ExpensesUniversalAddMenuCreator(NavigationMenuItemParser(activity)),
+                ExpensesResetDelegate(viewModelProvider.get()), SharedUiBindings.snackBarPresenter(), expenseRepository(), SectionKeyboardFlagCallbacks(),
+                app.segmentWrapper.get()
+            )
+        })
+        bindings.viewModel(OFWpayExpenseLogViewModel::class.java, provider {
+            OFWpayExpenseLogViewModel(expenseLogRepository(), app.stringProvider.get(), app.userProvider.get(), ExpenseLogResultCreator())
+        })
+        bindings.fragment(OFWpayExpenseLogFragment::class.java, provider {
+            OFWpayExpenseLogFragment(ExpenseDrawerFragment(navigator.get(), viewModelProvider.get()), viewModelProvider.get(), app.segmentWrapper.get(), navigator.get(), app.userProvider.get(), activity)
+        })
+        bindings.fragment(ExpenseLogFilterFragment::class.java, provider {
+            ExpenseLogFilterFragment(viewModelProvider.get(), app.segmentWrapper.get(), OFWpayFilterViewModelFactory(
+                app.stringProvider.get(), app.userProvider.get(),
+                ExpenseCategoriesFilterRepository(expensesApi.get(), app.stringProvider.get(), app.moshi.get(), app.crashlytics.get()),
+                ExpenseChildrenFilterRepository(app.stringProvider.get()), ExpenseStatusesFilterRepository(app.stringProvider.get()), expenseLogRepository()
+            ))
+        })
+        bindings.fragment(OFWpayAccountListFragment::class.java, provider {
+            OFWpayAccountListFragment(
+                viewModelProvider.get(), AccountItem_AssistedFactory { activity }, navigator.get(), app.userProvider.get(),
+                ExpenseDrawerFragment(navigator.get(), viewModelProvider.get()), AccountItemDividerDecoration_AssistedFactory { activity },
+                ExpensesUniversalAddMenuCreator(NavigationMenuItemParser(activity)), AccountListAdapter()
+            )
+        })
+        bindings.fragment(EditExpenseFragment::class.java, provider {
+            EditExpenseFragment(
+                permissionProvider.get(), app.legacyValidationProvider.get(), app.userProvider.get(), viewModelProvider.get(),
+                JournalMyFilesInfoBankBindings.attachmentsNetworkingFactory(this), expenseRepository(), app.segmentWrapper.get()
+            )
+        })
         bindings.viewModel(OFWpayAccountListViewModel::class.java, provider {
             OFWpayAccountListViewModel(accountsRepository(), verifyRepository(), session.scoped(OFWpayLoadStatusRepository::class.java) {
                 OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())

@@ -70,7 +70,7 @@ class OFWpayAccountListFragment(
         private inner class AccountVerifiedClickableSpan : AccountClickableSpan() {
             override fun onClick(widget: View) {
                 navigator.navigateToPlaidLoading(
-                    plaidArgs = PlaidArguments(
+                    arguments = PlaidArguments(
                         actionType = PlaidActionType.LinkNewAccount,
                         accountId = AccountId(),
                     ),
@@ -316,20 +316,20 @@ class OFWpayAccountListFragment(
                 balloon = createManualVerificationBalloon(
                     context = requireContext(),
                     arrowOrientation = ArrowOrientation.BOTTOM,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                 ) {
-                    balloon?.E()
+                    balloon?.dismiss()
                 }
-                balloon?.x0(targetView)
+                balloon?.showAlignBottom(targetView)
             } else {
                 balloon = createManualVerificationBalloon(
                     context = requireContext(),
                     arrowOrientation = ArrowOrientation.TOP,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                 ) {
-                    balloon?.E()
+                    balloon?.dismiss()
                 }
-                balloon?.x0(targetView)
+                balloon?.showAlignBottom(targetView)
             }
         }
 
@@ -340,20 +340,20 @@ class OFWpayAccountListFragment(
                 balloon = createVerificationInProgressBalloon(
                     context = requireContext(),
                     arrowOrientation = ArrowOrientation.BOTTOM,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                 ) {
-                    balloon?.E()
+                    balloon?.dismiss()
                 }
-                balloon?.x0(targetView)
+                balloon?.showAlignBottom(targetView)
             } else {
                 balloon = createVerificationInProgressBalloon(
                     context = requireContext(),
                     arrowOrientation = ArrowOrientation.TOP,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                 ) {
-                    balloon?.E()
+                    balloon?.dismiss()
                 }
-                balloon?.x0(targetView)
+                balloon?.showAlignBottom(targetView)
             }
         }
 
@@ -364,20 +364,20 @@ class OFWpayAccountListFragment(
                 balloon = createLimitInfoBalloon(
                     context = requireContext(),
                     arrowOrientation = ArrowOrientation.BOTTOM,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                 ) {
-                    balloon?.E()
+                    balloon?.dismiss()
                 }
-                balloon?.x0(targetView)
+                balloon?.showAlignBottom(targetView)
             } else {
                 balloon = createLimitInfoBalloon(
                     context = requireContext(),
                     arrowOrientation = ArrowOrientation.TOP,
-                    lifecycleOwner = viewLifecycleOwner,
+                    viewLifecycleOwner = viewLifecycleOwner,
                 ) {
-                    balloon?.E()
+                    balloon?.dismiss()
                 }
-                balloon?.B0(targetView)
+                balloon?.showAlignTop(targetView)
             }
         }
 
@@ -432,7 +432,7 @@ class OFWpayAccountListFragment(
 
         private fun makePreferredAccount(item: AccountItem) {
             // Only the primary flag changes. The rest of the account is sent back as loaded.
-            accountListViewModel.updateAccount(updatedAccount = item.accountResponse.copy(primary = true))
+            accountListViewModel.updateAccount(accountItem = item.accountResponse.copy(primary = true))
         }
 
         private fun showDeleteAccountDialog(item: AccountItem) {

@@ -32,7 +32,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.R;
-import com.selmebex.R.ViewIds;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
 import com.selmebex.expenses.ExpenseRepository;
@@ -62,7 +61,7 @@ import com.selmebex.util.DateUtility;
 import com.selmebex.util.JsonUtility;
 import com.selmebex.util.LegacyValidationProvider;
 
-import mimetypes.AttachmentMimeTypes;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -432,7 +431,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
         this.userProvider = userProvider;
         this.viewModelProvider = viewModelProvider;
         this.attachmentsNetworkingService = attachmentsNetworkingServiceFactory.create(
-            AttachmentMimeTypes.getMimeTypes(),
+            GlobalScope.INSTANCE,
             UploadSource.EXPENSE
         );
         this.repository = repository;
@@ -902,18 +901,18 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
     {
         super.onViewCreated(view, savedInstanceState);
 
-        this.scroll = view.findViewById(ViewIds.expense_edit_scroll);
-        this.expenseType = scroll.findViewById(ViewIds.expense_edit_type);
-        this.title = scroll.findViewById(ViewIds.expense_edit_title);
-        this.purchaseDate = scroll.findViewById(ViewIds.expense_edit_purchase_date);
-        this.category = scroll.findViewById(ViewIds.expense_edit_category);
-        this.amount = scroll.findViewById(ViewIds.expense_edit_amount);
-        this.children = scroll.findViewById(ViewIds.expense_edit_children);
-        this.receipt = scroll.findViewById(ViewIds.expense_edit_receipt_file);
-        this.fileChooserButton = scroll.findViewById(ViewIds.expense_edit_receipt_file_chooser_button);
-        this.cameraButton = scroll.findViewById(ViewIds.expense_edit_receipt_file_camera_button);
-        this.privateCheckBox = scroll.findViewById(ViewIds.expense_edit_private);
-        Button deleteRecurrencesButton = scroll.findViewById(ViewIds.deleteButton);
+        this.scroll = view.findViewById(R.id.expense_edit_scroll);
+        this.expenseType = scroll.findViewById(R.id.expense_edit_type);
+        this.title = scroll.findViewById(R.id.expense_edit_title);
+        this.purchaseDate = scroll.findViewById(R.id.expense_edit_purchase_date);
+        this.category = scroll.findViewById(R.id.expense_edit_category);
+        this.amount = scroll.findViewById(R.id.expense_edit_amount);
+        this.children = scroll.findViewById(R.id.expense_edit_children);
+        this.receipt = scroll.findViewById(R.id.expense_edit_receipt_file);
+        this.fileChooserButton = scroll.findViewById(R.id.expense_edit_receipt_file_chooser_button);
+        this.cameraButton = scroll.findViewById(R.id.expense_edit_receipt_file_camera_button);
+        this.privateCheckBox = scroll.findViewById(R.id.expense_edit_private);
+        Button deleteRecurrencesButton = scroll.findViewById(R.id.deleteButton);
         if (this.canDelete)
         {
             deleteRecurrencesButton.setVisibility(View.VISIBLE);
