@@ -5,6 +5,7 @@ import com.selmebex.R
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.messages.data.Folder
 import com.selmebex.messages.data.FolderType
+import com.selmebex.messages.message.filter.MessagesFilterAction
 import com.selmebex.messages.message.filter.MessagesFilterFragment
 import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.stubs.AppDriver
@@ -17,6 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.time.ZoneOffset
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.calls.CallsTestSupport.Companion.click
 import org.robolectric.RobolectricTestRunner
 
 /** The messages list as the navigator opens it for a folder, with search and the filter screen, against the stand-in. */
@@ -38,6 +43,7 @@ class MessageListJobsTest {
     fun stop() = server.stop()
 
     private val store get() = MessagesRoutes.store(server.state)
+    private val support get() = CallsTestSupport(driver)
     private val list get() = main.viewModelProvider[MessagesListViewModel::class.java]
     private fun subjects() = list.state.value.displayMessagesDataFormatted.map { it.message.subject }
     private fun inFolder(folder: SystemFolder) = store.messages.filter { it.folderOf[alexId] == folder.idFor(alexId) }
@@ -84,4 +90,33 @@ class MessageListJobsTest {
         assertTrue(driver.waitUntil { list.state.value.hasFilter && !list.state.value.isLoadingData })
         assertEquals(unread, subjects().toSet())
     }
+
+    @Test
+    fun theFilterKeepsOneSendersMessagesBetweenTwoDatesOldestFirst() {
+        val sam = server.state.memberByUsername("sam.rivera")!!
+        open(SystemFolder.INBOX, FolderType.INBOX)
+        assertTrue(support.waitUntil { subjects().isNotEmpty() })
+        click(main, "messageFilterButton")
+        assertTrue(support.waitUntil { filterScreen()?.messagesFilterViewModel?.state?.value?.authorConnections.orEmpty().isNotEmpty() })
+        val filter = filterScreen()!!.messagesFilterViewModel
+        filter.fromConnectionsSelected(filter.state.value.authorConnections.values.first { it.id == sam.userId }, true)
+        assertTrue(support.waitUntil { filter.state.value.hasAuthorsFilter })
+        val from = LocalDate.of(2026, 3, 5)
+        val to = LocalDate.of(2026, 3, 12)
+        // what the date picker hands back: the day's UTC midnight
+        filter.dispatch(MessagesFilterAction.DateStartChanged(from.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()))
+        filter.dispatch(MessagesFilterAction.DateEndChanged(to.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()))
+        filter.onSortOrderAscendingSelected()
+        filter.onApplyClicked()
+
+        val expected = inFolder(SystemFolder.INBOX)
+            .filter { it.authorId == sam.userId && it.sentAt.toLocalDate() in from..to }
+            .sortedBy { it.sentAt }.map { it.subject }
+        assertTrue(expected.size > 1)
+        assertTrue(support.waitUntil { list.state.value.hasFilter && subjects() == expected })
+        assertTrue(filterScreen() == null)
+    }
+
+    private fun filterScreen() = main.supportFragmentManager.findFragmentById(R.id.mainContainer)
+        ?.childFragmentManager?.findFragmentById(R.id.messagesFilterContainer) as MessagesFilterFragment?
 }

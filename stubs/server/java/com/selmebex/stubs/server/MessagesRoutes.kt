@@ -266,7 +266,8 @@ class MessagesStore(private val state: ServerState) {
                 mapOf("recipient" to LoginRoutes.person(state.member(it)), "readDate" to message.readAt[it]?.let(::date))
             },
             "attachments" to message.fileIds.map { fileId ->
-                val (name, type) = files[fileId] ?: ("file-$fileId" to "")
+                val myFile = JournalMyFilesInfoBankState.of(state).myFiles.firstOrNull { it.fileId == fileId }
+                val (name, type) = files[fileId] ?: myFile?.let { it.fileName to it.extension } ?: ("file-$fileId" to "")
                 mapOf("fileId" to fileId, "fileName" to name, "fileType" to type, "hasThumbnail" to false)
             },
             "showReplyChain" to (message.replyToId != null)

@@ -37,6 +37,7 @@ import com.selmebex.messages.data.NavigateMessageCreate
 import com.selmebex.messages.message.attachments.AttachmentActionsBottomSheetPresenter
 import com.selmebex.messages.viewmodelstates.MessageCreateEvent
 import com.selmebex.myfiles.MyFilesAlertPresenter
+import com.selmebex.myfiles.selection.MyFilesSelectionViewModel
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.segment.SegmentWrapper
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment
@@ -79,6 +80,7 @@ class MessageCreateFragment(
     internal val toneMeterViewModel = viewModelProvider[MessagesToneMeterViewModel::class.java]
     private val popUpViewModel = viewModelProvider[PopUpViewModel::class.java]
     private val userSelectionViewModel = viewModelProvider[UserSelectionViewModel::class.java]
+    private val myFilesSelectionViewModel = viewModelProvider[MyFilesSelectionViewModel::class.java]
     private lateinit var bindingState: MessageCreateBindingState
 
     private val navigateMessageCreate: NavigateMessageCreate
@@ -265,6 +267,8 @@ class MessageCreateFragment(
                 true
             }
         }
+        // The files ticked on the My Files page are attached
+        myFilesSelectionViewModel.myFilesSelected.observe(viewLifecycleOwner) { viewModel.updateMyFilesAndMyFileIds(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             toneMeterViewModel.toneMeterState.collect { state ->
                 val event = state.event

@@ -59,6 +59,10 @@ class MessageDetailFragment(
     viewModelProvider: ViewModelProvider
 ) : Fragment(R.layout.fragment_message_detail), FullscreenEmbeddableFragment {
 
+    companion object {
+        val TAG: String = MessageDetailFragment::class.java.name
+    }
+
     private val viewBinding: FragmentMessageDetailBinding by viewBinding(FragmentMessageDetailBinding::class.java, CreateMethod.BIND)
     private val fullscreenViewModel = viewModelProvider.get(FullscreenViewModel::class.java)
     private val popUpViewModel = viewModelProvider.get(PopUpViewModel::class.java)
