@@ -15,7 +15,6 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicNameValuePair;
-import org.apache.http.util.EntityUtils;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -117,7 +116,10 @@ public final class RestHelper {
 
     /** The body of an older request, as OkHttp sends it. */
     public static RequestBody convertHttpEntityToOkhttpRequestBody(HttpEntity entity, String contentType) throws IOException {
-        return RequestBody.create(EntityUtils.toByteArray(entity), MediaType.parse(contentType));
+        // a streamed entity (multipart) has no content to read: it writes itself out
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        entity.writeTo(bytes);
+        return RequestBody.create(bytes.toByteArray(), MediaType.parse(contentType));
     }
 
     private static String url(String action, Map<String, String> params, String[] pathVariables) {

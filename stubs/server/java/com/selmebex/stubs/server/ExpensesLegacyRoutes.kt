@@ -341,7 +341,8 @@ internal object ExpensesLegacyRoutes {
                     mapOf(
                         "expenseId" to e.id, "actorId" to by, "fullName" to who.fullName, "firstName" to who.firstName,
                         "lastName" to who.lastName, "title" to e.title, "action" to action, "actionDate" to millis(at),
-                        "userActionDate" to millis(at), "amount" to e.amount
+                        "userActionDate" to millis(at), "amount" to e.amount,
+                        "outputHtml" to "<p>$action by ${who.fullName} on ${day(at.toLocalDate())}</p>"
                     )
                 }
             )

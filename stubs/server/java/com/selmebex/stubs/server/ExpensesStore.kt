@@ -468,8 +468,9 @@ class ExpensesStore(private val state: ServerState) {
         val errors = mutableListOf<Map<String, String>>()
         val title = (form["title"] as String?)?.trim().orEmpty()
         if (title.isEmpty()) errors += mapOf("field" to "title", "text" to "Title is required")
-        val mine = (form["user1Percent"]?.toString())?.trim()?.toIntOrNull()
-        val theirs = (form["user2Percent"]?.toString())?.trim()?.toIntOrNull()
+        // the form sends what the screen shows: "70", or the computed "30.00"
+        val mine = (form["user1Percent"]?.toString())?.trim()?.toBigDecimalOrNull()?.toInt()
+        val theirs = (form["user2Percent"]?.toString())?.trim()?.toBigDecimalOrNull()?.toInt()
         if (mine == null || mine !in 0..100) errors += mapOf("field" to "user1Percent", "text" to "Enter a percentage from 0 to 100")
         else if (theirs == null || mine + theirs != 100) errors += mapOf("field" to "user1Percent", "text" to "The percentages must add up to 100")
         val id = (form["expenseTypeId"] as Number?)?.toLong()

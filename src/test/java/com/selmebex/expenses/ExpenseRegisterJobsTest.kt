@@ -1,0 +1,149 @@
+package com.selmebex.expenses
+
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.data.SimpleItem
+import com.selmebex.domain.expenses.FamilyExpenseCategory
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.ExpensesRoutes
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.baseviewmodels.FullscreenViewModel
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Logging, editing and deciding on expenses, and the categories, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ExpenseRegisterJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+    private val store get() = ExpensesRoutes.store(server.state)
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun signIn(username: String, password: String) = checkNotNull(driver.launchSignedIn(username, password)).get()
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+
+    private fun MainActivity.popUpSave() = component.viewModelProvider.get()[PopUpViewModel::class.java].rightButtonClicked()
+
+    private fun MainActivity.fullscreenRightButton() = component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+
+    private fun MainActivity.confirmLatestDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.idle()
+    }
+
+    /** Opens the expense editor for a new expense and waits for its form. */
+    private fun MainActivity.openEditor(): Boolean {
+        navigator.navigateToSubSection(Section.SubSection.EXPENSE_EDIT)
+        return driver.waitUntil { findViewById<View>(R.id.expense_edit_scroll)?.visibility == View.VISIBLE }
+    }
+
+    /** Fills the new expense's title, purchase date (picked in the date dialog) and category. */
+    private fun MainActivity.fillNewExpense(title: String, category: String) {
+        findViewById<TextView>(R.id.expense_edit_title).text = title
+        findViewById<View>(R.id.expense_edit_purchase_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 3, 12) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val spinner = findViewById<Spinner>(R.id.expense_edit_category)
+        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as FamilyExpenseCategory).displayTitle == category })
+    }
+
+    @Test
+    fun anExpenseWithNoAmountIsRefused() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        assertTrue(main.openEditor())
+        main.fillNewExpense("Field trip", "School")
+        val before = store.expenses.size
+
+        main.popUpSave()
+
+        val amount = main.findViewById<TextView>(R.id.expense_edit_amount)
+        assertTrue(driver.waitUntil { amount.error?.toString() == "Amount is required" })
+        assertEquals(before, store.expenses.size)
+    }
+
+    @Test
+    fun theOtherParentAsksForTheReceiptThenRejectsAnOpenExpense() {
+        val main = signIn("sam.rivera", "Harbor-2024")
+        main.navigator.navigateToSubSection(Section.SubSection.EXPENSE_VIEW_DETAIL, SimpleItem("FER_ID", 501L))
+        assertTrue(driver.waitUntil { main.text(R.id.expense_view_title) == "Dentist visit" })
+        val dentist = store.expenses.getValue(501L)
+
+        main.findViewById<View>(R.id.expense_view_receipt).performClick()
+        assertTrue(driver.waitUntil { dentist.receiptRequested })
+
+        main.findViewById<View>(R.id.expense_view_reject_button).performClick()
+        assertTrue(driver.waitUntil { dentist.status == "REJECTED" })
+    }
+
+    @Test
+    fun theAuthorMarksAnApprovedExpenseReimbursed() {
+        val main = signIn("sam.rivera", "Harbor-2024")
+        main.navigator.navigateToSubSection(Section.SubSection.EXPENSE_VIEW_DETAIL, SimpleItem("FER_ID", 502L))
+        assertTrue(driver.waitUntil { main.text(R.id.expense_view_title) == "Math workbook" })
+        val button = main.findViewById<View>(R.id.expense_view_reject_mark_reimbursed_button)
+        assertEquals(View.VISIBLE, button.visibility)
+        // the author is not the one to approve or reject
+        assertEquals(View.GONE, main.findViewById<View>(R.id.expense_view_reject_button).visibility)
+
+        button.performClick()
+
+        assertTrue(driver.waitUntil { store.expenses.getValue(502L).reimbursed })
+    }
+
+    @Test
+    fun createViewEditAndDeleteACategory() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        main.navigator.navigateToSubSection(Section.SubSection.CATEGORY_CREATE)
+        assertTrue(driver.waitUntil { main.findViewById<View>(R.id.expense_category_edit_title) != null })
+        main.findViewById<TextView>(R.id.expense_category_edit_title).text = "Clothing"
+        main.findViewById<TextView>(R.id.expense_category_edit_my_pct).text = "70"
+        main.popUpSave()
+        assertTrue(driver.waitUntil { store.categories.values.any { it.title == "Clothing" } })
+        val clothing = store.categories.values.first { it.title == "Clothing" }
+        assertEquals(30, clothing.user2Percent)
+
+        main.navigator.navigateToSubSection(Section.SubSection.CATEGORIES_DETAIL, SimpleItem("Clothing", clothing.id))
+        assertTrue(driver.waitUntil { main.text(R.id.expense_category_view_my_pct) == "70%" })
+        main.fullscreenRightButton()
+        assertTrue(driver.waitUntil { main.text(R.id.expense_category_edit_title) == "Clothing" })
+        main.findViewById<TextView>(R.id.expense_category_edit_title).text = "Clothes"
+        main.popUpSave()
+        assertTrue(driver.waitUntil { clothing.title == "Clothes" })
+
+        main.navigator.navigateToSubSection(Section.SubSection.CATEGORIES_DETAIL, SimpleItem("Clothes", clothing.id))
+        assertTrue(driver.waitUntil { main.text(R.id.expense_category_view_title) == "Clothes" })
+        main.fullscreenRightButton()
+        assertTrue(driver.waitUntil { main.findViewById<View>(R.id.deleteButton)?.visibility == View.VISIBLE })
+        main.findViewById<View>(R.id.deleteButton).performClick()
+        main.confirmLatestDialog()
+        assertTrue(driver.waitUntil { clothing.id !in store.categories })
+        assertFalse(store.categories.values.any { it.title == "Clothes" })
+    }
+}
+
