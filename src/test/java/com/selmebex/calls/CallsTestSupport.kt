@@ -1,17 +1,16 @@
 package com.selmebex.calls
 
 import android.app.Activity
-import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,9 +32,6 @@ import java.time.Duration
  */
 class CallsTestSupport(private val driver: AppDriver) {
 
-    /** The app's activities that are not destroyed. */
-    private val activities = mutableListOf<Activity>()
-
     /** MediaPlayers the app made, in order. */
     val players = mutableListOf<MediaPlayer>()
 
@@ -45,15 +41,6 @@ class CallsTestSupport(private val driver: AppDriver) {
     fun deviceReady() {
         // the system creates the manifest's providers at process start; Robolectric only when first asked
         driver.app.contentResolver.acquireContentProviderClient("com.selmebex.androidx-startup")?.close()
-        driver.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
-            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
-            override fun onActivityStarted(activity: Activity) = Unit
-            override fun onActivityResumed(activity: Activity) = Unit
-            override fun onActivityPaused(activity: Activity) = Unit
-            override fun onActivityStopped(activity: Activity) = Unit
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         val audio = driver.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -72,16 +59,16 @@ class CallsTestSupport(private val driver: AppDriver) {
         return condition()
     }
 
-    /** One frame: the looper runs 20 ms on, and every Compose screen measures and lays out what changed (as drawing would). */
+    /**
+     * One frame, as the display's vsync drives it: the looper runs 20 ms on (the Choreographer's
+     * callbacks: input, animation, the windows' measure and layout traversals), then each Compose
+     * root measures and lays out what changed, as its draw pass does (Robolectric draws no window).
+     */
     fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        activities.toList().forEach { activity ->
-            roots(activity.window.decorView).map { it as View }.filter { it.isAttachedToWindow }.forEach { view ->
-                view.forceLayout()
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
-                view.layout(view.left, view.top, view.right, view.bottom)
-            }
-        }
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isAttachedToWindow }
+            .flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,0 +1,106 @@
+package com.selmebex.calendar
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.calls.CallsTestSupport.Companion.click
+import com.selmebex.calls.CallsTestSupport.Companion.node
+import com.selmebex.calls.CallsTestSupport.Companion.nodes
+import com.selmebex.calls.CallsTestSupport.Companion.texts
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+/** Schedule change requests from the main screen against the stand-in, signed in as Alex (11); Sam (12) is the other parent. */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleChangeRequestJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var support: CallsTestSupport
+    private lateinit var main: MainActivity
+    private lateinit var calendar: CalendarState
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start()
+        val driver = AppDriver(server)
+        support = CallsTestSupport(driver)
+        calendar = CalendarState.of(server.state)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun request(requester: Long, responder: Long, reason: String): CalendarState.ChangeRequest {
+        val start = LocalDateTime.now().plusDays(6).withHour(17).withMinute(0).withSecond(0).withNano(0)
+        return CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", requester, responder, requester, start, start.plusDays(2),
+            null, null, start.minusDays(2), reason, "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
+    }
+
+    private fun clickText(text: String) {
+        val target = nodes(main).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        support.frame()
+    }
+
+    @Test
+    fun aRequestIsSentFromTheHistoryAsOneWay() {
+        main.navigator.navigateToSCRHistory()
+        assertTrue(support.waitUntil { node(main, "createScrButton") != null })
+        click(main, "createScrButton")
+        assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
+        click(main, "oneWayButton")
+        checkNotNull(node(main, "scrReason")).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Work trip"))
+        support.frame()
+        click(main, "submitButton")
+        assertTrue(support.waitUntil { calendar.changeRequests.isNotEmpty() })
+        val sent = calendar.changeRequests.single()
+        assertEquals(listOf("ONE_WAY", "OPEN", "Work trip"), listOf(sent.type, sent.status, sent.reason))
+        assertEquals(listOf(11L, 12L, 11L), listOf(sent.requesterId, sent.responderId, sent.responsibleParentId))
+    }
+
+    @Test
+    fun theHistoryListsTheRequestsAndOpensOne() {
+        val mine = request(11, 12, "Dentist on Friday")
+        val theirs = request(12, 11, "Family visit")
+        main.navigator.navigateToSCRHistory()
+        assertTrue(support.waitUntil { node(main, "scrRow_${mine.changeRequestId}") != null && node(main, "scrRow_${theirs.changeRequestId}") != null })
+        click(main, "scrRow_${theirs.changeRequestId}")
+        assertTrue(support.waitUntil { texts(main).contains("Family visit") && node(main, "scrDeclineApproveActions") != null })
+    }
+
+    @Test
+    fun theOtherParentDeclinesARequestWithTheDeclineButton() {
+        val theirs = request(12, 11, "Family visit")
+        main.navigator.navigateToSCRDetails(theirs.changeRequestId)
+        assertTrue(support.waitUntil { texts(main).contains("Family visit") })
+        clickText("Decline")
+        assertTrue(support.waitUntil { theirs.status != "OPEN" })
+        assertEquals("DECLINED", theirs.status)
+    }
+
+    @Test
+    fun theRequesterWithdrawsAnOpenRequest() {
+        val mine = request(11, 12, "Dentist on Friday")
+        main.navigator.navigateToSCRDetails(mine.changeRequestId)
+        assertTrue(support.waitUntil { node(main, "withdrawRequestButton") != null })
+        assertTrue(node(main, "scrDeclineApproveActions") == null)
+        click(main, "withdrawRequestButton")
+        assertTrue(support.waitUntil { mine.status == "WITHDRAWN" })
+    }
+}
