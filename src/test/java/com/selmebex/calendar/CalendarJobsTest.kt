@@ -8,6 +8,7 @@ import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
 import com.selmebex.stubs.server.StandInServer
 import com.selmebex.calls.CallsTestSupport
+import com.selmebex.components.SingleLiveEvent
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
@@ -95,5 +96,39 @@ class CalendarJobsTest {
         assertTrue(support.waitUntil { node(main, "holidayName") != null && node(main, "editHoliday") == null })
         support.frame()
         assertTrue(node(main, "holidayName") != null)
+    }
+
+    /**
+     * The calendar state a new process starts with. Earlier suites in this JVM leave their main screens
+     * running (nothing destroys them), and their calendar fragments stay subscribed to the process-wide
+     * CalendarState's one-shot events: each load's event went to them, not to this test's month and list.
+     */
+    private fun freshCalendarState() = with(com.selmebex.calendar.CalendarState.getInstance()) {
+        clearCaches()
+        calendarMonthRefreshRequested = SingleLiveEvent()
+        calendarListRefreshRequested = SingleLiveEvent()
+        eventsLoadedSuccess = SingleLiveEvent()
+        eventsLoadedForList = SingleLiveEvent()
+    }
+
+    @Test
+    fun theCalendarShowsItsEventsByMonthAndAsAList() {
+        freshCalendarState()
+        val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0)
+        calendar.events += CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
+            11, null, null, listOf(13L), "Field 4", 0, true, null, 11, mutableListOf())
+        main.navigator.navigateToCalendar()
+        assertTrue(support.waitUntil { main.findViewById<android.view.View>(com.selmebex.R.id.tabLayout) != null })
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(com.selmebex.R.id.tabLayout)
+        assertEquals(listOf("Month", "List"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(support.waitUntil { calendar.sectionViews["CALENDAR"]?.containsKey(11L) == true })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.contains("Soccer practice") } })
+
+        tabs.getTabAt(0)!!.select()
+        val month = main.findViewById<android.widget.TextView>(com.selmebex.R.id.current_month)
+        main.findViewById<android.view.View>(com.selmebex.R.id.next_month).performClick()
+        val next = java.time.LocalDate.now().plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))
+        assertTrue(support.waitUntil { month.text.toString() == next })
     }
 }

@@ -103,4 +103,15 @@ class ScheduleChangeRequestJobsTest {
         click(main, "withdrawRequestButton")
         assertTrue(support.waitUntil { mine.status == "WITHDRAWN" })
     }
+
+    @Test
+    fun anAnswerToARequestWithdrawnMeanwhileShowsTheServersRefusal() {
+        val theirs = request(12, 11, "Family visit")
+        main.navigator.navigateToSCRDetails(theirs.changeRequestId)
+        assertTrue(support.waitUntil { node(main, "scrDeclineApproveActions") != null })
+        theirs.status = "WITHDRAWN"
+        clickText("Approve")
+        assertTrue(support.waitUntil { texts(main).contains("This request has already been answered") })
+        assertEquals("WITHDRAWN", theirs.status)
+    }
 }
