@@ -34,6 +34,19 @@ import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.HolidaysRepository
 import kotlinx.coroutines.Dispatchers
+import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateFragment
+import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
+import com.selmebex.calendar.parentingschedule.create.children.ParentingScheduleChildrenFragment
+import com.selmebex.calendar.parentingschedule.create.interval.ParentingScheduleIntervalListFragment
+import com.selmebex.calendar.parentingschedule.create.interval.ParentingScheduleIntervalListViewModel
+import com.selmebex.calendar.parentingschedule.detail.ParentingScheduleDetailFragment
+import com.selmebex.calendar.parentingschedule.detail.ParentingScheduleDetailViewModel
+import com.selmebex.calendar.parentingschedule.edit.ParentingScheduleEditFragment
+import com.selmebex.calendar.parentingschedule.edit.ParentingScheduleEditViewModel
+import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotationListFragment
+import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotationListViewModel
+import com.selmebex.network.repositories.ParentingScheduleRepository
+import com.selmebex.users.SelectUserViewModel
 
 /**
  * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
@@ -62,6 +75,10 @@ object CalendarBindings : ActivityPart {
         return c.repository(LegacyCalendarRepository::class.java) {
             LegacyCalendarRepository(c.calendarApi.get(), c.app.crashlytics.get(), c.app.moshi.get(), cache)
         }
+    }
+
+    fun parentingScheduleRepository(c: ActivityComponent) = c.repository(ParentingScheduleRepository::class.java) {
+        ParentingScheduleRepository(c.parentingScheduleApi.get(), moshi = c.app.moshi.get(), crashlytics = c.app.crashlytics.get())
     }
 
     fun onboardingRepository(c: ActivityComponent) = c.repository(MobileOnboardingRepository::class.java) {
@@ -128,6 +145,44 @@ object CalendarBindings : ActivityPart {
             HolidayDetailLegacyFragment(
                 app.segmentWrapper.get(), HolidayDetailViewModelFactory(holidaysRepository(this), app.userProvider.get()), navigator.get()
             )
+        })
+
+        // parenting schedules
+        bindParentingSchedules(this, bindings)
+    }
+
+    private fun bindParentingSchedules(c: ActivityComponent, bindings: Bindings) = with(c) {
+        bindings.viewModel(SelectUserViewModel::class.java, provider { SelectUserViewModel() })
+        bindings.viewModel(ParentingScheduleRotationListViewModel::class.java, provider {
+            ParentingScheduleRotationListViewModel(parentingScheduleRepository(this), Dispatchers.Main)
+        })
+        bindings.viewModel(ParentingScheduleCreateViewModel::class.java, provider {
+            ParentingScheduleCreateViewModel(parentingScheduleRepository(this), app.userProvider.get(), Dispatchers.Main)
+        })
+        bindings.viewModel(ParentingScheduleIntervalListViewModel::class.java, provider { ParentingScheduleIntervalListViewModel() })
+        bindings.viewModel(ParentingScheduleDetailViewModel::class.java, provider {
+            ParentingScheduleDetailViewModel(parentingScheduleRepository(this), Dispatchers.Main)
+        })
+        bindings.viewModel(ParentingScheduleEditViewModel::class.java, provider {
+            ParentingScheduleEditViewModel(parentingScheduleRepository(this), app.userProvider.get(), app.stringProvider.get(), Dispatchers.Main)
+        })
+        bindings.fragment(ParentingScheduleRotationListFragment::class.java, provider {
+            ParentingScheduleRotationListFragment(app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.fragment(ParentingScheduleCreateFragment::class.java, provider {
+            ParentingScheduleCreateFragment(ApptentiveWrapper(app.userProvider.get()), app.segmentWrapper.get(), app.userProvider.get(), viewModelProvider.get())
+        })
+        bindings.fragment(ParentingScheduleChildrenFragment::class.java, provider {
+            ParentingScheduleChildrenFragment(app.userProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.fragment(ParentingScheduleIntervalListFragment::class.java, provider {
+            ParentingScheduleIntervalListFragment(app.segmentWrapper.get(), app.stringProvider.get(), viewModelProvider.get())
+        })
+        bindings.fragment(ParentingScheduleDetailFragment::class.java, provider {
+            ParentingScheduleDetailFragment(viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(ParentingScheduleEditFragment::class.java, provider {
+            ParentingScheduleEditFragment(app.segmentWrapper.get(), app.userProvider.get(), viewModelProvider.get())
         })
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.etiennelenhart.eiffel.state.peek
@@ -72,7 +73,11 @@ class ParentingScheduleRotationListFragment(
 
         binding.chooseRotationCompose.setContent {
             OFWTheme {
-                ParentSchedRotationScreen(parentingScheduleRotationListViewModel)
+                ParentSchedRotationScreen(
+                    stateOfViewModel = parentingScheduleRotationListViewModel.state
+                        .observeAsState(parentingScheduleRotationListViewModel.getPublicState()).value,
+                    onTemplateRowSelected = parentingScheduleRotationListViewModel::calendarTemplateSelected
+                )
             }
         }
 

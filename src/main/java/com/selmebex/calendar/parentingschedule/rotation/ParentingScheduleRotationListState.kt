@@ -1,5 +1,6 @@
 package com.selmebex.calendar.parentingschedule.rotation
 
+import com.etiennelenhart.eiffel.state.State
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 
 /**
@@ -8,5 +9,6 @@ import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 data class ParentingScheduleRotationListState(
     val templates: List<ParentingSchedule>? = null,
     val isLoading: Boolean = false,
-    val hasError: Boolean = false
-)
+    val hasError: Boolean = false,
+    val event: ParentingScheduleRotationListEvent? = null
+) : State

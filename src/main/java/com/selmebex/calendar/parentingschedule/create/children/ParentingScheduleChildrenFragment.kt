@@ -14,7 +14,7 @@ import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.calendar.parentingschedule.edit.ParentingScheduleEditViewModel
 import com.selmebex.components.call
 import com.selmebex.compose.theme.OFWTheme
-import com.selmebex.compose.user.SelectUserWithViewModel
+import com.selmebex.compose.selection.SelectUserWithViewModel
 import com.selmebex.databinding.PopupScrollingComposeBinding
 import com.selmebex.extensions.getOptionalSectionBundle
 import com.selmebex.extensions.observe
