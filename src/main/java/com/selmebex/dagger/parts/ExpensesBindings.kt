@@ -11,8 +11,12 @@ import com.selmebex.expenses.categories.CategoryCreateEditFragment
 import com.selmebex.expenses.drawer.ExpenseDrawerApi
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment
 import com.selmebex.expenses.ofwpay.OFWPayFragment
+import com.selmebex.expenses.ofwpay.OFWPayFeesFragment
+import com.selmebex.expenses.ofwpay.OFWPayTermsFragment
 import com.selmebex.expenses.ofwpay.ViewOFWPayFragment
 import com.selmebex.expenses.payments.MakePaymentFragment
+import com.selmebex.expenses.payments.MakePaymentRepository
+import com.selmebex.expenses.payments.MakePaymentViewModel
 import com.selmebex.expenses.payments.PaymentsFragment
 import com.selmebex.expenses.payments.ViewPaymentFragment
 import com.selmebex.expenses.register.ExpenseRegisterFragment
@@ -21,10 +25,16 @@ import com.selmebex.expenses.drawer.ExpenseDrawerRepository
 import com.selmebex.expenses.drawer.ExpensesDrawerVMFactory
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
 import com.selmebex.expenses.scheduledpayments.ViewScheduledPaymentFragment
+import com.selmebex.expenses.scheduledpayments.EditScheduledPaymentFragment
 import com.selmebex.expenses.OFWpaySignupTracker
 import com.selmebex.expenses.accounts.OFWpayAccountListRepository
 import com.selmebex.expenses.accounts.OFWpayAccountListViewModel
 import com.selmebex.expenses.loadStatus.OFWpayLoadStatusRepository
+import com.selmebex.expenses.loadStatus.OFWpayLoadStatusFragment
+import com.selmebex.expenses.loadStatus.OFWpayLoadStatusViewModel
+import com.selmebex.expenses.welcome.OFWpayWelcomeFragment
+import com.selmebex.expenses.welcome.OFWpayWelcomeViewModel
+import com.selmebex.expenses.OFWpayLearnMoreUrlCreator
 import com.selmebex.expenses.ofwpay.AddOFWPayFragment
 import com.selmebex.expenses.plaid.PlaidErrorDialogPresenter
 import com.selmebex.expenses.plaid.PlaidLoadingFragment
@@ -43,6 +53,18 @@ import com.selmebex.expenses.verify.VerifyRepository
 import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
 import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
+import com.selmebex.expenses.ExpenseApi
+import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
+import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
+import com.selmebex.expenses.filters.StatusFilterUtilities
+import com.selmebex.expenses.payments.OFWpayPaymentsAPI
+import com.selmebex.expenses.payments.OFWpayPaymentsFragment
+import com.selmebex.expenses.payments.OFWpayPaymentsRepository
+import com.selmebex.expenses.payments.OFWpayPaymentsViewModel
+import com.selmebex.expenses.payments.PaymentResultCreator
+import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterFragment
+import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterViewModelFactory
+import com.selmebex.expenses.payments.filters.PaymentStatusesFilterRepository
 
 /** The expenses screens (expense log, categories, payments, scheduled payments, payment accounts) in the build so far. */
 object ExpensesBindings : ActivityPart {
@@ -61,6 +83,9 @@ object ExpensesBindings : ActivityPart {
     /** The payment accounts' repositories, one per signed-in session. */
     private fun ActivityComponent.accountsRepository() = session.scoped(OFWpayAccountListRepository::class.java) {
         OFWpayAccountListRepository(app.crashlytics.get(), app.moshi.get(), ofwpayAccountListApi.get(), app.userProvider.get())
+    }
+    private fun ActivityComponent.paymentsRepository() = session.scoped(OFWpayPaymentsRepository::class.java) {
+        OFWpayPaymentsRepository(app.moshi.get(), app.crashlytics.get(), retrofit.get().create(OFWpayPaymentsAPI::class.java))
     }
     private fun ActivityComponent.verifyRepository() = session.scoped(VerifyRepository::class.java) {
         VerifyRepository(verifyApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
@@ -156,6 +181,54 @@ object ExpensesBindings : ActivityPart {
         })
         bindings.viewModel(ExpensesDrawerViewModel::class.java, provider {
             expensesDrawerVMFactory(this).create(ExpensesDrawerViewModel::class.java)
+        })
+        // payments and payment accounts
+        bindings.fragment(EditScheduledPaymentFragment::class.java, provider {
+            EditScheduledPaymentFragment(app.legacyValidationProvider.get(), app.userProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.viewModel(MakePaymentViewModel::class.java, provider {
+            MakePaymentViewModel(
+                MakePaymentRepository(app.moshi.get(), app.crashlytics.get(), makePaymentApi.get()),
+                PlaidRepository(app.moshi.get(), app.crashlytics.get(), api = plaidApi.get())
+            )
+        })
+        bindings.viewModel(OFWpayLoadStatusViewModel::class.java, provider {
+            OFWpayLoadStatusViewModel(
+                session.scoped(OFWpayLoadStatusRepository::class.java) {
+                    OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
+                },
+                accountsRepository()
+            )
+        })
+        bindings.fragment(OFWpayLoadStatusFragment::class.java, provider { OFWpayLoadStatusFragment(viewModelProvider.get(), navigator.get()) })
+        bindings.fragment(OFWpayWelcomeFragment::class.java, provider {
+            val welcome = OFWpayWelcomeViewModel(
+                app.userProvider.get(), OFWpayLearnMoreUrlCreator(app.environmentPreferences.get()), verifyRepository(),
+                StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get())
+            )
+            OFWpayWelcomeFragment(
+                viewModelProvider.get(), navigator.get(), app.segmentWrapper.get(), OFWpaySignupTracker(app.segmentWrapper.get()), welcome,
+                ExpenseDrawerFragment(navigator.get(), viewModelProvider.get())
+            )
+        })
+        bindings.fragment(OFWPayFeesFragment::class.java, provider { OFWPayFeesFragment(viewModelProvider.get(), app.segmentWrapper.get()) })
+        bindings.fragment(OFWPayTermsFragment::class.java, provider { OFWPayTermsFragment(viewModelProvider.get(), app.segmentWrapper.get()) })
+        bindings.viewModel(OFWpayPaymentsViewModel::class.java, provider {
+            OFWpayPaymentsViewModel(paymentsRepository(), app.stringProvider.get(), PaymentResultCreator(app.stringProvider.get(), app.userProvider.get()), app.userProvider.get())
+        })
+        bindings.fragment(OFWpayPaymentsFragment::class.java, provider {
+            OFWpayPaymentsFragment(app.segmentWrapper.get(), navigator.get(), ExpenseDrawerFragment(navigator.get(), viewModelProvider.get()), viewModelProvider.get())
+        })
+        bindings.fragment(OFWpayPaymentsFilterFragment::class.java, provider {
+            val strings = app.stringProvider.get()
+            OFWpayPaymentsFilterFragment(
+                viewModelProvider.get(), app.segmentWrapper.get(),
+                OFWpayPaymentsFilterViewModelFactory(
+                    strings, app.userProvider.get(),
+                    ExpenseCategoriesFilterRepository(retrofit.get().create(ExpenseApi::class.java), strings, app.moshi.get(), app.crashlytics.get()),
+                    ExpenseChildrenFilterRepository(strings), PaymentStatusesFilterRepository(strings), StatusFilterUtilities(strings), paymentsRepository()
+                )
+            )
         })
     }
 }

@@ -109,6 +109,10 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
             LocalAttachmentsButton::class.java.name to LocalAttachmentsButton_AssistedFactory(
                 component.permissionProvider, attachmentsNetworkingFactory(component), component.viewModelProvider
             ),
+            com.selmebex.expenses.banner.OFWpayMigrationBannerView::class.java.name to com.selmebex.expenses.banner.OFWpayMigrationBannerView_AssistedFactory(
+                provider { com.selmebex.expenses.OFWpayLearnMoreUrlCreator(component.app.environmentPreferences.get()) },
+                component.app.userProvider, provider { component.activity }, component.navigator
+            ),
         )
         val inflater = component.activity.layoutInflater
         if (inflater.factory2 == null) {

@@ -416,7 +416,7 @@ public class EditScheduledPaymentFragment
 
           // Compute my portion.
           if (cat.user1Id != null) {
-            Person currentUser = userProvider.getCurrentUser();
+            com.selmebex.users.data.User currentUser = userProvider.getCurrentUser();
             // When the category names a first user and the current user is someone else, the
             // current user's share comes from the second user's percentage. When no first user is
             // named, the first user's percentage is used.

@@ -374,6 +374,7 @@ internal object ExpensesLegacyRoutes {
             "paymentType" to "OFWPAY",
             "status" to p.status,
             "description" to store.describe(p),
+            "title" to store.describe(p),
             "formattedCreationDateLocal" to day(p.initiated.toLocalDate()),
             "formattedScheduledDateLocal" to day(p.initiated.toLocalDate()),
             "scheduledDate" to millis(p.initiated),
