@@ -87,6 +87,16 @@ public final class JsonUtility {
         return errors;
     }
 
+    /** The event of an EVENT_DETAIL answer, or null when the answer can't be read. */
+    public static com.selmebex.calendar.domain.ViewEvent getViewEvent(String json) {
+        try { return fromJson(json, com.selmebex.calendar.domain.ViewEvent.class); } catch (IOException | RuntimeException e) { return null; }
+    }
+
+    /** The field errors of a refused save (200 with "validationErrors"), or null when the save went through. */
+    public static Map<String, String> getMessageSendResponse(String json) {
+        try { Map<String, String> errors = getValidationErrors(json); return errors.isEmpty() ? null : errors; } catch (IOException | RuntimeException e) { return null; }
+    }
+
     /** The home counts, or null when the answer can't be read. */
     public static com.selmebex.domain.LandingStats getLandingStats(String json) {
         try { return fromJson(json, com.selmebex.domain.LandingStats.class); } catch (IOException | RuntimeException e) { return null; }

@@ -90,6 +90,14 @@ object CalendarBindings : ActivityPart {
         bindings.fragment(EventDetailLegacyFragment::class.java, provider {
             EventDetailLegacyFragment(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
         })
+        bindings.fragment(com.selmebex.calendar.event.EventViewFragment::class.java, provider {
+            com.selmebex.calendar.event.EventViewFragment(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(com.selmebex.calendar.event.CreateEditEventFragment::class.java, provider {
+            com.selmebex.calendar.event.CreateEditEventFragment(
+                ApptentiveWrapper(app.userProvider.get()), app.userProvider.get(), viewModelProvider.get(), app.drawableProvider.get(), app.segmentWrapper.get()
+            )
+        })
 
         // schedule change requests
         bindings.fragment(ScheduleChangeHistoryLegacyFragment::class.java, provider {
