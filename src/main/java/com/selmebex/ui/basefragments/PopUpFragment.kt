@@ -78,6 +78,8 @@ class PopUpFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.state = bindingState
+        // the pager follows the state's page only while the binding observes it
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         // The binding's own view model is the fullscreen one's type: the pop-up's is joined here.
         binding.toolbarLayout.setViewModel(popUpViewModel)

@@ -1,0 +1,151 @@
+package com.selmebex.messages
+
+import android.view.View
+import android.widget.CheckedTextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.selmebex.R
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.calls.CallsTestSupport.Companion.click
+import com.selmebex.calls.CallsTestSupport.Companion.node
+import com.selmebex.calls.CallsTestSupport.Companion.nodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.MessagesRoutes
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Writing a message from the messages section's compose button, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MessageComposeJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var driver: AppDriver
+    private lateinit var support: CallsTestSupport
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        driver = AppDriver(server)
+        support = CallsTestSupport(driver)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val store get() = MessagesRoutes.store(server.state)
+    private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
+    private val sendEnabled get() = popUp.currentState.rightButtonEnabled
+
+    private fun openComposer() {
+        main.navigator.navigateToMessagesList(null, false, true)
+        assertTrue(support.waitUntil(5_000) { node(main, "composeMessage") != null })
+        click(main, "composeMessage")
+        assertTrue(support.waitUntil(5_000) { node(main, "subjectText") != null && main.findViewById<View>(R.id.messageCreateRecipientsRow)?.isShown == true })
+    }
+
+    private fun type(tag: String, text: String) {
+        checkNotNull(node(main, tag)).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        support.frame()
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: Int, text: String) {
+        assertTrue(support.waitUntil(5_000) { rowsOf(list).any { text in it.second } })
+        rowsOf(list).first { text in it.second }.first.performClick()
+        support.frame()
+    }
+
+    private fun withDescription(view: View, description: String): View? = when {
+        view.contentDescription == description -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withDescription(view.getChildAt(it), description) }
+        else -> null
+    }
+
+    private fun rowsOf(list: Int): List<Pair<View, String>> {
+        val recycler = main.findViewById<RecyclerView>(list) ?: return emptyList()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.map { row ->
+            row to AppDriver.visibleTexts(row).joinToString(" ")
+        }
+    }
+
+    @Test
+    fun aMessageGoesToTheChosenRecipientWithAFileFromMyFiles() {
+        openComposer()
+        main.findViewById<View>(R.id.messageCreateRecipientsRow).performClick()
+        tapRow(R.id.recipientsList, "Sam Rivera")
+        popUp.rightButtonClicked()
+        support.frame()
+        withDescription(main.window.decorView, main.getString(R.string.view_message_files_header))!!.performClick()
+        tapRow(R.id.myFilesList, "report-card.pdf")
+        popUp.rightButtonClicked()
+        support.frame()
+
+        type("subjectText", "Report card")
+        assertFalse(sendEnabled)
+        type("messageBody", "Her report card is in My Files.")
+        assertTrue(support.waitUntil(3_000) { sendEnabled })
+        popUp.rightButtonClicked()
+
+        assertTrue(support.waitUntil(5_000) { store.messages.any { it.subject == "Report card" && !it.draft } })
+        val sent = store.messages.first { it.subject == "Report card" && !it.draft }
+        assertEquals(listOf(server.state.memberByUsername("sam.rivera")!!.userId), sent.recipientIds)
+        assertEquals(1, sent.fileIds.size)
+    }
+
+    @Test
+    fun aReplyFromTheMessageGoesBackToItsSenderUnderItsSubject() {
+        val sam = server.state.memberByUsername("sam.rivera")!!
+        val asked = store.send(sam, mapOf("subject" to "Haircut", "body" to "Can you book it?", "recipientIds" to listOf(server.state.memberByUsername("alex.rivera")!!.userId)))
+        main.navigator.navigateToMessagesList(null, false, true)
+        tapText("Haircut")
+        tapText(main.getString(R.string.reply))
+        assertTrue(support.waitUntil(5_000) { node(main, "messageBody") != null && sendEnabled == false })
+        type("messageBody", "Booked for Saturday.")
+        assertTrue(support.waitUntil(3_000) { sendEnabled })
+        popUp.rightButtonClicked()
+
+        assertTrue(support.waitUntil(5_000) { store.messages.any { it.replyToId == asked && !it.draft } })
+        val reply = store.messages.first { it.replyToId == asked && !it.draft }
+        assertEquals("Re: Haircut", reply.subject)
+        assertEquals(listOf(sam.userId), reply.recipientIds)
+    }
+
+    @Test
+    fun sendStaysOffWithoutARecipientASubjectOrABody() {
+        openComposer()
+        type("subjectText", "Pickup")
+        type("messageBody", "At 5.")
+        assertFalse(sendEnabled)
+        main.findViewById<View>(R.id.messageCreateRecipientsRow).performClick()
+        tapRow(R.id.recipientsList, "Sam Rivera")
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil(3_000) { sendEnabled })
+        type("subjectText", " ")
+        assertFalse(sendEnabled)
+        type("subjectText", "Pickup")
+        type("messageBody", "")
+        assertFalse(sendEnabled)
+    }
+
+    private fun tapText(text: String) {
+        fun target() = nodes(main).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config
+        }
+        assertTrue(support.waitUntil(5_000) { target() != null })
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        support.frame()
+    }
+}
