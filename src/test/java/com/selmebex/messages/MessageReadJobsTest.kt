@@ -112,12 +112,14 @@ class MessageReadJobsTest {
     }
 
     @Test
-    fun linksInTheBodyOpenTheEventMyFilesAndUpgradeScreensTheyName() {
+    fun linksInTheBodyOpenTheEventMyFilesAndUpgradeScreensAndTheFileTheyName() {
         val site = "https://www.coparent-app.example/ofw"
+        val record = JournalMyFilesInfoBankState.of(server.state).myFiles.first { it.fileName == "vaccination-record.txt" }.fileId
         val links = listOf(
             "$site/calendar.form?popup=true&u=%2Fcalendar%2Fpopup%2FviewEvent.form%3Fid%3D42",
             "$site/infobank/myfiles.form",
-            "$site/myaccount.form?u=/myaccount/popup/upgrade.form"
+            "$site/myaccount.form?u=/myaccount/popup/upgrade.form",
+            "$site/infobank/myfiles/view.form?myfileid=$record&filename=vaccination-record.txt"
         )
         store.send(sam, mapOf("subject" to "Links", "body" to links.joinToString(" "), "recipientIds" to listOf(alex.userId)))
         read("Links", links.joinToString(" "))
@@ -138,6 +140,12 @@ class MessageReadJobsTest {
         support.frame()
         follow(links[2])
         assertEquals("$site/myaccount/popup/upgrade.form", openedPage())
+
+        main.supportFragmentManager.popBackStackImmediate()
+        support.frame()
+        follow(links[3])
+        assertTrue(support.waitUntil(5_000) { shadowOf(main).peekNextStartedActivity() != null })
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("pub/v1/myfiles/$record/content"))
     }
 
     /** A link tapped in the message's web view. */
