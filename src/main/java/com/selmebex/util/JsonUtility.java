@@ -5,6 +5,7 @@ import com.selmebex.infobank.domain.EducationEntries;
 import com.selmebex.infobank.domain.MedicalInfo;
 import com.selmebex.infobank.domain.VitalsInfo;
 
+import com.selmebex.domain.expenses.FamilyExpense;
 import com.selmebex.domain.expenses.FamilyExpenseCategory;
 import com.selmebex.domain.expenses.FamilyExpenseRecurrence;
 import com.selmebex.domain.expenses.OfwPayAccount;
@@ -274,7 +275,13 @@ public final class JsonUtility {
     public static boolean getConfirmPaymentResponse(String json) { return success(json); }
 
     public static PaymentForm getMakePaymentForm(String json) {
-        return read(json, PaymentForm.class);
+        PaymentForm form = read(json, PaymentForm.class);
+        // The form's expenses are kept out of its mapping (only their ids are posted back): read apart.
+        Map<String, Object> answer = form == null ? null : answer(json);
+        if (answer != null && answer.get("expenses") != null) {
+            form.expenses = mapper.convertValue(answer.get("expenses"), new TypeReference<List<FamilyExpense>>() {});
+        }
+        return form;
     }
 
     public static Map<String, String> getMakePaymentSaveResponse(String json) { return refusal(json); }

@@ -53,6 +53,7 @@ import com.selmebex.expenses.verify.VerifyRepository
 import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
 import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
+import kotlinx.coroutines.Dispatchers
 import com.selmebex.expenses.ExpenseApi
 import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
@@ -204,7 +205,7 @@ object ExpensesBindings : ActivityPart {
         bindings.fragment(OFWpayWelcomeFragment::class.java, provider {
             val welcome = OFWpayWelcomeViewModel(
                 app.userProvider.get(), OFWpayLearnMoreUrlCreator(app.environmentPreferences.get()), verifyRepository(),
-                StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get())
+                StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get()), Dispatchers.Main
             )
             OFWpayWelcomeFragment(
                 viewModelProvider.get(), navigator.get(), app.segmentWrapper.get(), OFWpaySignupTracker(app.segmentWrapper.get()), welcome,
