@@ -66,6 +66,8 @@ import com.selmebex.expenses.expenseLog.ExpenseLogResultCreator
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogRepository
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogViewModel
+import kotlinx.coroutines.Dispatchers
+import com.selmebex.expenses.ExpenseApi
 import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseLogFilterFragment
@@ -274,7 +276,7 @@ object ExpensesBindings : ActivityPart {
         bindings.fragment(OFWpayWelcomeFragment::class.java, provider {
             val welcome = OFWpayWelcomeViewModel(
                 app.userProvider.get(), OFWpayLearnMoreUrlCreator(app.environmentPreferences.get()), verifyRepository(),
-                StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get())
+                StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get()), Dispatchers.Main
             )
             OFWpayWelcomeFragment(
                 viewModelProvider.get(), navigator.get(), app.segmentWrapper.get(), OFWpaySignupTracker(app.segmentWrapper.get()), welcome,
