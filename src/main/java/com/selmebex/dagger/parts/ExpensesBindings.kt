@@ -76,7 +76,6 @@ import com.selmebex.expenses.expenseLog.filter.OFWpayFilterViewModelFactory
 import com.selmebex.expenses.register.EditExpenseFragment
 import com.selmebex.ui.utils.SectionKeyboardFlagCallbacks
 import com.selmebex.navigation.scope.ExpensesResetDelegate
-import com.selmebex.expenses.ExpenseApi
 import com.selmebex.expenses.filters.StatusFilterUtilities
 import com.selmebex.expenses.payments.OFWpayPaymentsAPI
 import com.selmebex.expenses.payments.OFWpayPaymentsFragment
