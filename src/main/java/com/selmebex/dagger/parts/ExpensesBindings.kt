@@ -21,6 +21,11 @@ import com.selmebex.expenses.payments.PaymentsFragment
 import com.selmebex.expenses.payments.ViewPaymentFragment
 import com.selmebex.expenses.register.ExpenseRegisterFragment
 import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsViewModel
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsApi
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsRepository
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentResultCreator
+import com.selmebex.expenses.scheduledPayments.filter.FrequencyFilterUtilities
 import com.selmebex.expenses.drawer.ExpenseDrawerRepository
 import com.selmebex.expenses.drawer.ExpensesDrawerVMFactory
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
@@ -139,6 +144,13 @@ object ExpensesBindings : ActivityPart {
         })
         bindings.viewModel(OFWpayExpenseLogViewModel::class.java, provider {
             OFWpayExpenseLogViewModel(expenseLogRepository(), app.stringProvider.get(), app.userProvider.get(), ExpenseLogResultCreator())
+        })
+        bindings.viewModel(ScheduledPaymentsViewModel::class.java, provider {
+            ScheduledPaymentsViewModel(
+                ScheduledPaymentsRepository(app.crashlytics.get(), app.moshi.get(), ExpenseFormatUtils(), retrofit.get().create(ScheduledPaymentsApi::class.java)),
+                FrequencyFilterUtilities(app.stringProvider.get()), app.stringProvider.get(), app.userProvider.get(),
+                ScheduledPaymentResultCreator(app.stringProvider.get(), app.userProvider.get()), app.preferences.get()
+            )
         })
         bindings.fragment(OFWpayExpenseLogFragment::class.java, provider {
             OFWpayExpenseLogFragment(ExpenseDrawerFragment(navigator.get(), viewModelProvider.get()), viewModelProvider.get(), app.segmentWrapper.get(), navigator.get(), app.userProvider.get(), activity)
