@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_myfiles_create_edit, "fragment_myfiles_create_edit", com.selmebex.databinding.FragmentMyfilesCreateEditBindingImpl::new);
         layout(R.layout.fragment_journal_list, "fragment_journal_list", com.selmebex.databinding.FragmentJournalListBindingImpl::new);
         layout(R.layout.fragment_search, "fragment_search", com.selmebex.databinding.FragmentSearchBindingImpl::new);
+        layout(R.layout.fragment_journal_create, "fragment_journal_create", com.selmebex.databinding.FragmentJournalCreateBindingImpl::new);
         // messages
         layout(R.layout.fragment_folder_edit_create, "fragment_folder_edit_create", com.selmebex.databinding.FragmentFolderEditCreateBindingImpl::new);
         layout(R.layout.fragment_folders_list, "fragment_folders_list", com.selmebex.databinding.FragmentFoldersListBindingImpl::new);

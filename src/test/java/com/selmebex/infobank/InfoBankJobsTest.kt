@@ -8,7 +8,17 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.JournalMyFilesInfoBankState
 import com.selmebex.stubs.server.StandInServer
+import android.content.DialogInterface
+import android.widget.EditText
+import com.selmebex.infobank.domain.FamilyVitalsListDetailBridge
+import com.selmebex.infobank.domain.MedicalDetailEditBridge
+import com.selmebex.infobank.domain.MedicalListDetailBridge
+import com.selmebex.infobank.domain.VitalsType
+import com.selmebex.ui.baseviewmodels.FullscreenViewModel
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.widget.Spinner
 import com.selmebex.users.data.Person
@@ -99,5 +109,141 @@ class InfoBankJobsTest {
         main.choosePerson(R.id.education_user, 13L)
 
         assertTrue(main.waitFor("Lincoln Elementary"))
+    }
+
+    private val data get() = JournalMyFilesInfoBankState.of(server.state)
+    private fun MainActivity.popUp() = component.viewModelProvider.get()[PopUpViewModel::class.java]
+
+    /** Types [text] into the field [id] once the pop-up shows it. */
+    private fun MainActivity.typeInto(id: Int, text: String) {
+        assertTrue(driver.waitUntil { findViewById<EditText>(id)?.isShown == true })
+        findViewById<EditText>(id)!!.setText(text)
+    }
+
+    @Test
+    fun addAnAddressBookContact() {
+        val main = signedIn()
+        main.navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_EDIT, SimpleItem(InfoBankSectionFragment.TAG, null))
+        main.typeInto(R.id.addressbook_edit_first_name, "Nora")
+        main.findViewById<EditText>(R.id.addressbook_edit_company_name)!!.setText("Sunny Days Daycare")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { data.contacts.any { it.form["firstName"] == "Nora" && it.form["company"] == "Sunny Days Daycare" } })
+    }
+
+    @Test
+    fun aContactWithoutANameIsRefused() {
+        val main = signedIn()
+        val before = data.contacts.size
+        main.navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_EDIT, SimpleItem(InfoBankSectionFragment.TAG, null))
+        main.typeInto(R.id.addressbook_edit_first_name, "")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.addressbook_edit_first_name)?.error != null })
+        assertEquals(before, data.contacts.size)
+    }
+
+    /** Opens Grace Lee's entry and its editor, as the entry's Edit button does. */
+    private fun MainActivity.editGrace(): JournalMyFilesInfoBankState.Contact {
+        val grace = data.contacts.first { it.form["firstName"] == "Grace" }
+        navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_DETAIL, SimpleItem(ViewAddressBookFragment.AB_ID, grace.addressBookId))
+        assertTrue(waitFor("217-555-0142"))
+        component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        assertTrue(driver.waitUntil { findViewById<EditText>(R.id.addressbook_edit_first_name)?.text?.toString() == "Grace" })
+        return grace
+    }
+
+    @Test
+    fun editAnAddressBookContact() {
+        val main = signedIn()
+        val grace = main.editGrace()
+        main.findViewById<EditText>(R.id.addressbook_edit_last_name)!!.setText("Lee-Park")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { grace.form["lastName"] == "Lee-Park" && grace.form["firstName"] == "Grace" })
+    }
+
+    @Test
+    fun deleteAnAddressBookContact() {
+        val main = signedIn()
+        val grace = main.editGrace()
+
+        main.findViewById<android.view.View>(R.id.deleteButtonAddr1)!!.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(driver.waitUntil { data.contacts.none { it.addressBookId == grace.addressBookId } })
+    }
+
+    /** Maya's medical records, then her health conditions, as the medical list's row opens them. */
+    private fun MainActivity.mayasHealthConditions() {
+        navigator.navigateToSubSection(Section.SubSection.MEDICAL, SimpleItem("Maya", 13))
+        assertTrue(waitFor("Allergy tablets, 5 mg daily"))
+        navigator.navigateToSubSection(Section.SubSection.MEDICAL_DETAIL, MedicalListDetailBridge().apply { userId = 13L; isHealthConditions = true })
+        assertTrue(waitFor("Seasonal allergies"))
+    }
+
+    @Test
+    fun addAHealthCondition() {
+        val main = signedIn()
+        main.mayasHealthConditions()
+        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        main.typeInto(R.id.medical_health_condition_edit_item_issue, "Asthma")
+        main.findViewById<EditText>(R.id.medical_health_condition_edit_item_notes)!!.setText("Inhaler before sports")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { data.attributes.any { it.ownerId == 13L && it.value == "Asthma" && it.notes == "Inhaler before sports" } })
+    }
+
+    @Test
+    fun editAHealthCondition() {
+        val main = signedIn()
+        main.mayasHealthConditions()
+        val allergies = data.attributes.first { it.value == "Seasonal allergies" }
+        main.navigator.navigateToSubSection(Section.SubSection.MEDICAL_HEALTH_EDIT, MedicalDetailEditBridge().apply { userId = 13L; itemId = allergies.infoId })
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.medical_health_condition_edit_item_issue)?.text?.toString() == "Seasonal allergies" })
+        main.findViewById<EditText>(R.id.medical_health_condition_edit_item_notes)!!.setText("Worse in spring and fall")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { allergies.notes == "Worse in spring and fall" })
+    }
+
+    @Test
+    fun editAFamilyVitalsSection() {
+        val main = signedIn()
+        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
+        main.choosePerson(R.id.family_vitals_user, 13L)
+        assertTrue(main.waitFor("06/14/2015"))
+        val height = data.attributes.first { it.ownerId == 13L && it.subType == "height" }
+        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS_SECTION_EDIT, FamilyVitalsListDetailBridge().apply {
+            userId = 13L; vitalsType = VitalsType.HEIGHT.ordinal; itemId = height.infoId
+        })
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.vitals_section_edit_item_name)?.text?.toString() == "4 ft 5 in" })
+        main.findViewById<EditText>(R.id.vitals_section_edit_item_name)!!.setText("4 ft 6 in")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { height.value == "4 ft 6 in" })
+    }
+
+    @Test
+    fun editTheFamilyVitalsSummary() {
+        val main = signedIn()
+        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
+        main.choosePerson(R.id.family_vitals_user, 13L)
+        assertTrue(main.waitFor("06/14/2015"))
+        val list = main.findViewById<ListView>(R.id.family_vitals_list)!!
+        val general = (0 until list.adapter.count).first { list.adapter.getItemId(it) == VitalsType.GENERAL.ordinal.toLong() }
+        list.performItemClick(list.getChildAt(general), general, list.adapter.getItemId(general))
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.family_vitals_summary_section_edit_blood_type)?.text?.toString() == "O+" })
+        main.findViewById<EditText>(R.id.family_vitals_summary_section_edit_eye_color)!!.setText("Hazel")
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { data.summaries[13L]?.get("eyeColor") == "Hazel" && data.summaries[13L]?.get("bloodType") == "O+" })
     }
 }

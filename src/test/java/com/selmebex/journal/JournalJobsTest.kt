@@ -1,28 +1,43 @@
 package com.selmebex.journal
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.rtchagas.pingplacepicker.PingPlacePicker
 import com.selmebex.R
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
+import com.selmebex.filters.FilterRow
+import com.selmebex.filters.FilterViewModel
+import com.selmebex.journal.data.Journal
 import com.selmebex.mainactivity.MainActivity
+import com.selmebex.myfiles.selection.MyFilesSelectionViewModel
 import com.selmebex.network.repositories.Success
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.JournalMyFilesInfoBankState
 import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import com.selmebex.ui.widget.userselection.UserSelectionViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import android.view.View
-import android.view.ViewGroup
-import com.selmebex.filters.FilterRow
-import com.selmebex.filters.FilterViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The journal's jobs, from the main screen against the stand-in server. */
+/** The journal's jobs (and the search its toolbar opens), from the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class JournalJobsTest {
     private lateinit var server: StandInServer
@@ -78,5 +93,99 @@ class JournalJobsTest {
         filter.displayResultsButtonClicked()
         assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 1 && "Dropped Leo off" in rows[0] } })
         assertTrue(driver.waitUntil { main.journalLists().none { rows -> rows.any { "soccer" in it } } })
+    }
+
+    private val journals get() = JournalMyFilesInfoBankState.of(server.state).journals
+
+    private fun MainActivity.popUp() = component.viewModelProvider.get()[PopUpViewModel::class.java]
+
+    /** Opens the editor of [type] and types [entry] once it shows. */
+    private fun MainActivity.write(type: Journal.DisplayType, entry: String) {
+        navigator.navigateToJournalList()
+        navigator.showJournalCreate(type)
+        assertTrue(driver.waitUntil { findViewById<EditText>(R.id.journalEntryEditText)?.isShown == true })
+        findViewById<EditText>(R.id.journalEntryEditText)!!.setText(entry)
+    }
+
+    @Test
+    fun createAMomentSharedWithAFileFromMyFiles() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.write(Journal.DisplayType.CREATE_MOMENT, "Leo lost his first tooth at dinner.")
+
+        val people = main.component.viewModelProvider.get()[UserSelectionViewModel::class.java]
+        people.userSelected(main.component.app.userProvider.get().familyMembers.first { it.userId == 12L })
+        people.selectionMade()
+
+        main.findViewById<android.view.View>(R.id.myFilesAttachmentButton)!!.performClick()
+        val myFiles = main.component.viewModelProvider.get()[MyFilesSelectionViewModel::class.java]
+        assertTrue(driver.waitUntil { myFiles.myFiles.value.orEmpty().any { it.label == "Vaccinations" } })
+        val vaccinations = myFiles.myFiles.value!!.first { it.label == "Vaccinations" }
+        myFiles.myFileSelected(vaccinations)
+        main.popUp().rightButtonClicked()
+        assertTrue(driver.waitUntil { main.findViewById<android.widget.TextView>(R.id.journalMyFilesText)?.text?.contains("Vaccinations") == true })
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { journals.any { "first tooth" in it.entry } })
+        val saved = journals.first { "first tooth" in it.entry }
+        assertEquals("JOURNAL", saved.type)
+        assertTrue(saved.shared)
+        assertEquals(listOf(12L), saved.sharedWithIds)
+        assertEquals(listOf(vaccinations.fileId), saved.myFileIds)
+    }
+
+    @Test
+    fun createACheckInAtThePlacePicked() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.write(Journal.DisplayType.CREATE_CHECKIN, "Picked the kids up from school.")
+
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PingPlacePicker.ACTION_PICK_PLACE, picker.intent.action)
+        val school = Place("school-1", "Lincoln Elementary", "400 Oak St, Springfield", LatLng(39.78, -89.65))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(PingPlacePicker.EXTRA_PLACE, school))
+        assertTrue(driver.waitUntil { main.findViewById<android.widget.TextView>(R.id.journalLocationText)?.text?.toString() == "Lincoln Elementary" })
+
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { journals.any { "from school" in it.entry } })
+        val saved = journals.first { "from school" in it.entry }
+        assertEquals("CHECKIN", saved.type)
+        assertEquals("Lincoln Elementary", saved.location?.get("name"))
+        assertEquals(39.78, saved.location?.get("latitude") as Double, 0.0001)
+    }
+
+    @Test
+    fun anEmptyEntryIsRefused() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val before = journals.size
+        main.write(Journal.DisplayType.CREATE_MOMENT, "   ")
+        driver.idle()
+        assertFalse(main.popUp().currentState.rightButtonEnabled)
+
+        main.popUp().rightButtonClicked()
+        driver.idle()
+
+        assertEquals(before, journals.size)
+    }
+
+    @Test
+    fun searchTheAccountFromTheJournal() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.navigator.navigateToJournalList()
+        assertTrue(driver.waitUntil { main.findViewById<View>(R.id.toolbarRightButton)?.visibility == View.VISIBLE })
+        main.findViewById<View>(R.id.toolbarRightButton)!!.performClick()
+
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.searchBar)?.isShown == true })
+        val bar = main.findViewById<EditText>(R.id.searchBar)!!
+        bar.setText("soccer")
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        assertTrue(driver.waitUntil {
+            val rows = main.findViewById<RecyclerView>(R.id.searchResults)!!
+            rows.childCount == 1 && AppDriver.visibleTexts(rows.getChildAt(0)).any { "soccer" in it }
+        })
+        // the messages found are counted too (Alex's soccer-practice message)
+        assertTrue(Regex("1 journal entries and [1-9]\\d* messages found").matches(main.findViewById<TextView>(R.id.searchSummary)!!.text))
     }
 }

@@ -15,6 +15,7 @@ import com.selmebex.infobank.AddressBookMedicalProviderFragment
 import com.selmebex.infobank.AddressBookReligionFragment
 import com.selmebex.infobank.AddressBookSchoolsFragment
 import com.selmebex.infobank.AddressBookTeachersFragment
+import com.selmebex.infobank.EditAddressBookFragment
 import com.selmebex.infobank.EducationFragment
 import com.selmebex.infobank.InfoBankSectionFragment
 import com.selmebex.infobank.ViewAddressBookFragment
@@ -30,6 +31,12 @@ import com.selmebex.infobank.medical.MedicalSectionDetailFragment
 import com.selmebex.infobank.medical.MedicalSectionEditFragment
 import com.selmebex.filters.FilterViewModel
 import com.selmebex.journal.JournalSectionFragment
+import com.selmebex.journal.create.JournalCreateBindingState
+import com.selmebex.journal.create.JournalCreateFragment
+import com.selmebex.journal.create.JournalCreateViewModel
+import com.selmebex.ui.widget.tonemeter.ToneMeterView
+import com.selmebex.ui.widget.tonemeter.ToneMeterView_AssistedFactory
+import com.selmebex.ui.widget.tonemeter.TonemeterSentenceAdapter
 import com.selmebex.search.SearchFragment
 import com.selmebex.search.SearchRepository
 import com.selmebex.search.SearchViewModel
@@ -113,6 +120,10 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
                 provider { com.selmebex.expenses.OFWpayLearnMoreUrlCreator(component.app.environmentPreferences.get()) },
                 component.app.userProvider, provider { component.activity }, component.navigator
             ),
+            ToneMeterView::class.java.name to ToneMeterView_AssistedFactory(
+                component.app.userProvider, component.app.preferences,
+                provider { TonemeterSentenceAdapter(component.app.stringProvider.get()) }, component.viewModelProvider
+            ),
         )
         val inflater = component.activity.layoutInflater
         if (inflater.factory2 == null) {
@@ -148,6 +159,18 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
             JournalSectionViewModel(journalsRepository(this), viewModelProvider.get()[FilterViewModel::class.java])
         })
 
+        bindings.viewModel(JournalCreateViewModel::class.java, provider {
+            JournalCreateViewModel(journalsRepository(this))
+        })
+        bindings.fragment(JournalCreateFragment::class.java, provider {
+            JournalCreateFragment(
+                viewModelProvider.get(),
+                JournalCreateBindingState.Factory { owner, source, scope, viewModel ->
+                    JournalCreateBindingState(owner, source, scope, viewModel, attachmentsNetworkingFactory(this), viewModelProvider.get()[MyFilesSelectionViewModel::class.java])
+                },
+                locationProvider.get(), app.apiKeyProvider.get(), app.userProvider.get(), myFilesRepository(this), app.segmentWrapper.get()
+            )
+        })
         bindings.fragment(JournalSectionFragment::class.java, provider {
             JournalSectionFragment(
                 navigator.get(), app.userProvider.get(), locationProvider.get(), permissionProvider.get(), app.stringProvider.get(),
@@ -201,6 +224,9 @@ object JournalMyFilesInfoBankBindings : ActivityPart {
         })
         bindings.fragment(MedicalListFragment::class.java, provider {
             MedicalListFragment(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(EditAddressBookFragment::class.java, provider {
+            EditAddressBookFragment(app.legacyValidationProvider.get(), app.userProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
         })
         bindings.fragment(ViewAddressBookFragment::class.java, provider {
             ViewAddressBookFragment(viewModelProvider.get(), navigator.get(), app.segmentWrapper.get())

@@ -206,7 +206,7 @@ class JournalCreateFragment(
      */
     private fun createLocationFromPlace(place: Place): Location {
         val geocoder = DefaultGeocoder(requireContext())
-        val address = geocoder.reverseGeocode(place.latLng!!.a, place.latLng!!.b)
+        val address = geocoder.reverseGeocode(place.latLng!!.latitude, place.latLng!!.longitude)
         return if (address != null) {
             Location(
                 address.featureName,
@@ -217,8 +217,8 @@ class JournalCreateFragment(
                 address.countryName,
                 place.name,
                 place.address.toString(),
-                place.latLng!!.a,
-                place.latLng!!.b,
+                place.latLng!!.latitude,
+                place.latLng!!.longitude,
                 placeId = place.id,
                 mockApps = TextUtils.join(",", locationProvider.mockPermissionApps)
             )
@@ -232,8 +232,8 @@ class JournalCreateFragment(
                 null,
                 place.name,
                 place.address.toString(),
-                place.latLng!!.a,
-                place.latLng!!.b,
+                place.latLng!!.latitude,
+                place.latLng!!.longitude,
                 placeId = place.id,
                 mockApps = TextUtils.join(",", locationProvider.mockPermissionApps)
             )
@@ -369,6 +369,7 @@ class JournalCreateFragment(
                     }
                     is ToneMeterEvent.ToneCheckFailure -> {
                     }
+                    else -> {}
                 }
                 true
             }
@@ -486,7 +487,7 @@ class JournalCreateFragment(
         super.onViewCreated(view, savedInstanceState)
         userSelectionViewModel.setHandler(this)
         viewBinding.tonemeterView.setHandler(this)
-        viewBinding.localAttachmentButton.setHandler(this)
+        viewBinding.localAttachmentButton.handler = this
         journalCreateViewModel.publicState.apply {
             // A new check-in cannot proceed without a place, so the picker opens at once;
             // cancelling it dismisses the pop-up in onActivityResult.

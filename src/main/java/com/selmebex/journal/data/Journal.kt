@@ -32,12 +32,16 @@ data class Journal(
      * The kind of entry, as the server names it ("JOURNAL" or "CHECKIN"), and the editor that
      * opens it.
      */
-    enum class Type(val editType: DisplayType) {
+    enum class Type {
         @Json(name = "JOURNAL")
-        MOMENT(DisplayType.EDIT_MOMENT),
+        MOMENT,
 
         @Json(name = "CHECKIN")
-        CHECK_IN(DisplayType.EDIT_CHECKIN);
+        CHECK_IN;
+
+        /** Read when asked: the two enums naming each other in their constructors would leave one null. */
+        val editType: DisplayType
+            get() = if (this == CHECK_IN) DisplayType.EDIT_CHECKIN else DisplayType.EDIT_MOMENT
 
         val serverName: String
             get() = if (this == CHECK_IN) "CHECKIN" else "JOURNAL"

@@ -34,8 +34,17 @@ object JournalMyFilesInfoBankRoutes : Routes {
             val journals = synchronized(data.journals) { data.journals.toList() }
                 .filter { data.journalVisibleTo(it, user.userId) && it.entry.contains(query, ignoreCase = true) }
                 .sortedWith(compareByDescending<JournalMyFilesInfoBankState.Journal> { it.date }.thenByDescending { it.createdAt })
-            val messages = MessagesRoutes.store(state)
+            val rows = MessagesRoutes.store(state)
                 .page(user, mapOf("searchText" to query, "folders" to "-1", "page" to page.toString(), "size" to size.toString()))
+            // the search answers with messages as a message reads (its sender and recipients), not as list rows
+            @Suppress("UNCHECKED_CAST")
+            val messages = rows + ("data" to (rows["data"] as List<Map<String, Any?>>).map { row ->
+                row - listOf("folder", "author", "date", "files") + mapOf(
+                    "sender" to mapOf("user" to row["author"], "sentDate" to row["date"]),
+                    "hasAttachments" to ((row["files"] as Int) > 0),
+                    "recipients" to (row["recipients"] as List<Map<String, Any?>>).map { mapOf("recipient" to it["user"], "readDate" to it["viewed"]) }
+                )
+            })
             Response.ok(mapOf("messages" to messages, "journals" to journalPage(state, data, journals, (page - 1) * size, size, user.userId)))
         }
     }
@@ -571,7 +580,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
         router.post(LEGACY + "VITALS_SUMMARY_SECTION_INFO_SAVE") { request ->
             val user = state.requireUser(request)
             val form = request.json()
-            val owner = owner(state, (form["ownerId"] as Number?)?.toString(), user)
+            val owner = owner(state, (form["ownerId"] as Number?)?.toLong()?.toString(), user)
             requireEditable(owner, user)
             val summary = data.summaries.getOrPut(owner.userId) { mutableMapOf("infoId" to data.nextId()) }
             listOf("birthDay", "bloodType", "ethnicity", "eyeColor", "hairColor", "identifyingMarks", "sex", "ssn").forEach {
