@@ -95,9 +95,7 @@ class InfoBankJobsTest {
     @Test
     fun familyVitalsShowsAChildsVitals() {
         val main = signedIn()
-        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
-        main.choosePerson(R.id.family_vitals_user, 13L)
-        assertTrue(main.waitFor("06/14/2015"))
+        main.mayasVitals()
 
         assertTrue(main.texts().any { "O+" in it })
     }
@@ -212,12 +210,17 @@ class InfoBankJobsTest {
         assertTrue(driver.waitUntil { allergies.notes == "Worse in spring and fall" })
     }
 
+    /** Maya's family vitals, picked in the screen's people spinner. */
+    private fun MainActivity.mayasVitals() {
+        navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
+        choosePerson(R.id.family_vitals_user, 13L)
+        assertTrue(waitFor("06/14/2015"))
+    }
+
     @Test
     fun editAFamilyVitalsSection() {
         val main = signedIn()
-        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
-        main.choosePerson(R.id.family_vitals_user, 13L)
-        assertTrue(main.waitFor("06/14/2015"))
+        main.mayasVitals()
         val height = data.attributes.first { it.ownerId == 13L && it.subType == "height" }
         main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS_SECTION_EDIT, FamilyVitalsListDetailBridge().apply {
             userId = 13L; vitalsType = VitalsType.HEIGHT.ordinal; itemId = height.infoId
@@ -233,9 +236,7 @@ class InfoBankJobsTest {
     @Test
     fun editTheFamilyVitalsSummary() {
         val main = signedIn()
-        main.navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
-        main.choosePerson(R.id.family_vitals_user, 13L)
-        assertTrue(main.waitFor("06/14/2015"))
+        main.mayasVitals()
         val list = main.findViewById<ListView>(R.id.family_vitals_list)!!
         val general = (0 until list.adapter.count).first { list.adapter.getItemId(it) == VitalsType.GENERAL.ordinal.toLong() }
         list.performItemClick(list.getChildAt(general), general, list.adapter.getItemId(general))
