@@ -1,8 +1,9 @@
 package com.selmebex.messages
 
 import android.view.View
-import android.widget.CheckedTextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.R
@@ -10,8 +11,6 @@ import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.MessagesRoutes
@@ -61,6 +60,14 @@ class MessageComposeJobsTest {
         support.frame()
     }
 
+    /** [name] ticked on the recipients page, then Done. */
+    private fun chooseRecipient(name: String) {
+        main.findViewById<View>(R.id.messageCreateRecipientsRow).performClick()
+        tapRow(R.id.recipientsList, name)
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil(3_000) { popUp.currentState.title == main.getString(R.string.create_message) })
+    }
+
     /** Taps the row of [list] that shows [text]. */
     private fun tapRow(list: Int, text: String) {
         assertTrue(support.waitUntil(5_000) { rowsOf(list).any { text in it.second } })
@@ -84,9 +91,7 @@ class MessageComposeJobsTest {
     @Test
     fun aMessageGoesToTheChosenRecipientWithAFileFromMyFiles() {
         openComposer()
-        main.findViewById<View>(R.id.messageCreateRecipientsRow).performClick()
-        tapRow(R.id.recipientsList, "Sam Rivera")
-        popUp.rightButtonClicked()
+        chooseRecipient("Sam Rivera")
         support.frame()
         withDescription(main.window.decorView, main.getString(R.string.view_message_files_header))!!.performClick()
         tapRow(R.id.myFilesList, "report-card.pdf")
@@ -129,9 +134,7 @@ class MessageComposeJobsTest {
         type("subjectText", "Pickup")
         type("messageBody", "At 5.")
         assertFalse(sendEnabled)
-        main.findViewById<View>(R.id.messageCreateRecipientsRow).performClick()
-        tapRow(R.id.recipientsList, "Sam Rivera")
-        popUp.rightButtonClicked()
+        chooseRecipient("Sam Rivera")
         assertTrue(support.waitUntil(3_000) { sendEnabled })
         type("subjectText", " ")
         assertFalse(sendEnabled)
