@@ -5,6 +5,7 @@ import com.selmebex.infobank.domain.EducationEntries;
 import com.selmebex.infobank.domain.MedicalInfo;
 import com.selmebex.infobank.domain.VitalsInfo;
 
+import com.selmebex.domain.expenses.FamilyExpense;
 import com.selmebex.domain.expenses.FamilyExpenseCategory;
 import com.selmebex.domain.expenses.FamilyExpenseRecurrence;
 import com.selmebex.domain.expenses.OfwPayAccount;
@@ -85,6 +86,16 @@ public final class JsonUtility {
             }
         }
         return errors;
+    }
+
+    /** The event of an EVENT_DETAIL answer, or null when the answer can't be read. */
+    public static com.selmebex.calendar.domain.ViewEvent getViewEvent(String json) {
+        try { return fromJson(json, com.selmebex.calendar.domain.ViewEvent.class); } catch (IOException | RuntimeException e) { return null; }
+    }
+
+    /** The field errors of a refused save (200 with "validationErrors"), or null when the save went through. */
+    public static Map<String, String> getMessageSendResponse(String json) {
+        try { Map<String, String> errors = getValidationErrors(json); return errors.isEmpty() ? null : errors; } catch (IOException | RuntimeException e) { return null; }
     }
 
     /** The home counts, or null when the answer can't be read. */
@@ -274,7 +285,13 @@ public final class JsonUtility {
     public static boolean getConfirmPaymentResponse(String json) { return success(json); }
 
     public static PaymentForm getMakePaymentForm(String json) {
-        return read(json, PaymentForm.class);
+        PaymentForm form = read(json, PaymentForm.class);
+        // The form's expenses are kept out of its mapping (only their ids are posted back): read apart.
+        Map<String, Object> answer = form == null ? null : answer(json);
+        if (answer != null && answer.get("expenses") != null) {
+            form.expenses = mapper.convertValue(answer.get("expenses"), new TypeReference<List<FamilyExpense>>() {});
+        }
+        return form;
     }
 
     public static Map<String, String> getMakePaymentSaveResponse(String json) { return refusal(json); }
