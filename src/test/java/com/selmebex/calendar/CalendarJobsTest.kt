@@ -130,5 +130,13 @@ class CalendarJobsTest {
         main.findViewById<android.view.View>(com.selmebex.R.id.next_month).performClick()
         val next = java.time.LocalDate.now().plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))
         assertTrue(support.waitUntil { month.text.toString() == next })
+
+        // an event of the list opens in the event view
+        tabs.getTabAt(1)!!.select()
+        support.frame()
+        val list = main.findViewById<android.widget.ListView>(com.selmebex.R.id.eventlistviews)
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.title == "Soccer practice" }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Field 4") })
     }
 }

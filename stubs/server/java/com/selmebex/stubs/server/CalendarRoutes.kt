@@ -18,6 +18,7 @@ object CalendarRoutes : Routes {
         registerSchedules(router, state, cal)
         registerChangeRequests(router, state, cal)
         registerLegacyCalendar(router, state, cal)
+        registerLegacyEvents(router, state, cal)
     }
 
     // ---------------------------------------------------------------- shared shapes
@@ -594,6 +595,33 @@ object CalendarRoutes : Routes {
                     "eventColor" to state.member(it.guardianId).color)
             }
             Response.ok(mapOf("events" to events + holidays, "custodydates" to emptyList<Any>(), "closedTrades" to emptyList<Any>()))
+        }
+    }
+
+    // ---------------------------------------------------------------- the older event screens (RestTask)
+
+    /** GET pub/legacy/EVENT_DETAIL?id=<recurrence id>: one occurrence as the older event view reads it. */
+    private fun registerLegacyEvents(router: Router, state: ServerState, cal: CalendarState) {
+        router.get("/pub/legacy/EVENT_DETAIL") { request ->
+            val user = state.requireUser(request)
+            val id = request.query["id"]?.toLongOrNull() ?: throw HttpError(400, "missing id")
+            val e = cal.events.firstOrNull { it.recurrenceId == id && (it.publicFlag || it.authorId == user.userId) }
+                ?: throw HttpError(404, "no event $id")
+            val day = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")
+            val time = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+            val created = (e.history.firstOrNull()?.at ?: e.start).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            Response.ok(mapOf(
+                "eventId" to e.eventId, "title" to e.title, "notes" to e.notes, "location" to e.location, "authorId" to e.authorId,
+                "allDay" to e.allDay, "publicEvent" to e.publicFlag, "eventRecurring" to (e.recurrence != null),
+                "repeatInterval" to e.repeatingDescription, "reminderMinutes" to e.reminderMinutes,
+                "dropoffId" to (e.dropOffParentId ?: 0), "pickupId" to (e.pickUpParentId ?: 0), "parentUserId" to (e.eventParentId ?: 0),
+                "eventAttendants" to e.childrenIds.map { mapOf("userId" to it) }, "creationDateLocal" to created,
+                "theOccurrence" to mapOf(
+                    "eventRecurrenceId" to e.recurrenceId,
+                    "startDateLocalString" to e.start.format(day), "startTimeLocalString" to e.start.format(time),
+                    "endDateLocalString" to e.end.format(day), "endTimeLocalString" to e.end.format(time)
+                )
+            ))
         }
     }
 }
