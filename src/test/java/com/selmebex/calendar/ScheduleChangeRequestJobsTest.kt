@@ -4,45 +4,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.calls.CallsTestSupport.Companion.texts
-import com.selmebex.mainactivity.MainActivity
-import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.stubs.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /** Schedule change requests from the main screen against the stand-in, signed in as Alex (11); Sam (12) is the other parent. */
-@RunWith(RobolectricTestRunner::class)
-class ScheduleChangeRequestJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var support: CallsTestSupport
-    private lateinit var main: MainActivity
-    private lateinit var calendar: CalendarState
-
-    @Before
-    fun signIn() {
-        server = StandInServer.start()
-        val driver = AppDriver(server)
-        support = CallsTestSupport(driver)
-        calendar = CalendarState.of(server.state)
-        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
 
     private fun request(requester: Long, responder: Long, reason: String): CalendarState.ChangeRequest {
         val start = LocalDateTime.now().plusDays(6).withHour(17).withMinute(0).withSecond(0).withNano(0)

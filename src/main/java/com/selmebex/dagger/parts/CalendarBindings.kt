@@ -115,6 +115,10 @@ object CalendarBindings : ActivityPart {
                 ApptentiveWrapper(app.userProvider.get()), app.userProvider.get(), viewModelProvider.get(), app.drawableProvider.get(), app.segmentWrapper.get()
             )
         })
+        bindings.viewModel(com.selmebex.calendar.event.EventIconViewModel::class.java, provider { com.selmebex.calendar.event.EventIconViewModel() })
+        bindings.fragment(com.selmebex.calendar.event.EventIconFragment::class.java, provider {
+            com.selmebex.calendar.event.EventIconFragment(viewModelProvider.get(), app.drawableProvider.get(), app.segmentWrapper.get())
+        })
 
         // schedule change requests
         bindings.fragment(ScheduleChangeHistoryLegacyFragment::class.java, provider {

@@ -600,7 +600,7 @@ object CalendarRoutes : Routes {
 
     // ---------------------------------------------------------------- the older event screens (RestTask)
 
-    /** GET pub/legacy/EVENT_DETAIL?id=<recurrence id>: one occurrence as the older event view reads it. */
+    /** The older event view and editor: GET pub/legacy/EVENT_DETAIL?id=<recurrence id>, one occurrence as the view reads it; SAVE_EVENT; DELETE_EVENT. */
     private fun registerLegacyEvents(router: Router, state: ServerState, cal: CalendarState) {
         router.get("/pub/legacy/EVENT_DETAIL") { request ->
             val user = state.requireUser(request)
@@ -622,6 +622,69 @@ object CalendarRoutes : Routes {
                     "endDateLocalString" to e.end.format(day), "endTimeLocalString" to e.end.format(time)
                 )
             ))
+        }
+
+        // POST pub/legacy/SAVE_EVENT, the older editor's form (JSON): a new event, or with the occurrence's id (event.recurrenceId,
+        // or forkRecurrenceId for a series) this occurrence
+        // (scope SINGLE or none) or the series (ALL). A refused form comes back as 200 with its validationErrors.
+        router.post("/pub/legacy/SAVE_EVENT") { request ->
+            val user = state.requireUser(request)
+            val form = request.json()
+            val format = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm a", java.util.Locale.US)
+            fun at(day: String?, time: String?) = runCatching { LocalDateTime.parse("$day $time", format) }.getOrNull()
+            val allDay = form.bool("allDay")
+            val start = if (allDay) at(form.string("allDayStart"), "12:00 AM") else at(form.string("startDatePart"), form.string("startTime"))
+            val end = if (allDay) start?.withHour(23)?.withMinute(59) else at(form.string("endDatePart"), form.string("endTime"))
+            val errors = listOfNotNull(
+                ("title" to "Title is required").takeIf { form.string("title").isNullOrBlank() },
+                ((if (allDay) "allDayStart" else "startDatePart") to "Start date is required").takeIf { start == null },
+                ("endDatePart" to "The end must not be before the start").takeIf { start != null && (end == null || end.isBefore(start)) }
+            )
+            if (errors.isNotEmpty()) return@post Response.ok(mapOf("validationErrors" to errors.map { mapOf("field" to it.first, "text" to it.second) }))
+            val frequency = mapOf("D" to "DAILY", "W" to "WEEKLY", "BW" to "WEEKLY", "M" to "MONTHLY", "Y" to "YEARLY")[form.string("repeatChoice")]
+            val weekdays = listOf("SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY")
+            val recurrence = frequency?.let { f ->
+                mapOf("repeatFrequency" to f, "weeklyInterval" to (if (form.string("repeatChoice") == "BW") 2 else 1),
+                    "days" to (form["selectedWeekdays"] as? List<*>)?.mapNotNull { d -> d.toString().toIntOrNull()?.let { weekdays.getOrNull(it - 1) } },
+                    "endDate" to form.string("recurEndRange")?.let { java.time.LocalDate.parse(it, java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")).toString() })
+            }
+            val body = mapOf("title" to form.string("title"), "allDay" to allDay, "eventParentId" to form.long("eventParent"),
+                "dropOffParentId" to form.long("dropOffParent"), "pickUpParentId" to form.long("pickUpParent"),
+                "children" to (form["children"] as? List<*>)?.mapNotNull { (it as? Map<*, *>)?.get("id") }, "location" to form.string("location"),
+                "reminderMinutes" to form["reminderMinutes"], "publicFlag" to !form.bool("privateFlag"), "notes" to form.string("notes"))
+            val length = java.time.Duration.between(start, end)
+            val existing = (form.long("forkRecurrenceId") ?: ((form["event"] as? Map<*, *>)?.get("recurrenceId") as? Number)?.toLong())
+                ?.let { id -> cal.events.firstOrNull { it.recurrenceId == id } }
+            if (existing == null) {
+                val eventId = cal.nextId()
+                cal.events += cal.occurrences(start!!, recurrence).map { time ->
+                    CalendarState.Event(eventId, cal.nextId(), "", time, time, false, recurrence, describe(recurrence), null, null, null,
+                        emptyList(), null, 0, true, null, user.userId, mutableListOf(CalendarState.History("Created", LocalDateTime.now(), user.userId)))
+                        .also { it.fill(body, time, time.plus(length)) }
+                }
+            } else {
+                if (existing.authorId != user.userId) throw HttpError(403, "only the author changes an event")
+                val shift = java.time.Duration.between(existing.start, start)
+                val targets = if (form.string("scope") == "ALL") cal.events.filter { it.eventId == existing.eventId } else listOf(existing)
+                targets.forEach {
+                    val time = it.start.plus(shift)
+                    it.fill(body, time, time.plus(length))
+                    it.history += CalendarState.History("Updated", LocalDateTime.now(), user.userId)
+                }
+            }
+            Response.ok(mapOf("status" to "OK"))
+        }
+
+        // POST pub/legacy/DELETE_EVENT, form recurrenceId (the event's id, as the editor sends it) and scope SINGLE or ALL.
+        router.post("/pub/legacy/DELETE_EVENT") { request ->
+            val user = state.requireUser(request)
+            val form = request.form()
+            val id = form["recurrenceId"]?.toLongOrNull() ?: throw HttpError(400, "missing recurrenceId")
+            val targets = cal.events.filter { it.eventId == id || it.recurrenceId == id }
+            if (targets.isEmpty()) throw HttpError(404, "no event $id")
+            if (targets.any { it.authorId != user.userId }) throw HttpError(403, "only the author deletes an event")
+            if (form["scope"] == "ALL") cal.events.removeAll(targets) else cal.events.remove(targets.first())
+            Response.ok(mapOf("status" to "OK"))
         }
     }
 }

@@ -1,0 +1,34 @@
+package com.selmebex.calendar
+
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.StandInServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start of the calendar's job tests: the stand-in, and the app signed in from its launcher as Alex (11); Sam (12) is the other parent. */
+@RunWith(RobolectricTestRunner::class)
+abstract class SignedInCalendarTest {
+    protected lateinit var server: StandInServer
+    protected lateinit var support: CallsTestSupport
+    protected lateinit var main: MainActivity
+    protected lateinit var calendar: CalendarState
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start()
+        val driver = AppDriver(server)
+        support = CallsTestSupport(driver)
+        calendar = CalendarState.of(server.state)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+}
