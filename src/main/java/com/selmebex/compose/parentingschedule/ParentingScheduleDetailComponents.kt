@@ -4,8 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
@@ -32,7 +30,7 @@ import com.selmebex.compose.calendar.HistoryListComponent
 @Composable
 fun ParentSchedDetailScreen(viewModel: ParentingScheduleDetailViewModel) {
     val state by viewModel.state.collectAsState()
-    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+    Column(modifier = Modifier.fillMaxWidth()) {
         state.parentingScheduleRotation?.let { schedule ->
             Column(modifier = Modifier.padding(16.dp).testTag("psDetails")) {
                 Text(schedule.name.orEmpty(), style = MaterialTheme.typography.h6)

@@ -77,6 +77,7 @@ class PopUpFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.state = bindingState
         binding.executePendingBindings()
         // The binding's own view model is the fullscreen one's type: the pop-up's is joined here.

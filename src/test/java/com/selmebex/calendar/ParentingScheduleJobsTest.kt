@@ -1,0 +1,125 @@
+package com.selmebex.calendar
+
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selmebex.R
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.calls.CallsTestSupport.Companion.click
+import com.selmebex.calls.CallsTestSupport.Companion.node
+import com.selmebex.calls.CallsTestSupport.Companion.nodes
+import com.selmebex.calls.CallsTestSupport.Companion.text
+import com.selmebex.calls.CallsTestSupport.Companion.texts
+import com.selmebex.mainactivity.MainActivity
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.selmebex.dagger.parts.CalendarBindings
+import com.selmebex.network.repositories.Success
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
+import java.time.LocalDateTime
+import org.robolectric.RobolectricTestRunner
+
+/** The parenting schedules' jobs from the main screen against the stand-in, signed in as Alex (Maya and Leo are the children). */
+@RunWith(RobolectricTestRunner::class)
+class ParentingScheduleJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var support: CallsTestSupport
+    private lateinit var main: MainActivity
+    private lateinit var calendar: CalendarState
+
+    @Before
+    fun signIn() {
+        server = StandInServer.start()
+        val driver = AppDriver(server)
+        support = CallsTestSupport(driver)
+        calendar = CalendarState.of(server.state)
+        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
+
+    private fun described(description: String): SemanticsNode? =
+        nodes(main).firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun clickNode(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        support.frame()
+    }
+
+    private fun clickText(text: String) = clickNode(nodes(main).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) } && n.config.getOrNull(SemanticsActions.OnClick) != null
+    })
+
+    @Test
+    fun aScheduleIsCreatedFromATemplateRotationWithItsChildrenAndInterval() {
+        main.navigator.navigateToParentingScheduleCreate()
+        assertTrue(support.waitUntil { described("rotationListRowItem0") != null })
+        clickNode(described("rotationListRowItem0")!!)
+
+        assertTrue(support.waitUntil { node(main, "psChildren") != null })
+        click(main, "psChildren")
+        assertTrue(support.waitUntil { texts(main).any { it.startsWith("Maya") } })
+        clickText("Maya")
+        popUp.rightButtonClicked()
+
+        assertTrue(support.waitUntil { node(main, "psInterval") != null })
+        click(main, "psInterval")
+        assertTrue(support.waitUntil { node(main, "interval_3") != null })
+        click(main, "interval_3")
+
+        assertTrue(support.waitUntil { text(main, "psInterval").orEmpty().contains("3 Weeks") })
+        main.findViewById<EditText>(R.id.titleEditText).setText("School year")
+        support.frame()
+        popUp.rightButtonClicked()
+
+        assertTrue(support.waitUntil { calendar.schedules.isNotEmpty() })
+        val made = calendar.schedules.single()
+        assertEquals("School year", made.name)
+        assertEquals(listOf(13L), made.childrenIds)
+        assertEquals(3, made.numberOfWeeks)
+        assertEquals(1L, made.scheduleTemplateId)
+    }
+
+    /** A schedule of Alex's on the stand-in, starting in five days, as the list hands it to its detail. */
+    private fun existingSchedule(): com.selmebex.calendar.parentingschedule.data.ParentingSchedule {
+        val start = LocalDate.now().plusDays(5)
+        val days = (1..14).map { CalendarState.RotationDay(it, if (it <= 7) 11L else 12L, if (it < 7) 11L else 12L, null) }
+        val made = CalendarState.Schedule(calendar.nextId(), 1L, "Summer plan", 2, false, start, null, listOf(13L), days, 11L,
+            LocalDateTime.now().minusDays(1), "ACTIVE", mutableListOf(CalendarState.History("Created", LocalDateTime.now().minusDays(1), 11L)))
+        calendar.schedules += made
+        val response = runBlocking { CalendarBindings.parentingScheduleRepository(main.component).getParentingSchedule(made.scheduleId) }
+        return (response as Success).obj
+    }
+
+    @Test
+    fun aSchedulesDetailShowsItsHistoryAndItIsEdited() {
+        val schedule = existingSchedule()
+        main.navigator.navigateToParentingScheduleDetail(schedule)
+        assertTrue(support.waitUntil { texts(main).contains("Summer plan") && texts(main).any { it.contains("Created") } })
+
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil { node(main, "psChildren") != null && main.findViewById<EditText>(R.id.titleEditText).text.toString() == "Summer plan" })
+        main.findViewById<EditText>(R.id.titleEditText).setText("Summer plan, revised")
+        support.frame()
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil { calendar.schedules.single().name == "Summer plan, revised" })
+        assertEquals("Updated", calendar.schedules.single().history.last().action)
+    }
+}
+
