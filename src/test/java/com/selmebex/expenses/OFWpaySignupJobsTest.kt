@@ -82,6 +82,15 @@ class OFWpaySignupJobsTest {
     private val sectionsOpened = mutableListOf<Section.SubSection>()
 
     @Test
+    fun aParentWithPaymentAccountsIsTakenToTheAccountList() {
+        signInAsAlex()
+
+        page(OFWpayLoadStatusFragment::class.java)
+
+        assertTrue(frames.waitUntil { sectionsOpened.firstOrNull() == Section.SubSection.OFWPAY_ACCOUNT_LIST })
+    }
+
+    @Test
     fun aFamilyOnAFreeTrialIsShownTheTrialBlockerInstead() {
         server.state.members.first { it.userId == 11L }.subscription = "trial"
         signInAsAlex()
@@ -90,6 +99,21 @@ class OFWpaySignupJobsTest {
 
         assertTrue(driver.waitUntil { status.childFragmentManager.fragments.any { it is OFWpayFreeTrialDialogFragment } })
         assertEquals(emptyList<Section.SubSection>(), sectionsOpened)
+    }
+
+    @Test
+    fun aParentNotYetSetUpIsWelcomedAndGetsStartedWithVerification() {
+        store.identityOf(11L).status = "unverified"
+        store.accountsOf(11L).forEach { store.deleteAccount(it) }
+        signInAsAlex()
+        page(OFWpayLoadStatusFragment::class.java)
+        assertTrue(frames.waitUntil { sectionsOpened.firstOrNull() == Section.SubSection.OFWPAY_WELCOME })
+
+        val welcome = page(OFWpayWelcomeFragment::class.java, WelcomeArguments(Container.FullScreen, 0))
+        frames.frame()
+        welcome.requireView().findViewById<View>(R.id.buttonGetStarted).performClick()
+
+        assertTrue(frames.waitUntil { shown<OFWpayVerifyFragment>() != null })
     }
 
     @Test

@@ -53,6 +53,11 @@ import com.selmebex.expenses.verify.VerifyRepository
 import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
 import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentResultCreator
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsApi
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsRepository
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsViewModel
+import com.selmebex.expenses.scheduledPayments.filter.FrequencyFilterUtilities
 import kotlinx.coroutines.Dispatchers
 import com.selmebex.expenses.ExpenseLogSectionFragment
 import com.selmebex.expenses.ExpenseLogSectionViewModel
@@ -255,6 +260,13 @@ object ExpensesBindings : ActivityPart {
         // payments and payment accounts
         bindings.fragment(EditScheduledPaymentFragment::class.java, provider {
             EditScheduledPaymentFragment(app.legacyValidationProvider.get(), app.userProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.viewModel(ScheduledPaymentsViewModel::class.java, provider {
+            ScheduledPaymentsViewModel(
+                ScheduledPaymentsRepository(app.crashlytics.get(), app.moshi.get(), ExpenseFormatUtils(), retrofit.get().create(ScheduledPaymentsApi::class.java)),
+                FrequencyFilterUtilities(app.stringProvider.get()), app.stringProvider.get(), app.userProvider.get(),
+                ScheduledPaymentResultCreator(app.stringProvider.get(), app.userProvider.get()), app.preferences.get()
+            )
         })
         bindings.viewModel(MakePaymentViewModel::class.java, provider {
             MakePaymentViewModel(
