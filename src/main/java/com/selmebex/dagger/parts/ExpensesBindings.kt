@@ -21,6 +21,11 @@ import com.selmebex.expenses.payments.PaymentsFragment
 import com.selmebex.expenses.payments.ViewPaymentFragment
 import com.selmebex.expenses.register.ExpenseRegisterFragment
 import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsViewModel
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsApi
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsRepository
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentResultCreator
+import com.selmebex.expenses.scheduledPayments.filter.FrequencyFilterUtilities
 import com.selmebex.expenses.drawer.ExpenseDrawerRepository
 import com.selmebex.expenses.drawer.ExpensesDrawerVMFactory
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
@@ -53,12 +58,6 @@ import com.selmebex.expenses.verify.VerifyRepository
 import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
 import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
-import com.selmebex.expenses.scheduledPayments.ScheduledPaymentResultCreator
-import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsApi
-import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsRepository
-import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsViewModel
-import com.selmebex.expenses.scheduledPayments.filter.FrequencyFilterUtilities
-import kotlinx.coroutines.Dispatchers
 import com.selmebex.expenses.ExpenseLogSectionFragment
 import com.selmebex.expenses.ExpenseLogSectionViewModel
 import com.selmebex.expenses.ExpenseFormatUtils
@@ -72,6 +71,8 @@ import com.selmebex.expenses.expenseLog.ExpenseLogResultCreator
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogRepository
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogViewModel
+import kotlinx.coroutines.Dispatchers
+import com.selmebex.expenses.ExpenseApi
 import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseLogFilterFragment
@@ -143,6 +144,13 @@ object ExpensesBindings : ActivityPart {
         })
         bindings.viewModel(OFWpayExpenseLogViewModel::class.java, provider {
             OFWpayExpenseLogViewModel(expenseLogRepository(), app.stringProvider.get(), app.userProvider.get(), ExpenseLogResultCreator())
+        })
+        bindings.viewModel(ScheduledPaymentsViewModel::class.java, provider {
+            ScheduledPaymentsViewModel(
+                ScheduledPaymentsRepository(app.crashlytics.get(), app.moshi.get(), ExpenseFormatUtils(), retrofit.get().create(ScheduledPaymentsApi::class.java)),
+                FrequencyFilterUtilities(app.stringProvider.get()), app.stringProvider.get(), app.userProvider.get(),
+                ScheduledPaymentResultCreator(app.stringProvider.get(), app.userProvider.get()), app.preferences.get()
+            )
         })
         bindings.fragment(OFWpayExpenseLogFragment::class.java, provider {
             OFWpayExpenseLogFragment(ExpenseDrawerFragment(navigator.get(), viewModelProvider.get()), viewModelProvider.get(), app.segmentWrapper.get(), navigator.get(), app.userProvider.get(), activity)
@@ -261,13 +269,6 @@ object ExpensesBindings : ActivityPart {
         bindings.fragment(EditScheduledPaymentFragment::class.java, provider {
             EditScheduledPaymentFragment(app.legacyValidationProvider.get(), app.userProvider.get(), viewModelProvider.get(), app.segmentWrapper.get())
         })
-        bindings.viewModel(ScheduledPaymentsViewModel::class.java, provider {
-            ScheduledPaymentsViewModel(
-                ScheduledPaymentsRepository(app.crashlytics.get(), app.moshi.get(), ExpenseFormatUtils(), retrofit.get().create(ScheduledPaymentsApi::class.java)),
-                FrequencyFilterUtilities(app.stringProvider.get()), app.stringProvider.get(), app.userProvider.get(),
-                ScheduledPaymentResultCreator(app.stringProvider.get(), app.userProvider.get()), app.preferences.get()
-            )
-        })
         bindings.viewModel(MakePaymentViewModel::class.java, provider {
             MakePaymentViewModel(
                 MakePaymentRepository(app.moshi.get(), app.crashlytics.get(), makePaymentApi.get()),
@@ -307,7 +308,7 @@ object ExpensesBindings : ActivityPart {
                 viewModelProvider.get(), app.segmentWrapper.get(),
                 OFWpayPaymentsFilterViewModelFactory(
                     strings, app.userProvider.get(),
-                    ExpenseCategoriesFilterRepository(expensesApi.get(), strings, app.moshi.get(), app.crashlytics.get()),
+                    ExpenseCategoriesFilterRepository(retrofit.get().create(ExpenseApi::class.java), strings, app.moshi.get(), app.crashlytics.get()),
                     ExpenseChildrenFilterRepository(strings), PaymentStatusesFilterRepository(strings), StatusFilterUtilities(strings), paymentsRepository()
                 )
             )

@@ -79,6 +79,8 @@ class PopUpFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.state = bindingState
+        // the pager follows the state's page only while the binding observes it
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         // The binding's own view model is the fullscreen one's type: the pop-up's is joined here.
         binding.toolbarLayout.setViewModel(popUpViewModel)
