@@ -58,6 +58,11 @@ class OFWpaySignupJobsTest {
 
     private fun signInAsAlex() {
         main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
+                (f.arguments?.get(Section.BUNDLE_KEY) as? ExpenseSectionConfig)?.let { sectionsOpened += it.section.subSection }
+            }
+        }, false)
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
@@ -73,9 +78,8 @@ class OFWpaySignupJobsTest {
         return type.cast(main.supportFragmentManager.findFragmentById(R.id.mainContainer))!!
     }
 
-    /** The sub-section the main container shows as the section's root (the expenses section's container). */
-    private fun sectionShown(): Section.SubSection? =
-        (main.supportFragmentManager.findFragmentById(R.id.mainContainer)?.arguments?.get(Section.BUNDLE_KEY) as? ExpenseSectionConfig)?.section?.subSection
+    /** The sub-sections the expenses section's container was opened on, in order. */
+    private val sectionsOpened = mutableListOf<Section.SubSection>()
 
     @Test
     fun aParentWithPaymentAccountsIsTakenToTheAccountList() {
@@ -83,7 +87,7 @@ class OFWpaySignupJobsTest {
 
         page(OFWpayLoadStatusFragment::class.java)
 
-        assertTrue(driver.waitUntil { sectionShown() == Section.SubSection.OFWPAY_ACCOUNT_LIST })
+        assertTrue(frames.waitUntil { sectionsOpened.firstOrNull() == Section.SubSection.OFWPAY_ACCOUNT_LIST })
     }
 
     @Test
@@ -94,7 +98,7 @@ class OFWpaySignupJobsTest {
         val status = page(OFWpayLoadStatusFragment::class.java)
 
         assertTrue(driver.waitUntil { status.childFragmentManager.fragments.any { it is OFWpayFreeTrialDialogFragment } })
-        assertEquals(null, sectionShown())
+        assertEquals(emptyList<Section.SubSection>(), sectionsOpened)
     }
 
     @Test
@@ -103,7 +107,7 @@ class OFWpaySignupJobsTest {
         store.accountsOf(11L).forEach { store.deleteAccount(it) }
         signInAsAlex()
         page(OFWpayLoadStatusFragment::class.java)
-        assertTrue(driver.waitUntil { sectionShown() == Section.SubSection.OFWPAY_WELCOME })
+        assertTrue(frames.waitUntil { sectionsOpened.firstOrNull() == Section.SubSection.OFWPAY_WELCOME })
 
         val welcome = page(OFWpayWelcomeFragment::class.java, WelcomeArguments(Container.FullScreen, 0))
         frames.frame()
