@@ -77,7 +77,6 @@ class PopUpFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
         binding.state = bindingState
         // the pager follows the state's page only while the binding observes it
         binding.lifecycleOwner = viewLifecycleOwner
