@@ -1,6 +1,10 @@
 package com.selmebex.calendar
 
+import android.content.DialogInterface
+import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -120,6 +124,18 @@ class ParentingScheduleJobsTest {
         popUp.rightButtonClicked()
         assertTrue(support.waitUntil { calendar.schedules.single().name == "Summer plan, revised" })
         assertEquals("Updated", calendar.schedules.single().history.last().action)
+    }
+
+    @Test
+    fun aScheduleNotYetStartedIsDeletedFromItsEditor() {
+        main.navigator.navigateToParentingScheduleDetail(existingSchedule())
+        assertTrue(support.waitUntil { texts(main).contains("Summer plan") })
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil { main.findViewById<Button>(R.id.deleteButton)?.isShown == true })
+        main.findViewById<Button>(R.id.deleteButton).performClick()
+        support.frame()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(support.waitUntil { calendar.schedules.isEmpty() })
     }
 }
 
