@@ -68,6 +68,8 @@ class CalendarJobsTest {
         val made = calendar.holidays.single()
         assertEquals("Independence Day", made.description)
         assertEquals(12L, made.guardianId)
+        // the saved form closes itself (a back press): the detail is opened after it, or that press would close the detail
+        assertTrue(support.waitUntil { node(main, "holidayName") == null })
 
         main.navigator.navigateToHolidayDetail(made.holidayDateId)
         assertTrue(support.waitUntil { texts(main).contains("Independence Day") && node(main, "editHoliday") != null })
