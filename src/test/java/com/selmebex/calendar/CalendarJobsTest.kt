@@ -6,43 +6,19 @@ import androidx.compose.ui.semantics.getOrNull
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.stubs.server.StandInServer
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.components.SingleLiveEvent
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.calls.CallsTestSupport.Companion.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.time.LocalDateTime
 
 /** The calendar's jobs from the main screen against the stand-in, signed in as Alex (Sam is the other parent). */
-@RunWith(RobolectricTestRunner::class)
-class CalendarJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var support: CallsTestSupport
-    private lateinit var main: MainActivity
-    private lateinit var calendar: CalendarState
-
-    @Before
-    fun signIn() {
-        server = StandInServer.start()
-        val driver = AppDriver(server)
-        support = CallsTestSupport(driver)
-        calendar = CalendarState.of(server.state)
-        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class CalendarJobsTest : SignedInCalendarTest() {
 
     private fun shows(tag: String) = support.waitUntil { node(main, tag) != null }
 

@@ -19,42 +19,18 @@ import com.selmebex.calls.CallsTestSupport.Companion.texts
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.stubs.server.StandInServer
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import com.selmebex.dagger.parts.CalendarBindings
 import com.selmebex.network.repositories.Success
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.LocalDateTime
-import org.robolectric.RobolectricTestRunner
 
 /** The parenting schedules' jobs from the main screen against the stand-in, signed in as Alex (Maya and Leo are the children). */
-@RunWith(RobolectricTestRunner::class)
-class ParentingScheduleJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var support: CallsTestSupport
-    private lateinit var main: MainActivity
-    private lateinit var calendar: CalendarState
-
-    @Before
-    fun signIn() {
-        server = StandInServer.start()
-        val driver = AppDriver(server)
-        support = CallsTestSupport(driver)
-        calendar = CalendarState.of(server.state)
-        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class ParentingScheduleJobsTest : SignedInCalendarTest() {
 
     private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
 
