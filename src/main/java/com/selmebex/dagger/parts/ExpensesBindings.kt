@@ -72,7 +72,6 @@ import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogRepository
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogViewModel
 import kotlinx.coroutines.Dispatchers
-import com.selmebex.expenses.ExpenseApi
 import com.selmebex.expenses.expenseLog.filter.ExpenseCategoriesFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseChildrenFilterRepository
 import com.selmebex.expenses.expenseLog.filter.ExpenseLogFilterFragment
@@ -308,7 +307,7 @@ object ExpensesBindings : ActivityPart {
                 viewModelProvider.get(), app.segmentWrapper.get(),
                 OFWpayPaymentsFilterViewModelFactory(
                     strings, app.userProvider.get(),
-                    ExpenseCategoriesFilterRepository(retrofit.get().create(ExpenseApi::class.java), strings, app.moshi.get(), app.crashlytics.get()),
+                    ExpenseCategoriesFilterRepository(expensesApi.get(), strings, app.moshi.get(), app.crashlytics.get()),
                     ExpenseChildrenFilterRepository(strings), PaymentStatusesFilterRepository(strings), StatusFilterUtilities(strings), paymentsRepository()
                 )
             )
