@@ -36,6 +36,8 @@ public class CalendarState {
 	public SingleLiveEvent<Void> calendarListRefreshRequested = new SingleLiveEvent<>();
 	public SingleLiveEvent<Void> eventsLoadedSuccess = new SingleLiveEvent<>();
 	public SingleLiveEvent<Void> eventsLoadedForList = new SingleLiveEvent<>();
+	/** Asked for by the trade editor once an edited trade is saved: the open trade reloads it. */
+	public SingleLiveEvent<Void> reloadTradeRequested = new SingleLiveEvent<>();
 	
 	private Action previousAction = Action.UNKNOWN;
 

@@ -192,6 +192,18 @@ public final class JsonUtility {
         return read(json, com.selmebex.comm.messages.EventListResult.class);
     }
 
+    // trades
+    /** The id of a saved trade ({"tradeSwapId": id}), or null when the answer holds none. */
+    public static Long getTradeSwapId(String json) {
+        Object id = answer(json).get("tradeSwapId");
+        return id instanceof Number ? ((Number) id).longValue() : null;
+    }
+
+    /** The trades of a CLOSED_TRADES_DAY answer, or null when unreadable. */
+    public static com.selmebex.calendar.domain.TradeSwap[] getTradeSwaps(String json) {
+        return read(json, com.selmebex.calendar.domain.TradeSwap[].class);
+    }
+
     private static <T> T read(String json, Class<T> type) {
         try {
             return json == null || json.trim().isEmpty() ? null : fromJson(json, type);

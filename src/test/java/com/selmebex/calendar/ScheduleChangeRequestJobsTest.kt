@@ -68,6 +68,16 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    fun theOtherParentApprovesARequestWithTheApproveButton() {
+        val theirs = request(12, 11, "Family visit")
+        main.navigator.navigateToSCRDetails(theirs.changeRequestId)
+        assertTrue(support.waitUntil { node(main, "scrDeclineApproveActions") != null })
+        clickText("Approve")
+        assertTrue(support.waitUntil { theirs.status != "OPEN" })
+        assertEquals("APPROVED", theirs.status)
+    }
+
+    @Test
     fun theRequesterWithdrawsAnOpenRequest() {
         val mine = request(11, 12, "Dentist on Friday")
         main.navigator.navigateToSCRDetails(mine.changeRequestId)

@@ -47,6 +47,9 @@ import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotatio
 import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotationListViewModel
 import com.selmebex.network.repositories.ParentingScheduleRepository
 import com.selmebex.users.SelectUserViewModel
+import com.selmebex.calendar.trades.CloseTradeDayViewFragment
+import com.selmebex.calendar.trades.CloseTradeDayViewFragment_Factory
+import com.selmebex.calendar.trades.CreateEditTradeSwapFragment
 
 /**
  * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
@@ -161,6 +164,18 @@ object CalendarBindings : ActivityPart {
 
         // parenting schedules
         bindParentingSchedules(this, bindings)
+
+        // trades
+        bindTrades(this, bindings)
+    }
+
+    private fun bindTrades(c: ActivityComponent, bindings: Bindings) = with(c) {
+        bindings.fragment(CreateEditTradeSwapFragment::class.java, provider {
+            CreateEditTradeSwapFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(CloseTradeDayViewFragment::class.java, provider {
+            CloseTradeDayViewFragment_Factory.newInstance(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get(), authErrorHandler.get())
+        })
     }
 
     private fun bindParentingSchedules(c: ActivityComponent, bindings: Bindings) = with(c) {

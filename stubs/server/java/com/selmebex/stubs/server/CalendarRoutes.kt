@@ -19,6 +19,7 @@ object CalendarRoutes : Routes {
         registerChangeRequests(router, state, cal)
         registerLegacyCalendar(router, state, cal)
         registerLegacyEvents(router, state, cal)
+        registerLegacyTrades(router, state, cal)
     }
 
     // ---------------------------------------------------------------- shared shapes
@@ -594,7 +595,8 @@ object CalendarRoutes : Routes {
                     "eventType" to "holiday", "start" to it.start.format(LEGACY_TIME), "end" to it.end.format(LEGACY_TIME),
                     "eventColor" to state.member(it.guardianId).color)
             }
-            Response.ok(mapOf("events" to events + holidays, "custodydates" to emptyList<Any>(), "closedTrades" to emptyList<Any>()))
+            Response.ok(mapOf("events" to events + holidays + openTrades(user.userId, cal, from, to), "custodydates" to emptyList<Any>(),
+                "closedTrades" to closedTradeDays(user.userId, cal, from, to)))
         }
     }
 
@@ -685,6 +687,107 @@ object CalendarRoutes : Routes {
             if (targets.any { it.authorId != user.userId }) throw HttpError(403, "only the author deletes an event")
             if (form["scope"] == "ALL") cal.events.removeAll(targets) else cal.events.remove(targets.first())
             Response.ok(mapOf("status" to "OK"))
+        }
+    }
+
+    // ---------------------------------------------------------------- the older trade screens (RestTask)
+    // A trade is a schedule change request (the app opens a trade's link as one): the same store, in the older screens' shape.
+
+    private fun CalendarState.ChangeRequest.isClosed() = status != "OPEN" || respondBy.isBefore(LocalDateTime.now())
+
+    private fun CalendarState.ChangeRequest.touches(from: LocalDateTime, to: LocalDateTime) = start.isBefore(to) && !end.isBefore(from)
+
+    private fun trades(userId: Long, cal: CalendarState) = cal.changeRequests.filter { it.requesterId == userId || it.responderId == userId }
+
+    /** The open trades of a range, as calendar items the month and list views open as trades. */
+    private fun openTrades(userId: Long, cal: CalendarState, from: LocalDateTime, to: LocalDateTime) =
+        trades(userId, cal).filter { !it.isClosed() && it.touches(from, to) }.map {
+            mapOf("groupId" to it.changeRequestId, "id" to it.changeRequestId, "title" to it.reason, "allDay" to false, "isTrade" to true,
+                "eventType" to "trade", "start" to it.start.format(LEGACY_TIME), "end" to it.end.format(LEGACY_TIME))
+        }
+
+    /** The days (yyyy-MM-dd) of a range that hold a closed trade. */
+    private fun closedTradeDays(userId: Long, cal: CalendarState, from: LocalDateTime, to: LocalDateTime) =
+        trades(userId, cal).filter { it.isClosed() && it.touches(from, to) }.flatMap { r ->
+            generateSequence(r.start.toLocalDate()) { it.plusDays(1) }.takeWhile { !it.isAfter(r.end.toLocalDate()) }.map { it.toString() }.toList()
+        }.distinct()
+
+    private fun millis(value: LocalDateTime?) = value?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+
+    /** A trade as the older screens read it (TradeSwap); the period given back is its nested trade. */
+    private fun tradeSwapJson(state: ServerState, r: CalendarState.ChangeRequest): Map<String, Any?> {
+        val guardian = r.responsibleParentId ?: r.requesterId
+        val answered = r.status == "APPROVED" || r.status == "DECLINED"
+        return mapOf(
+            "tradeSwapId" to r.changeRequestId, "reason" to r.reason, "requestorId" to r.requesterId, "approverId" to r.responderId,
+            "requestorName" to state.member(r.requesterId).fullName, "proposedGuardianId" to guardian,
+            "proposedGuardianName" to state.member(guardian).fullName,
+            "startDateLocalTime" to millis(r.start), "endDateLocalTime" to millis(r.end), "responseDeadlineDateLocalTime" to millis(r.respondBy),
+            "creationDateLocal" to millis(r.createdAt), "responseDateLocalTime" to millis(r.statusAt.takeIf { answered }),
+            "withdrawnDateLocalTime" to millis(r.statusAt.takeIf { r.status == "WITHDRAWN" }),
+            "approved" to (r.status == "APPROVED"), "approvedBy1" to (r.status == "APPROVED"),
+            "rejected" to (r.status == "DECLINED"), "rejectedBy1" to (r.status == "DECLINED"), "withdrawn" to (r.status == "WITHDRAWN"),
+            "pastDeadline" to (r.status == "OPEN" && r.respondBy.isBefore(LocalDateTime.now())),
+            "trade" to r.returnStart?.let { mapOf("proposedGuardianId" to (if (guardian == r.requesterId) r.responderId else r.requesterId),
+                "startDateLocalTime" to millis(it), "endDateLocalTime" to millis(r.returnEnd)) }
+        )
+    }
+
+    /**
+     * POST pub/legacy/SAVE_TRADESWAP, the trade editor's form (JSON: dates MM/dd/yyyy, times h:mm a): a new trade, or with
+     * tradeSwap.tradeSwapId the requester's open one changed. A refused form comes back as 200 with its validationErrors.
+     * GET pub/legacy/CLOSED_TRADES_DAY?from=&to= (yyyy-MM-dd): the closed trades of those days.
+     */
+    private fun registerLegacyTrades(router: Router, state: ServerState, cal: CalendarState) {
+        router.post("/pub/legacy/SAVE_TRADESWAP") { request ->
+            val user = state.requireUser(request)
+            if (user.role != ServerState.Role.PARENT) throw HttpError(403, "only parents request trades")
+            val form = request.json()
+            val format = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm a", java.util.Locale.US)
+            fun at(day: String, time: String) = runCatching { LocalDateTime.parse("${form.string(day)} ${form.string(time)}", format) }.getOrNull()
+            val start = at("startDatePart", "startTime")
+            val end = at("endDatePart", "endTime")
+            val isTrade = form.bool("isTrade")
+            val returnStart = if (isTrade) at("exchangeStartDatePart", "exchangeStartTime") else null
+            val returnEnd = if (isTrade) at("exchangeEndDatePart", "exchangeEndTime") else null
+            val respondBy = at("respondBeforeDate", "respondBeforeTime")
+            val errors = listOfNotNull(
+                ("reason" to "A reason is required").takeIf { form.string("reason").isNullOrBlank() },
+                ("startDatePart" to "Start date is required").takeIf { start == null },
+                ("endDatePart" to "The end must not be before the start").takeIf { start != null && (end == null || end.isBefore(start)) },
+                ("exchangeEndDatePart" to "The exchange must not end before it starts")
+                    .takeIf { isTrade && (returnStart == null || returnEnd == null || returnEnd.isBefore(returnStart)) },
+                ("respondBeforeDate" to "The respond-by date must not be in the past").takeIf { respondBy == null || respondBy.isBefore(LocalDateTime.now()) }
+            )
+            if (errors.isNotEmpty()) return@post Response.ok(mapOf("validationErrors" to errors.map { mapOf("field" to it.first, "text" to it.second) }))
+            val id = ((form["tradeSwap"] as? Map<*, *>)?.get("tradeSwapId") as? Number)?.toLong()
+            val now = LocalDateTime.now()
+            val trade = if (id == null) {
+                CalendarState.ChangeRequest(cal.nextId(), "", user.userId, cal.otherParent(user.userId).userId, null,
+                    now, now, null, null, now, "", "OPEN", now, now).also { cal.changeRequests += it }
+            } else {
+                val existing = cal.changeRequests.firstOrNull { it.changeRequestId == id } ?: throw HttpError(404, "no trade $id")
+                if (existing.requesterId != user.userId) throw HttpError(403, "only the requester changes a trade")
+                if (existing.status != "OPEN") return@post Response.ok(mapOf("validationErrors" to listOf(mapOf("field" to "status", "text" to "This request has already been answered"))))
+                existing
+            }
+            trade.type = if (isTrade) "TWO_WAY" else "ONE_WAY"
+            trade.responsibleParentId = form.long("responsibleParentId") ?: user.userId
+            trade.start = start!!
+            trade.end = end!!
+            trade.returnStart = returnStart
+            trade.returnEnd = returnEnd
+            trade.respondBy = respondBy!!
+            trade.reason = form.string("reason")!!.trim()
+            trade.statusAt = now
+            Response.ok(mapOf("tradeSwapId" to trade.changeRequestId))
+        }
+
+        router.get("/pub/legacy/CLOSED_TRADES_DAY") { request ->
+            val user = state.requireUser(request)
+            val from = java.time.LocalDate.parse(request.query["from"] ?: throw HttpError(400, "missing from")).atStartOfDay()
+            val to = java.time.LocalDate.parse(request.query["to"] ?: throw HttpError(400, "missing to")).plusDays(1).atStartOfDay()
+            Response.ok(trades(user.userId, cal).filter { it.isClosed() && it.touches(from, to) }.sortedBy { it.start }.map { tradeSwapJson(state, it) })
         }
     }
 }

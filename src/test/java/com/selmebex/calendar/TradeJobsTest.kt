@@ -1,0 +1,60 @@
+package com.selmebex.calendar
+
+import android.widget.EditText
+import com.selmebex.R
+import com.selmebex.Section
+import com.selmebex.data.SimpleItem
+import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CalendarState
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.LocalDateTime
+
+/** Trades from the main screen against the stand-in (a trade is a schedule change request there), signed in as Alex (11); Sam (12) is the other parent. */
+class TradeJobsTest : SignedInCalendarTest() {
+
+    private fun openTradeForm(): EditText {
+        main.navigator.navigateToSubSection(Section.SubSection.NEW_TRADE)
+        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason) != null })
+        return main.findViewById(R.id.trade_reason)
+    }
+
+    private fun save() = main.component.viewModelProvider.get()[PopUpViewModel::class.java].rightButtonClicked()
+
+    @Test
+    fun aTradeIsRequestedFromTheTradeForm() {
+        openTradeForm().setText("Work trip")
+        main.findViewById<android.widget.RadioButton>(R.id.trade_choice_trade).performClick()
+        save()
+        assertTrue(support.waitUntil { calendar.changeRequests.isNotEmpty() })
+        val sent = calendar.changeRequests.single()
+        assertEquals(listOf("TWO_WAY", "OPEN", "Work trip"), listOf(sent.type, sent.status, sent.reason))
+        assertEquals(listOf(11L, 12L, 11L), listOf(sent.requesterId, sent.responderId, sent.responsibleParentId))
+        assertTrue(sent.returnStart != null && sent.start.isAfter(LocalDateTime.now().plusDays(1)))
+    }
+
+    @Test
+    fun aTradeWithoutAReasonIsRefusedWithTheServersMessage() {
+        openTradeForm()
+        save()
+        assertTrue(support.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == "A reason is required" })
+        assertTrue(calendar.changeRequests.isEmpty())
+    }
+
+    @Test
+    fun theClosedTradesOfADayShowHowEachWasAnswered() {
+        val start = LocalDateTime.now().minusDays(3).withHour(17).withMinute(0).withSecond(0).withNano(0)
+        CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", 12, 11, 11, start, start.plusHours(20), null, null, start.minusDays(2),
+            "Family visit", "APPROVED", start.minusDays(5), start.minusDays(4)).also { calendar.changeRequests += it }
+        main.navigator.navigateToSubSection(Section.SubSection.CLOSED_TRADE, SimpleItem(start.toLocalDate().toString(), null))
+        assertTrue(support.waitUntil {
+            AppDriver.visibleTexts(main.window.decorView).containsAll(listOf("Approved", "Family visit"))
+        })
+        assertTrue(AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Approved on ") && it.endsWith(" by Alex Rivera") })
+    }
+
+    private fun shadowOf(dialog: android.app.AlertDialog) = org.robolectric.Shadows.shadowOf(dialog)
+}
