@@ -55,6 +55,9 @@ public final class FragmentNavigationBinding implements ViewBinding {
   @NonNull
   public final FrameLayout drawerContainer;
 
+  @NonNull
+  public final com.skydoves.powerspinner.PowerSpinnerView spinnerView;
+
   private FragmentNavigationBinding(@NonNull DrawerLayout rootView, @NonNull ImageButton toolbarLeftButton, @NonNull TextView toolbarTitle, @NonNull ImageButton toolbarRightButton, @NonNull TabLayout tabLayout, @NonNull CustomViewPager viewPager, @NonNull ProgressBar progressSpinner, @NonNull FloatingActionButton universalAddButton, @NonNull NavigationMenuView navigationMenuView, @NonNull FrameLayout drawerContainer) {
     this.rootView = rootView;
     this.drawerLayout = rootView;
@@ -67,6 +70,7 @@ public final class FragmentNavigationBinding implements ViewBinding {
     this.universalAddButton = universalAddButton;
     this.navigationMenuView = navigationMenuView;
     this.drawerContainer = drawerContainer;
+    this.spinnerView = rootView.findViewById(R.id.spinnerView);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.StringProvider
 import com.selmebex.calendar.CalendarSectionViewModel
-import com.selmebex.calendar.holiday.list.HolidayListLegacyViewModel
+import com.selmebex.calendar.holiday.list.HolidayListViewModel
 import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.extensions.getSectionBundle
 import com.selmebex.location.LocationProvider
@@ -65,13 +65,13 @@ class HolidaySectionFragment(
      * View models come from the injected provider at construction, so the fragment and the other
      * screens using that provider share the same instances.
      */
-    private val holidayListViewModel: HolidayListLegacyViewModel = viewModelProvider[HolidayListLegacyViewModel::class.java]
+    private val holidayListViewModel: HolidayListViewModel = viewModelProvider[HolidayListViewModel::class.java]
     private val calendarSectionViewModel: CalendarSectionViewModel = viewModelProvider[CalendarSectionViewModel::class.java]
     override val snackBarViewModel: NavigationSnackBarViewModel = viewModelProvider[NavigationSnackBarViewModel::class.java]
 
     override val navConfiguration = NavConfiguration(toolbarTextRes = R.string.calendar)
 
-    override fun getSection(): Section = getSectionBundle()
+    override val section: Section get() = getSectionBundle()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,11 +120,11 @@ class HolidaySectionFragment(
             if (it.modificationType == MODIFY && it.obj is Holiday)
                 setSpinnerYearAndRefreshList(it.obj as Holiday)
         }
-        popUpViewModel.getModifiedEntity().observe(viewLifecycleOwner, holidaySettingsPopUpModifiedEntityObserver)
+        popUpViewModel.modifiedEntity.observe(viewLifecycleOwner, holidaySettingsPopUpModifiedEntityObserver)
 
         // The fullscreen editor reports changes as a pair of entity and modification type, so the
         // same holiday-modify check is repeated in that shape.
-        val fullscreenHolidaySettingsModifiedEntityObserver = Observer<Pair<Any, ModificationType>> {
+        val fullscreenHolidaySettingsModifiedEntityObserver = Observer<Pair<Any?, ModificationType>> {
             if (it.first is Holiday && it.second == MODIFY)
                 setSpinnerYearAndRefreshList(it.first as Holiday)
         }
@@ -132,7 +132,7 @@ class HolidaySectionFragment(
         // destroyed and re-registered when it is recreated.
         fullscreenViewModel.modifiedEntity.observe(viewLifecycleOwner, fullscreenHolidaySettingsModifiedEntityObserver)
 
-        navigationViewModel.setUniversalAddMenuId(calendarSectionViewModel.getUniversalAddMenuId(), universalAddListener)
+        navigationViewModel.setUniversalAddMenuId(calendarSectionViewModel.universalAddMenuId, universalAddListener)
         navigationViewModel.updateToolbarRightIconToMoreIcon()
     }
 

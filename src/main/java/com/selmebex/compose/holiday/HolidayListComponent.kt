@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
-@ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HolidayListComponent(
     viewModel: HolidayListViewModel,
@@ -307,38 +307,23 @@ private val testGuardian =
 
 private val testStartDate =
     Date(
-        dateTime = LocalDateTime.of(2021, 11, 25, 11, 45),
-        abbreviatedDate = "11/25/2021",
-        abbreviatedTime = "11:45 AM",
-        monthAbbreviated = "Nov 25, 2021",
-        monthDateShortTimeShort = "Nov 25, 2021, 11:45 AM",
-        dayOfWeekMonthDate = "Thu, Nov 25, 2021",
-        dowMonthDate = "Thu, Nov 25",
-        dowDateShortTimeShort = "Thu, Nov 25, 11:45 AM"
+        dateTime = LocalDateTime.of(2021, 11, 25, 11, 45)
     )
 
 
 private val testEndDate =
     Date(
-        dateTime = LocalDateTime.of(2021, 11, 25, 20, 45),
-        abbreviatedDate = "11/25/2021",
-        abbreviatedTime = "8:45 PM",
-        monthAbbreviated = "Nov 25, 2021",
-        monthDateShortTimeShort = "Nov 25, 2021, 8:45 PM",
-        dayOfWeekMonthDate = "Thu, Nov 25, 2021",
-        dowMonthDate = "Thu, Nov 25",
-        dowDateShortTimeShort = "Thu, Nov 25, 8:45 PM"
+        dateTime = LocalDateTime.of(2021, 11, 25, 20, 45)
     )
 
 /**
  * Sample data for the previews: an all-day holiday that starts and ends on the same day.
  */
 val fakeHoliday = Holiday(
-    id = 0,
+    holidayId = 0,
     description = "Thanksgiving",
     allDay = true,
-    start = testStartDate,
-    end = testEndDate,
-    guardian = testGuardian,
-    showIntendedRecipient = false
+    startDate = testStartDate,
+    endDate = testEndDate,
+    guardian = testGuardian
 )

@@ -33,6 +33,11 @@ import com.selmebex.network.repositories.LegacyCalendarRepository
 import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.HolidaysRepository
+import com.selmebex.calendar.holiday.HolidaySectionFragment
+import com.selmebex.calendar.holiday.HolidaySectionFragment_Factory
+import com.selmebex.calendar.holiday.list.HolidayListFragment
+import com.selmebex.calendar.holiday.list.HolidayListFragment_Factory
+import com.selmebex.calendar.holiday.list.HolidayListViewModel
 import kotlinx.coroutines.Dispatchers
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateFragment
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
@@ -157,6 +162,17 @@ object CalendarBindings : ActivityPart {
             HolidayDetailLegacyFragment(
                 app.segmentWrapper.get(), HolidayDetailViewModelFactory(holidaysRepository(this), app.userProvider.get()), navigator.get()
             )
+        })
+        // the holiday section: its year spinner and list
+        bindings.viewModel(HolidayListViewModel::class.java, provider { HolidayListViewModel(holidaysRepository(this), app.crashlytics.get()) })
+        bindings.fragment(HolidaySectionFragment::class.java, provider {
+            HolidaySectionFragment_Factory.newInstance(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this),
+                permissionProvider.get(), SharedUiBindings.snackBarPresenter(), app.stringProvider.get()
+            )
+        })
+        bindings.fragment(HolidayListFragment::class.java, provider {
+            HolidayListFragment_Factory.newInstance(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
         })
 
         // parenting schedules

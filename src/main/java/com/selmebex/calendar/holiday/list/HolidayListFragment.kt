@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.compose.calendar.holiday.data.Holiday
@@ -32,7 +34,7 @@ class HolidayListFragment(
     internal val navigationViewModel: NavigationViewModel = viewModelProvider[NavigationViewModel::class.java]
 
     private val bindableState: HolidayListBindableState by lazy {
-        HolidayListBindableState(::emptyStateClicked, holidayListViewModel.state)
+        HolidayListBindableState(::emptyStateClicked, holidayListViewModel.state.asLiveData())
     }
 
     /**
@@ -62,7 +64,7 @@ class HolidayListFragment(
     private fun setUpObservers() {
         // Observing on viewLifecycleOwner ties the observer to the view, so it stops at
         // onDestroyView and is not doubled when the view is recreated.
-        holidayListViewModel.state.observe(viewLifecycleOwner) { holidayListState ->
+        holidayListViewModel.state.asLiveData().observe(viewLifecycleOwner) { holidayListState ->
             holidayListState.event?.peek { holidayListEvent ->
                 when (holidayListEvent) {
                     is HolidayListEvent.HolidayFetchSuccessResponse -> {
@@ -99,7 +101,8 @@ class HolidayListFragment(
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentHolidayListBinding.inflate(inflater, container, false).apply {
-            this.state = bindableState
+            holidaysEmptyStateView.configuration = bindableState.emptyStateConfig
+            bindableState.shouldShowEmptyState.observe(viewLifecycleOwner) { holidaysEmptyStateView.isVisible = it }
             lifecycleOwner = viewLifecycleOwner
             holidayList.setContent {
                 OFWTheme {

@@ -175,6 +175,8 @@ class HolidayListViewModel(
 
     fun getYearSelected() = currentState.yearSelected
 
+    fun getYearsList() = (0..12).map { (java.time.LocalDate.now().year + it).toString() }
+
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
     fun setCurrentActiveFetchJob(job: Job) {
         activeFetchJob = job

@@ -66,7 +66,7 @@ class HolidayCreateParentSelectFragment(
         return ComposeView(requireContext()).apply {
             setContent { OFWTheme {
                 // Unassigned is offered when creating, unlike the edit screen.
-                SelectUserWithViewModel(selectUserViewModel = selectUserViewModel, canSelectUnassigned = true)
+                SelectUserWithViewModel(viewModel = selectUserViewModel, forPopupFragment = true)
             } }
         }
     }
@@ -79,8 +79,8 @@ class HolidayCreateParentSelectFragment(
 
     override fun prepareToBeNavigatedTo() {
         selectUserViewModel.setUpUserListWithUnAssigned(
-            users = userProvider.parents,
-            initialSelectedId = (holidayCreateViewModel.specificItemViewModel?.state?.guardianId ?: holidayCreateViewModel.currentState.guardianId)?.let { hashSetOf(it.toLong()) }
+            userList = userProvider.parents,
+            selectedIds = (holidayCreateViewModel.specificItemViewModel?.state?.guardianId ?: holidayCreateViewModel.currentState.guardianId)?.let { hashSetOf(it.toLong()) }
         )
     }
 

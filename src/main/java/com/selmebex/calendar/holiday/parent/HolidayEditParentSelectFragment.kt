@@ -53,7 +53,7 @@ class HolidayEditParentSelectFragment(
         return ComposeView(requireContext()).apply {
             setContent { OFWTheme {
                 // Unassigned is not offered when editing, unlike the create screen.
-                SelectUserWithViewModel(selectUserViewModel = selectUserViewModel, canSelectUnassigned = false)
+                SelectUserWithViewModel(viewModel = selectUserViewModel, forPopupFragment = false)
             } }
         }
     }
@@ -66,8 +66,8 @@ class HolidayEditParentSelectFragment(
 
     override fun prepareToBeNavigatedTo() {
         selectUserViewModel.setUpUserListWithUnAssigned(
-            users = userProvider.parents,
-            initialSelectedId = holidayEditViewModel.selectedGuardianId?.let { hashSetOf(it.toLong()) },
+            userList = userProvider.parents,
+            selectedIds = holidayEditViewModel.getSelectedGuardianId()?.let { hashSetOf(it.toLong()) },
         )
     }
 
