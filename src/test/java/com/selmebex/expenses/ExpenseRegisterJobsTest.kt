@@ -1,8 +1,11 @@
 package com.selmebex.expenses
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -24,7 +27,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.LocalDate
 
 /** Logging, editing and deciding on expenses, and the categories, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +91,41 @@ class ExpenseRegisterJobsTest {
         val amount = main.findViewById<TextView>(R.id.expense_edit_amount)
         assertTrue(driver.waitUntil { amount.error?.toString() == "Amount is required" })
         assertEquals(before, store.expenses.size)
+    }
+
+    @Test
+    fun logAnExpenseWithAReceiptThenEditIt() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        assertTrue(main.openEditor())
+        main.fillNewExpense("Soccer cleats", "Activities")
+        main.findViewById<TextView>(R.id.expense_edit_amount).text = "45.00"
+        main.findViewById<View>(R.id.expense_edit_receipt_file_chooser_button).performClick()
+        driver.idle()
+        // the system's file picker hands back the receipt the parent chose
+        val receipt = File(main.cacheDir, "cleats-receipt.jpg").apply { writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 7, 7)) }
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+        assertTrue(driver.waitUntil { main.text(R.id.expense_edit_receipt_file) == "cleats-receipt.jpg" })
+
+        main.popUpSave()
+
+        assertTrue(driver.waitUntil { store.expenses.values.any { it.title == "Soccer cleats" } })
+        val cleats = store.expenses.values.first { it.title == "Soccer cleats" }
+        assertEquals(LocalDate.of(2024, 4, 12), cleats.purchaseDate)
+        assertEquals(45.0, cleats.amount, 0.0)
+        assertEquals("cleats-receipt.jpg", cleats.receiptFileName)
+        assertEquals(4, cleats.receipt?.size)
+
+        main.navigator.navigateToSubSection(Section.SubSection.EXPENSE_VIEW_DETAIL, SimpleItem("FER_ID", cleats.id))
+        assertTrue(driver.waitUntil { main.text(R.id.expense_view_title) == "Soccer cleats" })
+        main.fullscreenRightButton()
+        assertTrue(driver.waitUntil { main.text(R.id.expense_edit_title) == "Soccer cleats" && main.findViewById<View>(R.id.expense_edit_scroll).isShown })
+        assertEquals("04/12/2024", main.text(R.id.expense_edit_purchase_date))
+        main.findViewById<TextView>(R.id.expense_edit_amount).text = "52.50"
+        main.popUpSave()
+
+        assertTrue(driver.waitUntil { cleats.amount == 52.5 })
+        assertEquals(LocalDate.of(2024, 4, 12), cleats.purchaseDate)
     }
 
     @Test
