@@ -59,7 +59,7 @@ import com.selmebex.expenses.register.ExpenseRegisterFragment
 import com.selmebex.expenses.register.ViewExpenseFragment
 import com.selmebex.expenses.rename.OFWpayRenameAccountFragment
 import com.selmebex.expenses.scheduledpayments.EditScheduledPaymentFragment
-import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsFragmentSetUp
 import com.selmebex.expenses.scheduledpayments.ViewScheduledPaymentFragment
 import com.selmebex.expenses.scheduledPayments.filter.ScheduledPaymentsFilterFragment
 import com.selmebex.expenses.verify.OFWpayVerifyFragment
@@ -471,10 +471,8 @@ data class Section(
             listOf(MakePaymentFragment::class),
             PopUpKey::class
         ),
-        /**
-         * SCHEDULED_PAYMENTS relies on navPagerData for its active and inactive tabs.
-         */
-        SCHEDULED_PAYMENTS(navigationKey = ExpenseLogKey::class),
+        /** The scheduled payments (active only, or all), searchable and filterable. */
+        SCHEDULED_PAYMENTS(listOf(ScheduledPaymentsFragmentSetUp::class), ExpenseLogKey::class),
         SCHEDULED_PAYMENTS_VIEW_DETAIL(
             listOf(ViewScheduledPaymentFragment::class),
             FullscreenKey::class
@@ -771,20 +769,6 @@ data class Section(
                     PaymentsFragment::class.java.name,
                     bundleOf(BUNDLE_KEY to false),
                     R.string.outgoing
-                )
-            )
-            // The Boolean under BUNDLE_KEY chooses the tab: true for active and false for
-            // inactive.
-            SCHEDULED_PAYMENTS -> listOf(
-                FragmentPagerData(
-                    ScheduledPaymentsFragment::class.java.name,
-                    bundleOf(BUNDLE_KEY to true),
-                    R.string.active
-                ),
-                FragmentPagerData(
-                    ScheduledPaymentsFragment::class.java.name,
-                    bundleOf(BUNDLE_KEY to false),
-                    R.string.inactive
                 )
             )
             else -> null

@@ -86,6 +86,24 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun filteringThePaymentActivityByStatusLeavesOnlyThosePayments() {
+        store.payments[802L] = ExpensesStore.Payment(802L, 11L, 12L, 25.5, listOf(502L), "PENDING", LocalDateTime.now(), 701L, 702L, "")
+        main.navigator.navigateToSubSection(Section.SubSection.PAYMENT_ACTIVITY)
+        fun texts() = CallsTestSupport.texts(main)
+        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Soccer registration", "Math workbook")) })
+
+        CallsTestSupport.click(main, "paymentsFilter")
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "status_PENDING") != null })
+        CallsTestSupport.click(main, "status_PENDING")
+        // the status section's line names the chosen statuses once the choice is made
+        assertTrue(compose.waitUntil(5_000) { main.getString(R.string.all_statuses) !in texts() })
+        CallsTestSupport.click(main, "filterApply")
+
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "filterApply") == null })
+        assertTrue(compose.waitUntil(5_000) { "Math workbook" in texts() && "Soccer registration" !in texts() })
+    }
+
+    @Test
     fun thePayeeConfirmsAPaymentMadeToThem() {
         val payment = store.payments.getValue(801L).apply { confirmed = false }
         val screen = open(Section.SubSection.PAYMENT_VIEW_DETAIL, SimpleItem("PMNT_ID", 801L))

@@ -1,15 +1,12 @@
 package com.selmebex.expenses
 
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.core.os.bundleOf
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.data.SimpleItem
-import com.selmebex.expenses.scheduledpayments.ScheduledPaymentsFragment
+import com.selmebex.calls.CallsTestSupport
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
@@ -17,23 +14,28 @@ import com.selmebex.stubs.server.StandInServer
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Scheduled payments: the active and inactive lists, create and edit. */
+/** Scheduled payments: the active and all lists, their filter, create and edit. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledPaymentsJobsTest {
     private lateinit var server: StandInServer
     private lateinit var driver: AppDriver
     private val store get() = ExpensesRoutes.store(server.state)
 
+    private lateinit var compose: CallsTestSupport
+
     @Before
     fun start() {
         server = StandInServer.start()
         driver = AppDriver(server)
+        compose = CallsTestSupport(driver).apply { deviceReady() }
     }
 
     @After
@@ -42,30 +44,43 @@ class ScheduledPaymentsJobsTest {
     private fun signIn(username: String, password: String): MainActivity =
         checkNotNull(driver.launchSignedIn(username, password)).get()
 
-    private fun ListView.titles() = (0 until (adapter?.count ?: 0)).map {
-        adapter.getView(it, null, this).findViewById<TextView>(R.id.expense_scheduled_payments_list_item_title).text.toString()
-    }
-
-    /** Shows the active (or inactive) tab as the section's container shows it; answers its list. */
-    private fun MainActivity.tab(active: Boolean): ListView {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.mainContainer, ScheduledPaymentsFragment::class.java, bundleOf(Section.BUNDLE_KEY to active))
-            .commitNow()
-        driver.idle()
-        return findViewById(R.id.expense_scheduled_payments_list)
+    /** Opens the scheduled payments as the drawer does; answers the texts of the screen, read each time. */
+    private fun MainActivity.openList(): () -> List<String> {
+        navigator.navigateToSubSection(Section.SubSection.SCHEDULED_PAYMENTS)
+        return { CallsTestSupport.texts(this) }
     }
 
     @Test
-    fun theActiveAndInactiveTabsListTheFamilysScheduledPayments() {
+    @Config(qualifiers = "h1200dp")
+    fun theListShowsTheActiveScheduledPaymentsThenAllOnceTheToggleIsOff() {
         val main = signIn("alex.rivera", "Sunrise-2024")
+        val texts = main.openList()
+        assertTrue(compose.waitUntil(5_000) { "Piano lessons" in texts() })
+        assertFalse("Summer camp deposit" in texts())
 
-        val active = main.tab(true)
-        assertTrue(driver.waitUntil { active.adapter?.count == 1 })
-        assertEquals(listOf("Piano lessons"), active.titles())
+        CallsTestSupport.click(main, "activeToggle")
 
-        val inactive = main.tab(false)
-        assertTrue(driver.waitUntil { inactive.adapter?.count == 1 })
-        assertEquals(listOf("Summer camp deposit"), inactive.titles())
+        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun filteringTheScheduledPaymentsByFrequencyLeavesOnlyThose() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        val texts = main.openList()
+        assertTrue(compose.waitUntil(5_000) { "Piano lessons" in texts() })
+        CallsTestSupport.click(main, "activeToggle")
+        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
+
+        CallsTestSupport.click(main, "expenseFilterButton")
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "frequency_ONCE") != null })
+        CallsTestSupport.click(main, "frequency_ONCE")
+        // the frequency section's line names the chosen frequencies once the choice is made
+        assertTrue(compose.waitUntil(5_000) { main.getString(R.string.frequency_filter_any) !in texts() })
+        CallsTestSupport.click(main, "filterApply")
+
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "filterApply") == null })
+        assertTrue(compose.waitUntil(5_000) { "Summer camp deposit" in texts() && "Piano lessons" !in texts() })
     }
 
     /** Opens the scheduled payment form ([item]: the one to edit) and waits for its accounts. */

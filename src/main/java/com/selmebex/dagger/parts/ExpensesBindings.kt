@@ -89,6 +89,9 @@ import com.selmebex.expenses.payments.PaymentResultCreator
 import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterFragment
 import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterViewModelFactory
 import com.selmebex.expenses.payments.filters.PaymentStatusesFilterRepository
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsFragmentSetUp
+import com.selmebex.expenses.scheduledPayments.filter.ScheduledPaymentsFilterFragment
+import com.selmebex.expenses.scheduledPayments.filter.ScheduledPaymentsFilterViewModelFactory
 
 /** The expenses screens (expense log, categories, payments, scheduled payments, payment accounts) in the build so far. */
 object ExpensesBindings : ActivityPart {
@@ -311,6 +314,16 @@ object ExpensesBindings : ActivityPart {
                     ExpenseChildrenFilterRepository(strings), PaymentStatusesFilterRepository(strings), StatusFilterUtilities(strings), paymentsRepository()
                 )
             )
+        })
+        // the scheduled payments' list (active or all, searchable) and its filter
+        bindings.fragment(ScheduledPaymentsFragmentSetUp::class.java, provider {
+            ScheduledPaymentsFragmentSetUp(navigator.get(), viewModelProvider.get(), drawer(), app.segmentWrapper.get())
+        })
+        bindings.fragment(ScheduledPaymentsFilterFragment::class.java, provider {
+            val strings = app.stringProvider.get()
+            ScheduledPaymentsFilterFragment(viewModelProvider.get(), app.segmentWrapper.get(), ScheduledPaymentsFilterViewModelFactory(
+                ExpenseChildrenFilterRepository(strings), app.userProvider.get(), strings, FrequencyFilterUtilities(strings)
+            ))
         })
     }
 }
