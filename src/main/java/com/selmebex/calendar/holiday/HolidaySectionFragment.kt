@@ -105,7 +105,7 @@ class HolidaySectionFragment(
             visibility = View.VISIBLE
             setHint(holidayListViewModel.getYearSelected().toString())
             setItems(holidayListViewModel.getYearsList())
-            spinnerRecyclerView.isScrollbarFadingEnabled = true
+            getSpinnerRecyclerView().isScrollbarFadingEnabled = true
         }
         // The listener fires even when the same item is chosen again; comparing indices skips a
         // redundant fetch for the year already shown.
