@@ -85,22 +85,44 @@ class PaymentsJobsTest {
         assertEquals(listOf("Math workbook"), outgoing.titles())
     }
 
-    @Test
-    fun filteringThePaymentActivityByStatusLeavesOnlyThosePayments() {
-        store.payments[802L] = ExpensesStore.Payment(802L, 11L, 12L, 25.5, listOf(502L), "PENDING", LocalDateTime.now(), 701L, 702L, "")
-        main.navigator.navigateToSubSection(Section.SubSection.PAYMENT_ACTIVITY)
-        fun texts() = CallsTestSupport.texts(main)
-        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Soccer registration", "Math workbook")) })
+    private fun texts() = CallsTestSupport.texts(main)
 
+    /** Opens the payment activity and waits for the payments named in [titles]. */
+    private fun openPaymentActivity(vararg titles: String) {
+        main.navigator.navigateToSubSection(Section.SubSection.PAYMENT_ACTIVITY)
+        assertTrue(compose.waitUntil(5_000) { texts().containsAll(titles.toList()) })
+    }
+
+    /** Ticks the status [statusId] in the payment activity's filter and applies it; the pop-up closes. */
+    private fun filterByStatus(statusId: String) {
         CallsTestSupport.click(main, "paymentsFilter")
-        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "status_PENDING") != null })
-        CallsTestSupport.click(main, "status_PENDING")
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "status_$statusId") != null })
+        CallsTestSupport.click(main, "status_$statusId")
         // the status section's line names the chosen statuses once the choice is made
         assertTrue(compose.waitUntil(5_000) { main.getString(R.string.all_statuses) !in texts() })
         CallsTestSupport.click(main, "filterApply")
-
         assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "filterApply") == null })
+    }
+
+    @Test
+    fun filteringThePaymentActivityByStatusLeavesOnlyThosePayments() {
+        store.payments[802L] = ExpensesStore.Payment(802L, 11L, 12L, 25.5, listOf(502L), "PENDING", LocalDateTime.now(), 701L, 702L, "")
+        openPaymentActivity("Soccer registration", "Math workbook")
+
+        filterByStatus("PENDING")
+
         assertTrue(compose.waitUntil(5_000) { "Math workbook" in texts() && "Soccer registration" !in texts() })
+    }
+
+    @Test
+    fun aPaymentFilterNothingMatchesSaysSoAndClearingItBringsThePaymentsBack() {
+        openPaymentActivity("Soccer registration")
+
+        filterByStatus("FAILED")
+        assertTrue(compose.waitUntil(5_000) { main.getString(R.string.no_results_for_filter_title) in texts() })
+
+        CallsTestSupport.click(main, "paymentsClearFilters")
+        assertTrue(compose.waitUntil(5_000) { "Soccer registration" in texts() })
     }
 
     @Test

@@ -63,24 +63,44 @@ class ScheduledPaymentsJobsTest {
         assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
     }
 
+    /** Shows all scheduled payments, then ticks [frequencyKey] in the filter and applies it; the pop-up closes. */
+    private fun MainActivity.showAllFilteredBy(frequencyKey: String, texts: () -> List<String>) {
+        assertTrue(compose.waitUntil(5_000) { "Piano lessons" in texts() })
+        CallsTestSupport.click(this, "activeToggle")
+        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
+
+        CallsTestSupport.click(this, "expenseFilterButton")
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(this, "frequency_$frequencyKey") != null })
+        CallsTestSupport.click(this, "frequency_$frequencyKey")
+        // the frequency section's line names the chosen frequencies once the choice is made
+        assertTrue(compose.waitUntil(5_000) { getString(R.string.frequency_filter_any) !in texts() })
+        CallsTestSupport.click(this, "filterApply")
+        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(this, "filterApply") == null })
+    }
+
     @Test
     @Config(qualifiers = "h1200dp")
     fun filteringTheScheduledPaymentsByFrequencyLeavesOnlyThose() {
         val main = signIn("alex.rivera", "Sunrise-2024")
         val texts = main.openList()
-        assertTrue(compose.waitUntil(5_000) { "Piano lessons" in texts() })
-        CallsTestSupport.click(main, "activeToggle")
-        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
 
-        CallsTestSupport.click(main, "expenseFilterButton")
-        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "frequency_ONCE") != null })
-        CallsTestSupport.click(main, "frequency_ONCE")
-        // the frequency section's line names the chosen frequencies once the choice is made
-        assertTrue(compose.waitUntil(5_000) { main.getString(R.string.frequency_filter_any) !in texts() })
-        CallsTestSupport.click(main, "filterApply")
+        main.showAllFilteredBy("ONCE", texts)
 
-        assertTrue(compose.waitUntil(5_000) { CallsTestSupport.node(main, "filterApply") == null })
         assertTrue(compose.waitUntil(5_000) { "Summer camp deposit" in texts() && "Piano lessons" !in texts() })
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun clearingTheScheduledPaymentsFilterKeepsTheActiveToggleOff() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        val texts = main.openList()
+        main.showAllFilteredBy("ONCE", texts)
+        assertTrue(compose.waitUntil(5_000) { "Piano lessons" !in texts() })
+
+        CallsTestSupport.click(main, "scheduledPaymentsClearButton")
+
+        // all of them again, the inactive one too
+        assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
     }
 
     /** Opens the scheduled payment form ([item]: the one to edit) and waits for its accounts. */
