@@ -174,7 +174,7 @@ public class EventCache {
 			int httpStatus = intent.getIntExtra( "httpStatus" , 0);
 
 			if( httpStatus == 200) {
-				String jsonStr = AppState.getServeResult();
+				String jsonStr = AppState.getMappedResult(CALENDAR_EVENTS_ACTIVITY);
 				EventListResult item = JsonUtility.getEventListResult(jsonStr);
 
 				if ( item != null) {

@@ -7,7 +7,6 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
 import com.selmebex.calls.CallsTestSupport
-import com.selmebex.components.SingleLiveEvent
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
@@ -74,19 +73,6 @@ class CalendarJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { node(main, "holidayName") != null && node(main, "editHoliday") == null })
         support.frame()
         assertTrue(node(main, "holidayName") != null)
-    }
-
-    /**
-     * The calendar state a new process starts with. Earlier suites in this JVM leave their main screens
-     * running (nothing destroys them), and their calendar fragments stay subscribed to the process-wide
-     * CalendarState's one-shot events: each load's event went to them, not to this test's month and list.
-     */
-    private fun freshCalendarState() = with(com.selmebex.calendar.CalendarState.getInstance()) {
-        clearCaches()
-        calendarMonthRefreshRequested = SingleLiveEvent()
-        calendarListRefreshRequested = SingleLiveEvent()
-        eventsLoadedSuccess = SingleLiveEvent()
-        eventsLoadedForList = SingleLiveEvent()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selmebex.calendar
 
 import com.selmebex.calls.CallsTestSupport
+import com.selmebex.components.SingleLiveEvent
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
@@ -25,6 +26,19 @@ abstract class SignedInCalendarTest {
         support = CallsTestSupport(driver)
         calendar = CalendarState.of(server.state)
         main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    /**
+     * The calendar state a new process starts with. Earlier suites in this JVM leave their main screens
+     * running (nothing destroys them), and their calendar fragments stay subscribed to the process-wide
+     * CalendarState's one-shot events: each load's event went to them, not to this test's month and list.
+     */
+    protected fun freshCalendarState() = with(com.selmebex.calendar.CalendarState.getInstance()) {
+        clearCaches()
+        calendarMonthRefreshRequested = SingleLiveEvent()
+        calendarListRefreshRequested = SingleLiveEvent()
+        eventsLoadedSuccess = SingleLiveEvent()
+        eventsLoadedForList = SingleLiveEvent()
     }
 
     @After

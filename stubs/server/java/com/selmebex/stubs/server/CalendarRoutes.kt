@@ -604,6 +604,15 @@ object CalendarRoutes : Routes {
 
     /** The older event view and editor: GET pub/legacy/EVENT_DETAIL?id=<recurrence id>, one occurrence as the view reads it; SAVE_EVENT; DELETE_EVENT. */
     private fun registerLegacyEvents(router: Router, state: ServerState, cal: CalendarState) {
+        // the series' rule as the older editor reads it back: D,<every n days>; W,<every n weeks>,<weekday 1 = Sunday>; M,E,<every n months>,<day>; Y,E,<month>,<day>
+        fun legacyRecurrenceCode(rule: Map<String, Any?>, first: LocalDateTime): String? = when (rule["repeatFrequency"]?.toString()?.uppercase()) {
+            "DAILY" -> "D,${rule["dailyInterval"] ?: 1}"
+            "WEEKLY" -> "W,${rule["weeklyInterval"] ?: 1},${first.dayOfWeek.value % 7 + 1}"
+            "MONTHLY" -> "M,E,${rule["monthlyInterval"] ?: 1},${first.dayOfMonth}"
+            "YEARLY" -> "Y,E,${first.monthValue},${first.dayOfMonth}"
+            else -> null
+        }
+
         router.get("/pub/legacy/EVENT_DETAIL") { request ->
             val user = state.requireUser(request)
             val id = request.query["id"]?.toLongOrNull() ?: throw HttpError(400, "missing id")
@@ -611,6 +620,8 @@ object CalendarRoutes : Routes {
                 ?: throw HttpError(404, "no event $id")
             val day = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")
             val time = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+            val first = cal.events.filter { it.eventId == e.eventId }.minOfOrNull { it.start } ?: e.start
+            val formDay = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
             val created = (e.history.firstOrNull()?.at ?: e.start).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
             Response.ok(mapOf(
                 "eventId" to e.eventId, "title" to e.title, "notes" to e.notes, "location" to e.location, "authorId" to e.authorId,
@@ -618,6 +629,8 @@ object CalendarRoutes : Routes {
                 "repeatInterval" to e.repeatingDescription, "reminderMinutes" to e.reminderMinutes,
                 "dropoffId" to (e.dropOffParentId ?: 0), "pickupId" to (e.pickUpParentId ?: 0), "parentUserId" to (e.eventParentId ?: 0),
                 "eventAttendants" to e.childrenIds.map { mapOf("userId" to it) }, "creationDateLocal" to created,
+                "recurrenceCode" to e.recurrence?.let { legacyRecurrenceCode(it, first) }, "recurStartRange" to e.recurrence?.let { first.format(formDay) },
+                "recurEndRange" to (e.recurrence?.get("endDate") as? String)?.let { java.time.LocalDate.parse(it.take(10)).format(formDay) },
                 "theOccurrence" to mapOf(
                     "eventRecurrenceId" to e.recurrenceId,
                     "startDateLocalString" to e.start.format(day), "startTimeLocalString" to e.start.format(time),
