@@ -43,6 +43,10 @@ import kotlinx.coroutines.launch
 import javax.inject.Provider
 import android.os.Bundle
 import com.selmebex.calendar.event.data.OFWEvent
+import com.selmebex.calendar.event.EventReminderSelectionFragment
+import com.selmebex.calendar.event.EventSelectFamilyMemberFragment
+import com.selmebex.calendar.event.edit.EventEditFragment
+import com.selmebex.core.FragmentPagerData
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.data.SectionViews
@@ -217,7 +221,11 @@ class Navigator(
     fun navigateToNewEventDetail(eventRecurrenceId: Long) =
         showCalendarScreen("event.detail.EventDetailLegacyFragment", bundleOf(Section.BUNDLE_KEY to eventRecurrenceId))
 
-    fun navigateToNewEventEdit(event: OFWEvent) = navigateToSubSection(Section.SubSection.NEW_EVENT, event)
+    /** The editor that reads an [OFWEvent], in the event pop-up with the member (1) and reminder (2) pages its form switches to. */
+    fun navigateToNewEventEdit(event: OFWEvent) = navigateTo(PopUpKey(Section.SubSection.NEW_EVENT.createSection(event).copy(
+        pagerData = listOf(EventEditFragment::class, EventSelectFamilyMemberFragment::class, EventReminderSelectionFragment::class)
+            .map { FragmentPagerData(it.java.name, bundleOf(Section.BUNDLE_KEY to event)) }
+    )))
 
     /**
      * Shows a calendar screen (a class of com.selmebex.compose.calendar, named so that this file

@@ -4,22 +4,35 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.app.AlertDialog
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.calls.CallsTestSupport
 import com.selmebex.data.SimpleItem
+import com.selmebex.messages.data.Folder
+import com.selmebex.messages.data.FolderType
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.MessagesRoutes
+import com.selmebex.stubs.server.MessagesStore.SystemFolder
 import com.selmebex.ui.baseviewmodels.FullscreenViewModel
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 
-/** Events in the editor the calendar opens (NEW_EVENT) and the event view (EVENT_DETAIL), against the stand-in, signed in as Alex (11). */
+/** Events in the editor the calendar opens (NEW_EVENT) and the event view (EVENT_DETAIL), the newer editor a message's event link reaches, against the stand-in, signed in as Alex (11). */
 class EventJobsTest : SignedInCalendarTest() {
 
     private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
@@ -155,5 +168,47 @@ class EventJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         assertTrue(calendar.events.isEmpty())
         assertEquals("The end must not be before the start", view<Button>(R.id.edit_event_end_date)!!.error.toString())
+    }
+
+    @Test
+    fun anEventLinkedInAMessageIsEditedFromItsDetailAndSaved() {
+        val start = LocalDateTime.now().plusDays(3).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        val event = CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
+            null, null, null, emptyList(), null, 0, true, null, 11, mutableListOf()).also { calendar.events += it }
+        val (alex, sam) = listOf("alex.rivera", "sam.rivera").map { server.state.memberByUsername(it)!! }
+        val link = "https://www.coparent-app.example/ofw/calendar.form?popup=true&u=%2Fcalendar%2Fpopup%2FviewEvent.form%3Fid%3D${event.recurrenceId}"
+        MessagesRoutes.store(server.state).send(sam, mapOf("subject" to "Practice moved", "body" to link, "recipientIds" to listOf(alex.userId)))
+
+        // the message read from the inbox, then its event link tapped in the body
+        val inbox = SystemFolder.INBOX
+        main.navigator.navigateToMessagesList(Folder(inbox.displayName, inbox.idFor(alex.userId), inbox.number, FolderType.INBOX, null, null), false, true)
+        fun tappable(text: String) = CallsTestSupport.nodes(main).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && SemanticsActions.OnClick in n.config
+        }
+        assertTrue(support.waitUntil(5_000) { tappable("Practice moved") != null })
+        tappable("Practice moved")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val web = { main.findViewById<WebView>(R.id.messageDetailWebView)?.takeIf { shadowOf(it).webViewClient != null } }
+        assertTrue(support.waitUntil(5_000) { web() != null })
+        val tapped = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        assertTrue(shadowOf(web()!!).webViewClient.shouldOverrideUrlLoading(web(), tapped))
+
+        // the event's detail, its edit button, the title changed and saved
+        assertTrue(support.waitUntil(5_000) { "Soccer practice" in CallsTestSupport.texts(main) && CallsTestSupport.node(main, "editEventButton") != null })
+        CallsTestSupport.click(main, "editEventButton")
+        val titleField = {
+            CallsTestSupport.nodes(main).firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Soccer practice" }
+        }
+        assertTrue(support.waitUntil(5_000) { titleField() != null })
+        titleField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Soccer practice (field 2)"))
+        support.frame()
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil(5_000) { event.title == "Soccer practice (field 2)" })
     }
 }

@@ -8,9 +8,9 @@ import com.selmebex.compose.theme.OFWTheme
 
 class EventReminderSelectionContent(
     private val fragment: EventReminderSelectionFragment
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    fun invoke() {
         OFWTheme {
             // Until the LiveData emits, state is null and a null item list is passed to the
             // component.

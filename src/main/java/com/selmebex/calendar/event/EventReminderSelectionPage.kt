@@ -34,7 +34,7 @@ class EventReminderSelectionFragment(
     val eventViewModel: BaseEventViewModel? by lazy { eventViewModel(viewModelProvider) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent(EventReminderSelectionContent(this@EventReminderSelectionFragment)) }
+        ComposeView(requireContext()).apply { setContent { EventReminderSelectionContent(this@EventReminderSelectionFragment).invoke() } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

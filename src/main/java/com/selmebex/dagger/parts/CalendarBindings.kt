@@ -7,6 +7,13 @@ import com.selmebex.calendar.CalendarSectionViewModel
 import com.selmebex.calendar.event.EventsApi
 import com.selmebex.calendar.event.EventsRepository
 import com.selmebex.calendar.event.detail.EventDetailViewModel
+import com.selmebex.calendar.event.EventDateAndTimePicker
+import com.selmebex.calendar.event.EventReminderSelectionFragment
+import com.selmebex.calendar.event.EventSelectFamilyMemberFragment
+import com.selmebex.calendar.event.edit.EventEditFragment
+import com.selmebex.calendar.event.edit.EventEditViewModel
+import com.selmebex.selection.SelectTextViewModelFactory
+import com.selmebex.ui.widget.tonemeter.TonemeterInfoDialogPresenter
 import com.selmebex.compose.calendar.event.detail.EventDetailLegacyFragment
 import com.selmebex.compose.calendar.holiday.addedit.CreateEditHolidayLegacyFragment
 import com.selmebex.compose.calendar.holiday.addedit.CreateEditHolidayViewModel
@@ -114,6 +121,16 @@ object CalendarBindings : ActivityPart {
         bindings.viewModel(EventDetailViewModel::class.java, provider { EventDetailViewModel(eventsRepository(this), app.stringProvider.get()) })
         bindings.fragment(EventDetailLegacyFragment::class.java, provider {
             EventDetailLegacyFragment(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.viewModel(EventEditViewModel::class.java, provider { EventEditViewModel(eventsRepository(this), app.stringProvider.get()) })
+        bindings.fragment(EventEditFragment::class.java, provider {
+            EventEditFragment(TonemeterInfoDialogPresenter(activity), EventDateAndTimePicker(), app.segmentWrapper.get(), navigator.get(), app.userProvider.get(), viewModelProvider.get())
+        })
+        bindings.fragment(EventSelectFamilyMemberFragment::class.java, provider {
+            EventSelectFamilyMemberFragment(app.userProvider.get(), app.stringProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        bindings.fragment(EventReminderSelectionFragment::class.java, provider {
+            EventReminderSelectionFragment(app.stringProvider.get(), app.segmentWrapper.get(), viewModelProvider.get(), SelectTextViewModelFactory())
         })
         bindings.fragment(com.selmebex.calendar.event.EventViewFragment::class.java, provider {
             com.selmebex.calendar.event.EventViewFragment(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get())
