@@ -6,6 +6,7 @@ import com.selmebex.Section
 import com.selmebex.data.SimpleItem
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
+import com.selmebex.ui.baseviewmodels.FullscreenViewModel
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,36 @@ class TradeJobsTest : SignedInCalendarTest() {
             AppDriver.visibleTexts(main.window.decorView).containsAll(listOf("Approved", "Family visit"))
         })
         assertTrue(AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Approved on ") && it.endsWith(" by Alex Rivera") })
+    }
+
+    private fun openTrade(requester: Long, reason: String): CalendarState.ChangeRequest {
+        val start = LocalDateTime.now().plusDays(6).withHour(17).withMinute(0).withSecond(0).withNano(0)
+        val trade = CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", requester, 23 - requester, requester, start, start.plusDays(2),
+            null, null, start.minusDays(2), reason, "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
+        main.navigator.navigateToSubSection(Section.SubSection.OPEN_TRADE, SimpleItem("trade", trade.changeRequestId))
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains(reason) })
+        return trade
+    }
+
+    @Test
+    fun theOtherParentApprovesAnOpenTrade() {
+        val theirs = openTrade(12, "Family visit")
+        main.findViewById<android.view.View>(R.id.open_trade_approve_button).performClick()
+        assertTrue(support.waitUntil { theirs.status == "APPROVED" })
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Approved") })
+    }
+
+    @Test
+    fun theRequesterEditsAnOpenTradeAndItsViewShowsTheChange() {
+        // a one-shot event of the process-wide calendar state: screens of earlier suites would take it
+        com.selmebex.calendar.CalendarState.getInstance().reloadTradeRequested = com.selmebex.components.SingleLiveEvent()
+        val mine = openTrade(11, "Dentist")
+        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason)?.text?.toString() == "Dentist" })
+        main.findViewById<EditText>(R.id.trade_reason).setText("Dentist on Friday")
+        save()
+        assertTrue(support.waitUntil { mine.reason == "Dentist on Friday" })
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Dentist on Friday") })
     }
 
     private fun shadowOf(dialog: android.app.AlertDialog) = org.robolectric.Shadows.shadowOf(dialog)

@@ -50,6 +50,9 @@ import com.selmebex.users.SelectUserViewModel
 import com.selmebex.calendar.trades.CloseTradeDayViewFragment
 import com.selmebex.calendar.trades.CloseTradeDayViewFragment_Factory
 import com.selmebex.calendar.trades.CreateEditTradeSwapFragment
+import com.selmebex.calendar.trades.OpenTradeFragment
+import com.selmebex.calendar.trades.OpenTradeFragment_Factory
+import com.selmebex.compose.calendar.schedulechangerequest.details.ScheduleChangeRequestDetailsViewModel
 
 /**
  * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
@@ -172,6 +175,14 @@ object CalendarBindings : ActivityPart {
     private fun bindTrades(c: ActivityComponent, bindings: Bindings) = with(c) {
         bindings.fragment(CreateEditTradeSwapFragment::class.java, provider {
             CreateEditTradeSwapFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.viewModel(ScheduleChangeRequestDetailsViewModel::class.java, provider {
+            ScheduleChangeRequestDetailsViewModel(
+                app.userProvider.get(), app.stringProvider.get(), scheduleChangeRequestRepository(this), session.launchDarklyRepository.get(), Dispatchers.Main
+            )
+        })
+        bindings.fragment(OpenTradeFragment::class.java, provider {
+            OpenTradeFragment_Factory.newInstance(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get(), authErrorHandler.get())
         })
         bindings.fragment(CloseTradeDayViewFragment::class.java, provider {
             CloseTradeDayViewFragment_Factory.newInstance(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get(), authErrorHandler.get())

@@ -1,8 +1,7 @@
 package com.selmebex.compose.calendar.schedulechangerequest.details
 
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selmebex.R
@@ -42,8 +41,17 @@ class ScheduleChangeRequestDetailsViewModel(
         val canRespond: Boolean get() = details?.isOpen == true && !isCreator
     }
 
-    var uiState by mutableStateOf(UiState(currentUserId = userProvider.currentUserId))
-        private set
+    private val state = mutableStateOf(UiState(currentUserId = userProvider.currentUserId))
+
+    var uiState: UiState
+        get() = state.value
+        private set(value) {
+            state.value = value
+            uiStates.postValue(value)
+        }
+
+    /** The same state for the screens built of views (the open trade). */
+    val uiStates = MutableLiveData<UiState>()
 
     private val _statusUpdated = MutableStateFlow<String?>(null)
 
