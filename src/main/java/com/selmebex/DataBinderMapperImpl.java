@@ -47,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.holiday_reusable_component, "holiday_reusable_component", com.selmebex.databinding.HolidayReusableComponentBindingImpl::new);
         layout(R.layout.popup_scrolling_compose, "popup_scrolling_compose", com.selmebex.databinding.PopupScrollingComposeBindingImpl::new);
         layout(R.layout.row_holiday_repeating_years, "row_holiday_repeating_years", com.selmebex.databinding.RowHolidayRepeatingYearsBindingImpl::new);
+        // holidays: the create form and its repeating rows
+        layout(R.layout.fragment_holiday_create, "fragment_holiday_create", com.selmebex.databinding.FragmentHolidayCreateBindingImpl::new);
+        layout(R.layout.row_repeating_holiday, "row_repeating_holiday", com.selmebex.databinding.RowRepeatingHolidayBindingImpl::new);
+        layout(R.layout.fragment_holiday_edit, "fragment_holiday_edit", com.selmebex.databinding.FragmentHolidayEditBindingImpl::new);
         layout(R.layout.dialog_fingerprint_auth, "dialog_fingerprint_auth", com.selmebex.databinding.DialogFingerprintAuthBindingImpl::new);
         layout(R.layout.fragment_help, "fragment_help", com.selmebex.databinding.FragmentHelpBindingImpl::new);
         layout(R.layout.fragment_login_webview, "fragment_login_webview", com.selmebex.databinding.FragmentLoginWebviewBindingImpl::new);

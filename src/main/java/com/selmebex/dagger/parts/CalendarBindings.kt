@@ -38,6 +38,16 @@ import com.selmebex.calendar.holiday.HolidaySectionFragment_Factory
 import com.selmebex.calendar.holiday.list.HolidayListFragment
 import com.selmebex.calendar.holiday.list.HolidayListFragment_Factory
 import com.selmebex.calendar.holiday.list.HolidayListViewModel
+import com.selmebex.calendar.holiday.create.HolidayCreateFragment
+import com.selmebex.calendar.holiday.create.HolidayCreateViewModel
+import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel_AssistedFactory
+import com.selmebex.calendar.holiday.create.repeatYears.HolidayRepeatYearsSelectionFragment
+import com.selmebex.calendar.holiday.create.repeatYears.RepeatYearsViewModel
+import com.selmebex.calendar.holiday.data.RepeatYearsItem_AssistedFactory
+import com.selmebex.calendar.holiday.parent.HolidayCreateParentSelectFragment
+import com.selmebex.calendar.holiday.parent.HolidayEditParentSelectFragment
+import com.selmebex.calendar.holiday.edit.HolidayEditFragment
+import com.selmebex.calendar.holiday.edit.HolidayEditViewModel
 import kotlinx.coroutines.Dispatchers
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateFragment
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
@@ -173,6 +183,22 @@ object CalendarBindings : ActivityPart {
         })
         bindings.fragment(HolidayListFragment::class.java, provider {
             HolidayListFragment_Factory.newInstance(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        // the holiday create form of the list's empty state: its parent and repeat-years pages
+        bindings.viewModel(HolidayCreateViewModel::class.java, provider {
+            HolidayCreateViewModel(holidaysRepository(this), RepeatingHolidayItemViewModel_AssistedFactory(app.colorProvider, app.stringProvider), Dispatchers.Main)
+        })
+        bindings.viewModel(RepeatYearsViewModel::class.java, provider { RepeatYearsViewModel(RepeatYearsItem_AssistedFactory(app.stringProvider)) })
+        bindings.fragment(HolidayCreateFragment::class.java, provider { HolidayCreateFragment(app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(HolidayCreateParentSelectFragment::class.java, provider {
+            HolidayCreateParentSelectFragment(app.userProvider.get(), viewModelProvider.get())
+        })
+        bindings.fragment(HolidayRepeatYearsSelectionFragment::class.java, provider { HolidayRepeatYearsSelectionFragment(viewModelProvider.get()) })
+        // the holiday edit form a row of the list opens, and its parent page
+        bindings.viewModel(HolidayEditViewModel::class.java, provider { HolidayEditViewModel(holidaysRepository(this), Dispatchers.Main) })
+        bindings.fragment(HolidayEditFragment::class.java, provider { HolidayEditFragment(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(HolidayEditParentSelectFragment::class.java, provider {
+            HolidayEditParentSelectFragment(app.userProvider.get(), viewModelProvider.get())
         })
 
         // parenting schedules

@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardHelperACTextViewKt")
+
 package com.selmebex.ui.widget
 
 import android.view.KeyEvent

@@ -238,8 +238,11 @@ object CalendarRoutes : Routes {
             state.requireUser(request)
             val year = request.query["year"]?.toIntOrNull()
             val all = cal.holidays.filter { year == null || it.start.year == year }.sortedBy { it.start }.map { holidayJson(state, it) }
-            val (items, metadata) = page(request.query, all, 15)
-            Response.ok(mapOf("metadata" to metadata, "data" to items))
+            // the list asks by page number (1 first) in `start`, and reads its metadata's pages the same way
+            val pageNumber = request.query["start"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val max = request.query["max"]?.toIntOrNull() ?: 15
+            val metadata = mapOf("page" to pageNumber, "pageSize" to max, "totalCount" to all.size)
+            Response.ok(mapOf("metadata" to metadata, "data" to all.drop((pageNumber - 1) * max).take(max)))
         }
 
         router.get("/pub/v3/holidays/{id}") { request ->
