@@ -13,7 +13,7 @@ import com.selmebex.Section.SuperSection
 import com.selmebex.StringProvider
 import com.selmebex.analytics.AnalyticEvents
 import com.selmebex.calendar.CalendarSectionViewModel
-import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListLegacyFragment
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListFragment
 import com.selmebex.compose.navigation.data.OFWNavDestination
 import com.selmebex.extensions.getSectionBundle
 import com.selmebex.extensions.observe
@@ -58,7 +58,7 @@ class ParentingScheduleSectionFragment(
      * Filled by the lifecycle callbacks as child list fragments attach; entries are never removed
      * here, so a detached fragment stays in the list and is refreshed too.
      */
-    private val parentingScheduleList: MutableList<ParentingScheduleListLegacyFragment> = mutableListOf()
+    private val parentingScheduleList: MutableList<ParentingScheduleListFragment> = mutableListOf()
 
     /**
      * Menu positions map to actions: 0 creates a new entry with no existing one to edit, 1 creates
@@ -87,7 +87,7 @@ class ParentingScheduleSectionFragment(
         super.onViewCreated(view, savedInstanceState)
         with(navigationViewModel) {
             setToolbarTitle(R.string.parentingSchedule)
-            setSelectedSuperSection(SuperSection.CALENDAR)
+            selectedSuperSection = SuperSection.CALENDAR
             when (navigateBackSection) {
                 NavigateBackSection.Dashboard -> {
                     setToolbarNavOnClickListener(SubSection.DASHBOARD.createSection())
@@ -100,7 +100,7 @@ class ParentingScheduleSectionFragment(
             updateToolbarRightIconToMoreIcon()
             setUniversalAddMenuId(
                 menuId = calendarSectionViewModel.universalAddMenuId,
-                menuListener = universalAddListener
+                listener = universalAddListener
             )
         }
 
@@ -155,7 +155,7 @@ class ParentingScheduleSectionFragment(
     }
 
     private fun setupNavConfiguration() =
-        NavConfiguration(titleRes = 2132017533, showNavToolbar = false)
+        NavConfiguration(title = 2132017533)
 
     override val navConfiguration: NavConfiguration = setupNavConfiguration()
 
@@ -166,7 +166,7 @@ class ParentingScheduleSectionFragment(
         object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 super.onFragmentAttached(fm, f, context)
-                if (f is ParentingScheduleListLegacyFragment) {
+                if (f is ParentingScheduleListFragment) {
                     parentingScheduleList.add(f)
                 }
             }

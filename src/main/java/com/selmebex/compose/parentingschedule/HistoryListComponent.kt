@@ -35,9 +35,10 @@ import com.selmebex.history.data.History
 import com.selmebex.history.data.HistoryList
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
+import org.threeten.bp.LocalDateTime
 
 private val person = Person(
-    id = 54,
+    userId = 54,
     name = "Harriet Tubman",
     firstName = "Harriet",
     lastName = "Tubman",
@@ -47,19 +48,9 @@ private val person = Person(
     role = Role.PARENT,
 )
 
-private val createdDate = Date(
-    date = "05/13/2020",
-    time = "12:55 PM",
-    threeCharMonth = "May 13, 2020",
-    fullDate = "May 13, 2020 at 12:55 PM"
-)
+private val createdDate = Date(LocalDateTime.of(2020, 5, 13, 12, 55))
 
-private val updatedDate = Date(
-    date = "06/11/2020",
-    time = "03:00 PM",
-    threeCharMonth = "Jun 11, 2020",
-    fullDate = "Jun 11, 2020 at 03:00 PM"
-)
+private val updatedDate = Date(LocalDateTime.of(2020, 6, 11, 15, 0))
 
 val history1 = History(
     action = "Created",

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import com.selmebex.R
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule.ParentingScheduleRotationDay
-import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListLegacyViewModel
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.OFWThemePreview
 import com.selmebex.compose.theme.grayShade6
@@ -56,18 +56,19 @@ import com.selmebex.compose.utils.OFWPostScrollConnection
 import com.selmebex.data.Date
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
+import org.threeten.bp.LocalDateTime
 
 private val exampleAuthor = Person(9, "Charles Drew", "Charles", "Drew", "#DC143C", true, "CD", Role.PARENT)
 private val coParent = Person(10, "James West", "James", "West", "#5F9EA0", true, "JW", Role.PARENT)
-private val child1 = Person(11, "Garrett Morgan", "Garrett", "Morgan", "#7FFF00", true, "GM", Role.CHILD)
-private val child2 = Person(12, "Harry Morgan", "Harry", "Morgan", "#5F9EA0", true, "HM", Role.CHILD)
-private val child3 = Person(13, "Isabella Morgan", "Isabella", "Morgan", "#DC143C", true, "IM", Role.CHILD)
-private val child4 = Person(14, "Josie Morgan", "Josie", "Morgan", "#fd87db", true, "JM", Role.CHILD)
-private val child5 = Person(15, "Kiki Morgan", "Kiki", "Morgan", "#87CEEB", true, "KM", Role.CHILD)
+internal val child1 = Person(11, "Garrett Morgan", "Garrett", "Morgan", "#7FFF00", true, "GM", Role.CHILD)
+internal val child2 = Person(12, "Harry Morgan", "Harry", "Morgan", "#5F9EA0", true, "HM", Role.CHILD)
+internal val child3 = Person(13, "Isabella Morgan", "Isabella", "Morgan", "#DC143C", true, "IM", Role.CHILD)
+internal val child4 = Person(14, "Josie Morgan", "Josie", "Morgan", "#fd87db", true, "JM", Role.CHILD)
+internal val child5 = Person(15, "Kiki Morgan", "Kiki", "Morgan", "#87CEEB", true, "KM", Role.CHILD)
 
-private val exampleStartDate = Date(threeCharMonthWeekday = "Apr 03, 2021", threeCharMonth = "Apr", weekdayWithComma = "Fri, Apr 03, 2021")
-private val exampleEndDate = Date(threeCharMonthWeekday = "Apr 21, 2030", threeCharMonth = "APR", weekdayWithComma = "Fri, Apr 21, 2030")
-private val exampleCreatedDate = Date(threeCharMonthWeekday = "July 29, 2020", threeCharMonth = "JUL")
+private val exampleStartDate = Date(LocalDateTime.of(2021, 4, 3, 0, 0))
+private val exampleEndDate = Date(LocalDateTime.of(2030, 4, 21, 0, 0))
+private val exampleCreatedDate = Date(LocalDateTime.of(2020, 7, 29, 0, 0))
 
 /**
  * ParentingScheduleRotationDay fields, in order: index, a flag, two parents, then null.
@@ -106,7 +107,7 @@ fun ScheduleTitlePreview() {
 @ExperimentalMaterialApi
 @Composable
 fun ParentingScheduleListComponent(
-    viewModel: ParentingScheduleListLegacyViewModel,
+    viewModel: ParentingScheduleListViewModel,
     onLoadMore: () -> Unit,
     clickListener: ((ParentingSchedule) -> Unit)?,
     nestedScrollListener: (Float) -> Unit,
@@ -276,22 +277,20 @@ fun ChildrenInitialsPreview() {
  * parents taking part that day.
  */
 val ps1 = ParentingSchedule(
-    rotationDays = listOf(day0, day1, day2, day3, day4, day5, day6, day7, day8, day9),
+    days = listOf(day0, day1, day2, day3, day4, day5, day6, day7, day8, day9),
     name = "2-2-3-3 schedule",
-    rotationName = "rotation1",
+    rotation = "rotation1",
     rotationStartDay = "THURSDAY",
     startDate = exampleStartDate,
     endDate = exampleEndDate,
-    createdDate = exampleCreatedDate,
-    type = ParentingSchedule.Type.ACTIVE,
-    authorId = 42,
-    authorPerson = exampleAuthor,
+    createdDateTime = exampleCreatedDate,
+    status = ParentingSchedule.Type.ACTIVE,
+    author = exampleAuthor,
     children = listOf(child1, child2, child3, child4, child5),
-    active = true,
-    activeOnRangeStart = true,
-    customRotation = false,
-    title = "Schedule Title",
-    id = null,
+    isCustom = false,
+    scheduleId = null,
     description = null,
-    archived = false,
+    isInFlight = false,
+    canEdit = true,
+    canDelete = true,
 )

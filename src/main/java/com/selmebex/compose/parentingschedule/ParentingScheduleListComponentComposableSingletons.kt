@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selmebex.compose.user.UserInitialsComponent
 
-internal object `ComposableSingletons$ParentingScheduleListComponentKt` {
+internal object ComposableSingletonsParentingScheduleListComponentKt {
     /**
      * Passing true renders the title in its alternate state, so the preview shows that variant
      * instead of the default.

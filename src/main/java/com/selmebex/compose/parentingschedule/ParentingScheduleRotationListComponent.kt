@@ -82,7 +82,7 @@ fun ParentSchedRotationScreen(
 
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
-private fun ParentSchedRotationScreen(
+internal fun ParentSchedRotationScreen(
     state: ParentingScheduleRotationListState,
     onTemplateRowSelected: (ParentingSchedule) -> Unit,
     onCancelClick: () -> Unit

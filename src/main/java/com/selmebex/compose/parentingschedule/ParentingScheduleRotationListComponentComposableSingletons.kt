@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotationListState
 import java.util.Locale
 
-internal object `ComposableSingletons$ParentingScheduleRotationListComponentKt` {
+internal object ComposableSingletonsParentingScheduleRotationListComponentKt {
     internal val lambda_1: @Composable () -> Unit = {
         ParentSchedRotationScreen(ParentingScheduleRotationListState(listOf(ps1, ps1)), {}, {})
     }
@@ -13,7 +13,7 @@ internal object `ComposableSingletons$ParentingScheduleRotationListComponentKt` 
      * Null list with isError set previews the error state rather than an empty list.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        ParentSchedRotationScreen(ParentingScheduleRotationListState(null, isError = true), {}, {})
+        ParentSchedRotationScreen(ParentingScheduleRotationListState(null, hasError = true), {}, {})
     }
 
     /**

@@ -47,6 +47,11 @@ import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotatio
 import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotationListViewModel
 import com.selmebex.network.repositories.ParentingScheduleRepository
 import com.selmebex.users.SelectUserViewModel
+import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment_Factory
+import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionViewModel
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListFragment
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel_Factory
 
 /**
  * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
@@ -161,6 +166,7 @@ object CalendarBindings : ActivityPart {
 
         // parenting schedules
         bindParentingSchedules(this, bindings)
+        bindParentingScheduleSection(this, bindings)
     }
 
     private fun bindParentingSchedules(c: ActivityComponent, bindings: Bindings) = with(c) {
@@ -195,6 +201,25 @@ object CalendarBindings : ActivityPart {
         })
         bindings.fragment(ParentingScheduleEditFragment::class.java, provider {
             ParentingScheduleEditFragment(app.segmentWrapper.get(), app.userProvider.get(), viewModelProvider.get())
+        })
+    }
+
+    /** The parenting schedules' section (PARENTING_SCHEDULE) with its active and inactive lists. */
+    private fun bindParentingScheduleSection(c: ActivityComponent, bindings: Bindings) = with(c) {
+        bindings.viewModel(ParentingScheduleSectionViewModel::class.java, provider {
+            ParentingScheduleSectionViewModel(app.userProvider.get(), onboardingRepository(this), app.seldeVelAnalyticsListener.get())
+        })
+        bindings.fragment(com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment::class.java, provider {
+            ParentingScheduleSectionFragment_Factory.newInstance(
+                navigator.get(), app.userProvider.get(), app.stringProvider.get(), locationProvider.get(), permissionProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter(), app.segmentWrapper.get()
+            )
+        })
+        bindings.viewModel(ParentingScheduleListViewModel::class.java, provider {
+            ParentingScheduleListViewModel_Factory.newInstance(app.userProvider.get(), parentingScheduleRepository(this), Dispatchers.Main)
+        })
+        bindings.fragment(ParentingScheduleListFragment::class.java, provider {
+            ParentingScheduleListFragment(navigator.get(), viewModelProvider.get(), app.stringProvider.get(), app.segmentWrapper.get())
         })
     }
 }

@@ -4,8 +4,8 @@ package com.selmebex.utils.exceptions
 class ParentingScheduleException(
     message: String,
     responseCode: Int,
-    scheduleId: Long?,
-    status: String?,
+    scheduleId: Long? = null,
+    status: String? = null,
     cause: Throwable? = null
 ) : Exception(message, cause), OFWError {
     override val properties: Map<String, Any> = buildMap {

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
-import com.etiennelenhart.eiffel.binding.extension.observeState
-import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
@@ -18,11 +18,13 @@ import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.parentingschedule.ParentingScheduleListComponent
 import com.selmebex.databinding.FragmentParentingScheduleListBinding
 import com.selmebex.extensions.getOptionalSectionBundle
-import com.selmebex.extensions.observe
 import com.selmebex.navigation.Navigator
 import com.selmebex.segment.SegmentInterface
 import com.selmebex.segment.SegmentWrapper
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
+import com.selmebex.ui.widget.EmptyStateView
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class ParentingScheduleListFragment(
     private val navigator: Navigator,
@@ -70,10 +72,10 @@ class ParentingScheduleListFragment(
         // from detail keeps the loaded data, and any other entry shows the spinner, resets and
         // fetches afresh.
         when {
-            parentingScheduleListViewModel.publicState.currentFilterData.filtersApplied -> {
+            parentingScheduleListViewModel.state.value.currentFilterData.filtersApplied -> {
                 parentingScheduleListViewModel.resetState(listType)
             }
-            parentingScheduleListViewModel.publicState.shouldPersistData -> {
+            parentingScheduleListViewModel.state.value.shouldPersistData -> {
                 parentingScheduleListViewModel.backFromDetail()
             }
             else -> {
@@ -84,15 +86,13 @@ class ParentingScheduleListFragment(
         }
     }
 
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
         FragmentParentingScheduleListBinding.inflate(inflater, container, false).apply {
-            // The binding state is shared with observeViewModel, so state updates reach this
-            // layout.
-            state = bindingState
             parentingScheduleList.setContent {
                 OFWTheme {
                     ParentingScheduleListComponent(
@@ -107,32 +107,39 @@ class ParentingScheduleListFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout binds no variable: each state refreshes the binding state, whose empty state
+        // is put on its view.
+        val emptyStateView = view.findViewById<EmptyStateView>(R.id.parentingScheduleEmptyStateView)
+        viewLifecycleOwner.lifecycleScope.launch {
+            parentingScheduleListViewModel.state.collect { state ->
+                bindingState.refresh(state)
+                emptyStateView.configuration = bindingState.emptyStateConfig
+                emptyStateView.isVisible = bindingState.shouldShowEmptyState.get()
+            }
+        }
         setScreenViewed()
     }
 
     private fun observeViewModel() {
-        parentingScheduleListViewModel.observeState(this, bindingState) { state ->
-            state.event?.peek { event ->
+        lifecycleScope.launch {
+            parentingScheduleListViewModel.showNavigationLoadingSpinner.collect(navigationViewModel::setLoadingSpinnerVisible)
+        }
+        lifecycleScope.launch {
+            parentingScheduleListViewModel.eventState.filterNotNull().collect { event ->
                 when (event) {
-                    is ParentingScheduleListEvent.ParentingScheduleClickedResponse -> handleParentingScheduleClickedResponse(event.rotation)
-                    is ParentingScheduleListEvent.NavigationLoadingSpinnerEvent -> navigationViewModel.setLoadingSpinnerVisible(event.showLoading)
-                    is ParentingScheduleListEvent.ParentingScheduleFetchFailureResponse -> {
+                    is ParentingScheduleListEvent.ParentingScheduleClicked -> handleParentingScheduleClickedResponse(event.rotation)
+                    is ParentingScheduleListEvent.ParentingSchedulesLoadFailed -> {
                         // The spinner is hidden before the alert so it does not stay up behind a
                         // failure the user must dismiss.
                         navigationViewModel.setLoadingSpinnerVisible(false)
                         fetchFailedAlert.show()
                     }
                 }
-                // Returning true from peek marks the event handled, so a later state emission with
-                // the same event does not reopen the dialog or navigate again.
-                true
+                // Marked handled, so a later collection of the same event does not reopen the
+                // dialog or navigate again.
+                parentingScheduleListViewModel.eventHandled()
             }
         }
-
-        // These transformations are observed only to keep them active for this fragment's
-        // lifetime.
-        parentingScheduleListViewModel.parentingScheduleLogViewTransformation.observe(this)
-        parentingScheduleListViewModel.parentingScheduleSelectedTransformation.observe(this)
     }
 
     private fun handleParentingScheduleClickedResponse(rotation: ParentingSchedule) {

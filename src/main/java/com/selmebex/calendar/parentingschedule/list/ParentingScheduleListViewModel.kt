@@ -8,9 +8,9 @@ import com.selmebex.calendar.parentingschedule.data.ParentingScheduleList
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatus
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatusResponse
 import com.selmebex.calendar.parentingschedule.data.StatusType
+import com.selmebex.compose.calendar.parentingschedule.data.ParentingScheduleTypes
 import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.LegacyMetadata2
-import com.selmebex.data.toLegacyMetadata2
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.ParentingScheduleRepository
@@ -82,6 +82,12 @@ class ParentingScheduleListViewModel(
         updateEventState(null)
     }
 
+    /** The list is kept as loaded while the chosen schedule's detail is open over it. */
+    fun navigatingToDetail() = updateState(currentState.copy(shouldPersistData = true))
+
+    /** Back from the detail: the list shows what it had; the next entry fetches afresh. */
+    fun backFromDetail() = updateState(currentState.copy(shouldPersistData = false))
+
     private suspend fun onScheduleSelected(schedule: ParentingSchedule) {
         updateNavigationLoadingSpinnerState(showSpinner = true)
         val status = ParentingScheduleStatus(StatusType.VIEWED, schedule)
@@ -122,7 +128,7 @@ class ParentingScheduleListViewModel(
         updateState(
             currentState.copy(
                 parentingSchedules = emptyList(),
-                page = 1,
+                currentPage = 1,
                 metadata = null,
                 isLoading = true
             )
@@ -233,7 +239,7 @@ class ParentingScheduleListViewModel(
                 parentingSchedules = list,
                 metadata = responseData.metadata.toLegacyMetadata2(),
                 swipeLayoutEnabled = list.isNotEmpty(),
-                isEmpty = list.isEmpty(),
+                shouldShowEmptyState = list.isEmpty(),
             )
         )
     }
@@ -246,7 +252,7 @@ class ParentingScheduleListViewModel(
         when (val parentingScheduleEventsResponse =
             parentingScheduleRepository.fetchParentingSchedules(
                 metadata.pageToFetch(),
-                currentState.sectionType
+                ParentingScheduleTypes.valueOf(currentState.sectionType.name)
             )) {
             is Success -> handleSuccessfulParentingScheduleListFetchResponse(
                 parentingScheduleEventsResponse.obj as ParentingScheduleList

@@ -1,5 +1,6 @@
 package com.selmebex.calendar.parentingschedule.list
 
+import com.etiennelenhart.eiffel.state.State
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.data.LegacyMetadata2
 import com.selmebex.filters.data.FilterData
@@ -18,4 +19,6 @@ data class ParentingScheduleListViewState(
     val shouldResetLazyListHandler: Boolean = false,
     val shouldShowRefreshing: Boolean = false,
     val shouldShowEmptyState: Boolean = false,
-)
+    val isLoading: Boolean = false,
+    val shouldPersistData: Boolean = false,
+) : State
