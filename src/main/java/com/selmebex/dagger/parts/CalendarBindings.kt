@@ -33,6 +33,11 @@ import com.selmebex.network.repositories.LegacyCalendarRepository
 import com.selmebex.network.repositories.BaseRepository
 import com.selmebex.network.repositories.BaseRepository_MembersInjector
 import com.selmebex.network.repositories.HolidaysRepository
+import com.selmebex.calendar.holiday.HolidaySectionFragment
+import com.selmebex.calendar.holiday.HolidaySectionFragment_Factory
+import com.selmebex.calendar.holiday.list.HolidayListFragment
+import com.selmebex.calendar.holiday.list.HolidayListFragment_Factory
+import com.selmebex.calendar.holiday.list.HolidayListViewModel
 import kotlinx.coroutines.Dispatchers
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateFragment
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
@@ -52,6 +57,9 @@ import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionViewModel
 import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListFragment
 import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel
 import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel_Factory
+import com.selmebex.calendar.trades.CloseTradeDayViewFragment
+import com.selmebex.calendar.trades.CloseTradeDayViewFragment_Factory
+import com.selmebex.calendar.trades.CreateEditTradeSwapFragment
 
 /**
  * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
@@ -163,10 +171,33 @@ object CalendarBindings : ActivityPart {
                 app.segmentWrapper.get(), HolidayDetailViewModelFactory(holidaysRepository(this), app.userProvider.get()), navigator.get()
             )
         })
+        // the holiday section: its year spinner and list
+        bindings.viewModel(HolidayListViewModel::class.java, provider { HolidayListViewModel(holidaysRepository(this), app.crashlytics.get()) })
+        bindings.fragment(HolidaySectionFragment::class.java, provider {
+            HolidaySectionFragment_Factory.newInstance(
+                navigator.get(), app.userProvider.get(), locationProvider.get(), viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this),
+                permissionProvider.get(), SharedUiBindings.snackBarPresenter(), app.stringProvider.get()
+            )
+        })
+        bindings.fragment(HolidayListFragment::class.java, provider {
+            HolidayListFragment_Factory.newInstance(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
 
         // parenting schedules
         bindParentingSchedules(this, bindings)
         bindParentingScheduleSection(this, bindings)
+
+        // trades
+        bindTrades(this, bindings)
+    }
+
+    private fun bindTrades(c: ActivityComponent, bindings: Bindings) = with(c) {
+        bindings.fragment(CreateEditTradeSwapFragment::class.java, provider {
+            CreateEditTradeSwapFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.fragment(CloseTradeDayViewFragment::class.java, provider {
+            CloseTradeDayViewFragment_Factory.newInstance(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get(), authErrorHandler.get())
+        })
     }
 
     private fun bindParentingSchedules(c: ActivityComponent, bindings: Bindings) = with(c) {
