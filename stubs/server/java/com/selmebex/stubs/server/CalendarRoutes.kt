@@ -313,7 +313,7 @@ object CalendarRoutes : Routes {
             "endDate" to date(s.endDate?.atStartOfDay()),
             "children" to s.childrenIds.map { LoginRoutes.person(state.member(it)) },
             "createdDateTime" to date(s.createdAt),
-            "isInFlight" to false,
+            "isInFlight" to s.inFlight,
             "canEdit" to true,
             "canDelete" to true,
             "status" to s.status,
@@ -449,6 +449,10 @@ object CalendarRoutes : Routes {
             val user = state.requireUser(request)
             val schedule = find(request)
             val status = request.query["status"]?.uppercase() ?: throw HttpError(400, "missing status")
+            if (status == "VIEWED") {
+                schedule.viewedBy += user.userId
+                return@patch Response.ok(mapOf("status" to schedule.status))
+            }
             if (status !in setOf("ACTIVE", "INACTIVE", "OTHER")) return@patch refuse("status" to "Unknown status $status")
             schedule.status = if (status == "INACTIVE") "OTHER" else status
             if (schedule.status == "OTHER") schedule.endDate = LocalDate.now()
@@ -456,9 +460,17 @@ object CalendarRoutes : Routes {
             Response.ok(mapOf("status" to schedule.status))
         }
 
+        // A schedule in flight is ended (inactive from today); one not yet started is removed.
         router.delete("/pub/v1/parentingschedules/{id}") { request ->
-            state.requireUser(request)
-            cal.schedules.remove(find(request))
+            val user = state.requireUser(request)
+            val schedule = find(request)
+            if (schedule.inFlight) {
+                schedule.status = "OTHER"
+                schedule.endDate = LocalDate.now()
+                schedule.history += CalendarState.History("Ended", LocalDateTime.now(), user.userId)
+            } else {
+                cal.schedules.remove(schedule)
+            }
             Response.noContent()
         }
     }

@@ -71,7 +71,13 @@ class CalendarState(val server: ServerState) {
         val createdAt: LocalDateTime,
         var status: String,
         val history: MutableList<History>
-    )
+    ) {
+        /** Who has looked at the schedule (the app reports VIEWED when one is opened from the list). */
+        val viewedBy: MutableSet<Long> = mutableSetOf()
+
+        /** Active and already started: it can only be ended, not deleted. */
+        val inFlight: Boolean get() = status == "ACTIVE" && !startDate.isAfter(LocalDate.now())
+    }
 
     class Template(val id: Long, val name: String, val description: String, val rotation: String, val weeks: Int, val alternatingWeekend: Boolean, val pattern: List<Int>)
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import com.selmebex.R
@@ -121,11 +122,13 @@ class ParentingScheduleListFragment(
     }
 
     private fun observeViewModel() {
+        // Collected while the list is started, as the state's observers were.
         lifecycleScope.launch {
-            parentingScheduleListViewModel.showNavigationLoadingSpinner.collect(navigationViewModel::setLoadingSpinnerVisible)
+            parentingScheduleListViewModel.showNavigationLoadingSpinner.flowWithLifecycle(lifecycle)
+                .collect(navigationViewModel::setLoadingSpinnerVisible)
         }
         lifecycleScope.launch {
-            parentingScheduleListViewModel.eventState.filterNotNull().collect { event ->
+            parentingScheduleListViewModel.eventState.filterNotNull().flowWithLifecycle(lifecycle).collect { event ->
                 when (event) {
                     is ParentingScheduleListEvent.ParentingScheduleClicked -> handleParentingScheduleClickedResponse(event.rotation)
                     is ParentingScheduleListEvent.ParentingSchedulesLoadFailed -> {
