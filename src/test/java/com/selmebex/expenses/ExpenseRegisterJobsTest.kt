@@ -1,11 +1,16 @@
 package com.selmebex.expenses
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -126,6 +131,35 @@ class ExpenseRegisterJobsTest {
 
         assertTrue(driver.waitUntil { cleats.amount == 52.5 })
         assertEquals(LocalDate.of(2024, 4, 12), cleats.purchaseDate)
+    }
+
+    @Test
+    fun logAnExpenseWithAPhotoOfTheReceipt() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        // a device with a camera app, which the parent lets the app use
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Capture" }
+        })
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        assertTrue(main.openEditor())
+        main.fillNewExpense("Swim goggles", "Activities")
+        main.findViewById<TextView>(R.id.expense_edit_amount).text = "18.00"
+
+        main.findViewById<View>(R.id.expense_edit_receipt_file_camera_button).performClick()
+        driver.idle()
+        // the camera writes the photo where the app asked it to
+        val camera = shadowOf(main).nextStartedActivityForResult
+        val photo = File(checkNotNull(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path))
+        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 9))
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        assertEquals(photo.name, main.text(R.id.expense_edit_receipt_file))
+        main.popUpSave()
+
+        assertTrue(driver.waitUntil { store.expenses.values.any { it.title == "Swim goggles" } })
+        val goggles = store.expenses.values.first { it.title == "Swim goggles" }
+        assertEquals(photo.name, goggles.receiptFileName)
+        assertEquals(3, goggles.receipt?.size)
     }
 
     @Test

@@ -130,7 +130,8 @@ object ExpensesBindings : ActivityPart {
                 session.scoped(OFWpayLoadStatusRepository::class.java) {
                     OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
                 },
-                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.seldeVelAnalyticsListener.get()
+                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.seldeVelAnalyticsListener.get(),
+                Dispatchers.Main
             )
         })
         bindings.fragment(ExpenseLogSectionFragment::class.java, provider {
