@@ -45,6 +45,16 @@ import com.selmebex.calendar.holiday.HolidaySectionFragment_Factory
 import com.selmebex.calendar.holiday.list.HolidayListFragment
 import com.selmebex.calendar.holiday.list.HolidayListFragment_Factory
 import com.selmebex.calendar.holiday.list.HolidayListViewModel
+import com.selmebex.calendar.holiday.create.HolidayCreateFragment
+import com.selmebex.calendar.holiday.create.HolidayCreateViewModel
+import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel_AssistedFactory
+import com.selmebex.calendar.holiday.create.repeatYears.HolidayRepeatYearsSelectionFragment
+import com.selmebex.calendar.holiday.create.repeatYears.RepeatYearsViewModel
+import com.selmebex.calendar.holiday.data.RepeatYearsItem_AssistedFactory
+import com.selmebex.calendar.holiday.parent.HolidayCreateParentSelectFragment
+import com.selmebex.calendar.holiday.parent.HolidayEditParentSelectFragment
+import com.selmebex.calendar.holiday.edit.HolidayEditFragment
+import com.selmebex.calendar.holiday.edit.HolidayEditViewModel
 import kotlinx.coroutines.Dispatchers
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateFragment
 import com.selmebex.calendar.parentingschedule.create.ParentingScheduleCreateViewModel
@@ -59,9 +69,17 @@ import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotatio
 import com.selmebex.calendar.parentingschedule.rotation.ParentingScheduleRotationListViewModel
 import com.selmebex.network.repositories.ParentingScheduleRepository
 import com.selmebex.users.SelectUserViewModel
+import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment_Factory
+import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionViewModel
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListFragment
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListViewModel_Factory
 import com.selmebex.calendar.trades.CloseTradeDayViewFragment
 import com.selmebex.calendar.trades.CloseTradeDayViewFragment_Factory
 import com.selmebex.calendar.trades.CreateEditTradeSwapFragment
+import com.selmebex.calendar.trades.OpenTradeFragment
+import com.selmebex.calendar.trades.OpenTradeFragment_Factory
+import com.selmebex.compose.calendar.schedulechangerequest.details.ScheduleChangeRequestDetailsViewModel
 
 /**
  * The calendar part's screens (events, schedule change requests, parenting schedules, holidays),
@@ -194,9 +212,26 @@ object CalendarBindings : ActivityPart {
         bindings.fragment(HolidayListFragment::class.java, provider {
             HolidayListFragment_Factory.newInstance(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get())
         })
+        // the holiday create form of the list's empty state: its parent and repeat-years pages
+        bindings.viewModel(HolidayCreateViewModel::class.java, provider {
+            HolidayCreateViewModel(holidaysRepository(this), RepeatingHolidayItemViewModel_AssistedFactory(app.colorProvider, app.stringProvider), Dispatchers.Main)
+        })
+        bindings.viewModel(RepeatYearsViewModel::class.java, provider { RepeatYearsViewModel(RepeatYearsItem_AssistedFactory(app.stringProvider)) })
+        bindings.fragment(HolidayCreateFragment::class.java, provider { HolidayCreateFragment(app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(HolidayCreateParentSelectFragment::class.java, provider {
+            HolidayCreateParentSelectFragment(app.userProvider.get(), viewModelProvider.get())
+        })
+        bindings.fragment(HolidayRepeatYearsSelectionFragment::class.java, provider { HolidayRepeatYearsSelectionFragment(viewModelProvider.get()) })
+        // the holiday edit form a row of the list opens, and its parent page
+        bindings.viewModel(HolidayEditViewModel::class.java, provider { HolidayEditViewModel(holidaysRepository(this), Dispatchers.Main) })
+        bindings.fragment(HolidayEditFragment::class.java, provider { HolidayEditFragment(navigator.get(), app.segmentWrapper.get(), viewModelProvider.get()) })
+        bindings.fragment(HolidayEditParentSelectFragment::class.java, provider {
+            HolidayEditParentSelectFragment(app.userProvider.get(), viewModelProvider.get())
+        })
 
         // parenting schedules
         bindParentingSchedules(this, bindings)
+        bindParentingScheduleSection(this, bindings)
 
         // trades
         bindTrades(this, bindings)
@@ -205,6 +240,14 @@ object CalendarBindings : ActivityPart {
     private fun bindTrades(c: ActivityComponent, bindings: Bindings) = with(c) {
         bindings.fragment(CreateEditTradeSwapFragment::class.java, provider {
             CreateEditTradeSwapFragment(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get())
+        })
+        bindings.viewModel(ScheduleChangeRequestDetailsViewModel::class.java, provider {
+            ScheduleChangeRequestDetailsViewModel(
+                app.userProvider.get(), app.stringProvider.get(), scheduleChangeRequestRepository(this), session.launchDarklyRepository.get(), Dispatchers.Main
+            )
+        })
+        bindings.fragment(OpenTradeFragment::class.java, provider {
+            OpenTradeFragment_Factory.newInstance(viewModelProvider.get(), navigator.get(), app.userProvider.get(), app.segmentWrapper.get(), authErrorHandler.get())
         })
         bindings.fragment(CloseTradeDayViewFragment::class.java, provider {
             CloseTradeDayViewFragment_Factory.newInstance(viewModelProvider.get(), app.userProvider.get(), navigator.get(), app.segmentWrapper.get(), authErrorHandler.get())
@@ -243,6 +286,25 @@ object CalendarBindings : ActivityPart {
         })
         bindings.fragment(ParentingScheduleEditFragment::class.java, provider {
             ParentingScheduleEditFragment(app.segmentWrapper.get(), app.userProvider.get(), viewModelProvider.get())
+        })
+    }
+
+    /** The parenting schedules' section (PARENTING_SCHEDULE) with its active and inactive lists. */
+    private fun bindParentingScheduleSection(c: ActivityComponent, bindings: Bindings) = with(c) {
+        bindings.viewModel(ParentingScheduleSectionViewModel::class.java, provider {
+            ParentingScheduleSectionViewModel(app.userProvider.get(), onboardingRepository(this), app.seldeVelAnalyticsListener.get())
+        })
+        bindings.fragment(com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment::class.java, provider {
+            ParentingScheduleSectionFragment_Factory.newInstance(
+                navigator.get(), app.userProvider.get(), app.stringProvider.get(), locationProvider.get(), permissionProvider.get(),
+                viewModelProvider.get(), SharedUiBindings.navigationBindingStateFactory(this), SharedUiBindings.snackBarPresenter(), app.segmentWrapper.get()
+            )
+        })
+        bindings.viewModel(ParentingScheduleListViewModel::class.java, provider {
+            ParentingScheduleListViewModel_Factory.newInstance(app.userProvider.get(), parentingScheduleRepository(this), Dispatchers.Main)
+        })
+        bindings.fragment(ParentingScheduleListFragment::class.java, provider {
+            ParentingScheduleListFragment(navigator.get(), viewModelProvider.get(), app.stringProvider.get(), app.segmentWrapper.get())
         })
     }
 }

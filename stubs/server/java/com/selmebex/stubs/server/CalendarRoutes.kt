@@ -239,8 +239,11 @@ object CalendarRoutes : Routes {
             state.requireUser(request)
             val year = request.query["year"]?.toIntOrNull()
             val all = cal.holidays.filter { year == null || it.start.year == year }.sortedBy { it.start }.map { holidayJson(state, it) }
-            val (items, metadata) = page(request.query, all, 15)
-            Response.ok(mapOf("metadata" to metadata, "data" to items))
+            // the list asks by page number (1 first) in `start`, and reads its metadata's pages the same way
+            val pageNumber = request.query["start"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val max = request.query["max"]?.toIntOrNull() ?: 15
+            val metadata = mapOf("page" to pageNumber, "pageSize" to max, "totalCount" to all.size)
+            Response.ok(mapOf("metadata" to metadata, "data" to all.drop((pageNumber - 1) * max).take(max)))
         }
 
         router.get("/pub/v3/holidays/{id}") { request ->
@@ -313,7 +316,7 @@ object CalendarRoutes : Routes {
             "endDate" to date(s.endDate?.atStartOfDay()),
             "children" to s.childrenIds.map { LoginRoutes.person(state.member(it)) },
             "createdDateTime" to date(s.createdAt),
-            "isInFlight" to false,
+            "isInFlight" to s.inFlight,
             "canEdit" to true,
             "canDelete" to true,
             "status" to s.status,
@@ -449,6 +452,10 @@ object CalendarRoutes : Routes {
             val user = state.requireUser(request)
             val schedule = find(request)
             val status = request.query["status"]?.uppercase() ?: throw HttpError(400, "missing status")
+            if (status == "VIEWED") {
+                schedule.viewedBy += user.userId
+                return@patch Response.ok(mapOf("status" to schedule.status))
+            }
             if (status !in setOf("ACTIVE", "INACTIVE", "OTHER")) return@patch refuse("status" to "Unknown status $status")
             schedule.status = if (status == "INACTIVE") "OTHER" else status
             if (schedule.status == "OTHER") schedule.endDate = LocalDate.now()
@@ -456,9 +463,17 @@ object CalendarRoutes : Routes {
             Response.ok(mapOf("status" to schedule.status))
         }
 
+        // A schedule in flight is ended (inactive from today); one not yet started is removed.
         router.delete("/pub/v1/parentingschedules/{id}") { request ->
-            state.requireUser(request)
-            cal.schedules.remove(find(request))
+            val user = state.requireUser(request)
+            val schedule = find(request)
+            if (schedule.inFlight) {
+                schedule.status = "OTHER"
+                schedule.endDate = LocalDate.now()
+                schedule.history += CalendarState.History("Ended", LocalDateTime.now(), user.userId)
+            } else {
+                cal.schedules.remove(schedule)
+            }
             Response.noContent()
         }
     }
