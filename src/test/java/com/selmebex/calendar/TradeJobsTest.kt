@@ -67,8 +67,22 @@ class TradeJobsTest : SignedInCalendarTest() {
     }
 
     @Test
-    fun theOtherParentApprovesAnOpenTrade() {
-        val theirs = openTrade(12, "Family visit")
+    fun theOtherParentOpensATradeFromTheCalendarListAndApprovesIt() {
+        // the process-wide calendar state a new process starts with (screens of earlier suites take its one-shot events)
+        with(com.selmebex.calendar.CalendarState.getInstance()) {
+            clearCaches(); calendarListRefreshRequested = com.selmebex.components.SingleLiveEvent(); eventsLoadedForList = com.selmebex.components.SingleLiveEvent()
+        }
+        val start = LocalDateTime.now().plusDays(1).withHour(17).withMinute(0).withSecond(0).withNano(0)
+        val theirs = CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", 12, 11, 12, start, start.plusHours(3), null, null, start.minusHours(2),
+            "Family visit", "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
+        main.navigator.navigateToCalendar()
+        assertTrue(support.waitUntil { main.findViewById<android.view.View>(R.id.tabLayout) != null })
+        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Family visit") })
+        val list = main.findViewById<android.widget.ListView>(R.id.eventlistviews)
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.isTrade == true }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Respond before ") } })
         main.findViewById<android.view.View>(R.id.open_trade_approve_button).performClick()
         assertTrue(support.waitUntil { theirs.status == "APPROVED" })
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Approved") })
