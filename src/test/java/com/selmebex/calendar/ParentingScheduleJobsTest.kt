@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.selmebex.R
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
@@ -21,7 +22,11 @@ import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.android.material.tabs.TabLayout
+import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment
+import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListFragment
 import org.junit.Test
 import com.selmebex.dagger.parts.CalendarBindings
 import com.selmebex.network.repositories.Success
@@ -113,5 +118,80 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(support.waitUntil { calendar.schedules.isEmpty() })
     }
-}
 
+    /** A schedule of Alex's for Maya on the stand-in, with [status] and starting on [start]. */
+    private fun schedule(name: String, status: String, start: LocalDate, vararg history: CalendarState.History) =
+        CalendarState.Schedule(calendar.nextId(), 1L, name, 2, false, start, null, listOf(13L),
+            (1..14).map { CalendarState.RotationDay(it, if (it <= 7) 11L else 12L, if (it < 7) 11L else 12L, null) }, 11L,
+            LocalDateTime.now().minusDays(30), status, history.toMutableList()).also { calendar.schedules += it }
+
+    private val tabs get() = main.findViewById<TabLayout>(R.id.tabLayout)
+
+    /** The list on the section's current tab (the pager resumes only the page shown). */
+    private fun shownList(): ParentingScheduleListFragment? = main.supportFragmentManager.fragments
+        .filterIsInstance<ParentingScheduleSectionFragment>().firstOrNull()?.childFragmentManager?.fragments
+        ?.filterIsInstance<ParentingScheduleListFragment>()?.firstOrNull { it.isResumed && it.view != null }
+
+    private fun shownTexts(): List<String> = shownList()?.let { list ->
+        CallsTestSupport.roots(list.requireView()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }.orEmpty()
+
+    private fun openShownSchedule(name: String) = clickNode(CallsTestSupport.roots(shownList()!!.requireView())
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } && n.config.getOrNull(SemanticsActions.OnClick) != null })
+
+    @Test
+    fun theSectionListsActiveSchedulesAndTheInactiveOnesOnTheirTab() {
+        schedule("Summer plan", "ACTIVE", LocalDate.now().plusDays(5))
+        schedule("Last winter", "OTHER", LocalDate.now().minusMonths(6))
+        main.navigator.navigateToParentingSchedule()
+        assertTrue(support.waitUntil { "Summer plan" in shownTexts() })
+        assertEquals(listOf("Active", "Inactive"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertFalse("Last winter" in shownTexts())
+
+        tabs.getTabAt(1)!!.select()
+        assertTrue(support.waitUntil { shownList()?.listType == ParentingScheduleListFragment.Type.OTHER && "Last winter" in shownTexts() })
+        assertFalse("Summer plan" in shownTexts())
+    }
+
+    @Test
+    fun aStartedScheduleOpenedFromTheListIsMarkedViewedAndEnded() {
+        val started = schedule("School year", "ACTIVE", LocalDate.now().minusDays(10), CalendarState.History("Created", LocalDateTime.now().minusDays(30), 11L))
+        main.navigator.navigateToParentingSchedule()
+        assertTrue(support.waitUntil { "School year" in shownTexts() })
+        openShownSchedule("School year")
+        assertTrue(support.waitUntil { texts(main).contains("School year") && 11L in started.viewedBy })
+
+        popUp.rightButtonClicked()
+        assertTrue(support.waitUntil { main.findViewById<Button>(R.id.deleteButton)?.isShown == true })
+        main.findViewById<Button>(R.id.deleteButton).performClick()
+        support.frame()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(support.waitUntil { started.status == "OTHER" })
+        assertEquals(LocalDate.now(), started.endDate)
+        assertEquals(listOf(started), calendar.schedules)
+
+        // back on the section, the lists are fetched again: the schedule is on the inactive tab now
+        assertTrue(support.waitUntil { shownList() != null && "School year" !in shownTexts() })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(support.waitUntil { shownList()?.listType == ParentingScheduleListFragment.Type.OTHER && "School year" in shownTexts() })
+    }
+
+    @Test
+    fun theHistoryListOfAnEndedScheduleShowsEachChangeWithWhoMadeIt() {
+        val at = LocalDateTime.now().minusDays(20)
+        schedule("Spring break", "OTHER", LocalDate.now().minusMonths(2), CalendarState.History("Created", at, 11L),
+            CalendarState.History("Updated", at.plusDays(1), 12L), CalendarState.History("Ended", at.plusDays(2), 11L))
+        main.navigator.navigateToParentingSchedule()
+        assertTrue(support.waitUntil { tabs != null && shownList() != null })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(support.waitUntil { "Spring break" in shownTexts() })
+        openShownSchedule("Spring break")
+
+        assertTrue(support.waitUntil { node(main, "historyRow2") != null })
+        val rows = (0..2).map { i -> node(main, "historyRow$i")!!.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertEquals(listOf("Created", "Updated", "Ended"), rows.map { it.first() })
+        assertTrue(rows.toString(), rows[1][1].startsWith("Sam") && rows[2][1].startsWith("Alex"))
+    }
+}
