@@ -89,6 +89,9 @@ import com.selmebex.expenses.payments.PaymentResultCreator
 import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterFragment
 import com.selmebex.expenses.payments.filters.OFWpayPaymentsFilterViewModelFactory
 import com.selmebex.expenses.payments.filters.PaymentStatusesFilterRepository
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsFragmentSetUp
+import com.selmebex.expenses.scheduledPayments.filter.ScheduledPaymentsFilterFragment
+import com.selmebex.expenses.scheduledPayments.filter.ScheduledPaymentsFilterViewModelFactory
 
 /** The expenses screens (expense log, categories, payments, scheduled payments, payment accounts) in the build so far. */
 object ExpensesBindings : ActivityPart {
@@ -130,7 +133,8 @@ object ExpensesBindings : ActivityPart {
                 session.scoped(OFWpayLoadStatusRepository::class.java) {
                     OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
                 },
-                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.seldeVelAnalyticsListener.get()
+                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.seldeVelAnalyticsListener.get(),
+                Dispatchers.Main
             )
         })
         bindings.fragment(ExpenseLogSectionFragment::class.java, provider {
@@ -311,6 +315,16 @@ object ExpensesBindings : ActivityPart {
                     ExpenseChildrenFilterRepository(strings), PaymentStatusesFilterRepository(strings), StatusFilterUtilities(strings), paymentsRepository()
                 )
             )
+        })
+        // the scheduled payments' list (active or all, searchable) and its filter
+        bindings.fragment(ScheduledPaymentsFragmentSetUp::class.java, provider {
+            ScheduledPaymentsFragmentSetUp(navigator.get(), viewModelProvider.get(), drawer(), app.segmentWrapper.get())
+        })
+        bindings.fragment(ScheduledPaymentsFilterFragment::class.java, provider {
+            val strings = app.stringProvider.get()
+            ScheduledPaymentsFilterFragment(viewModelProvider.get(), app.segmentWrapper.get(), ScheduledPaymentsFilterViewModelFactory(
+                ExpenseChildrenFilterRepository(strings), app.userProvider.get(), strings, FrequencyFilterUtilities(strings)
+            ))
         })
     }
 }
