@@ -1,5 +1,0 @@
-// Placeholder for the screen OFWpayWelcomeFragment while its real file is out of the build (see README): the build
-// copies it only while the real file is missing, so Section.kt and the navigation can compile.
-package com.selmebex.expenses.welcome
-
-class OFWpayWelcomeFragment : androidx.fragment.app.Fragment()

@@ -1,5 +1,0 @@
-// Placeholder for the screen MedicalHealthConditionEditFragment while its real file is out of the build (see README): the build
-// copies it only while the real file is missing, so Section.kt and the navigation can compile.
-package com.selmebex.infobank.medical
-
-class MedicalHealthConditionEditFragment : androidx.fragment.app.Fragment()

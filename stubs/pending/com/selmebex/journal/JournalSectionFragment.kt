@@ -1,9 +1,0 @@
-// Placeholder for the section container JournalSectionFragment while its real file is out of the build or not yet written (see
-// README): the build copies it only while the real file is missing, so the navigation keys can compile.
-package com.selmebex.journal
-
-class JournalSectionFragment : androidx.fragment.app.Fragment() {
-    companion object {
-        val TAG: String = JournalSectionFragment::class.java.name
-    }
-}
