@@ -53,7 +53,7 @@ public class CloseTradeDayViewFragment extends Fragment implements FullscreenEmb
         @Override
         public void onReceive(Context context, Intent intent) {
             fullscreenViewModel.setLoadingSpinnerVisible(false);
-            TradeSwap[] trades = JsonUtility.getTradeSwaps(AppState.getServeResult());
+            TradeSwap[] trades = JsonUtility.getTradeSwaps(AppState.getMappedResult(CLOSED_TRADE_DAY));
             updateScreen(trades == null ? new TradeSwap[0] : trades);
         }
     };
