@@ -168,6 +168,8 @@ public class EventCache {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
+			// Already unregistered: a broadcast queued before that (Robolectric still delivers it; Android drops it).
+			if (!working) return;
 
 			boolean seenStartDates = false;
 			boolean seenEndDates = false;
