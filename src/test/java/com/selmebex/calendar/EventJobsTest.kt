@@ -82,7 +82,9 @@ class EventJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { view<android.widget.ListView>(R.id.eventlistviews)?.isShown == true })
         val list = view<android.widget.ListView>(R.id.eventlistviews)!!
 
-        val title = openEditor()
+        pickFromDrawer("New Event")
+        assertTrue(support.waitUntil { view<EditText>(R.id.edit_event_title)?.isShown == true })
+        val title = view<EditText>(R.id.edit_event_title)!!
         popUp.rightButtonClicked()
         assertTrue(support.waitUntil { title.error != null })
         assertEquals("Title is required", title.error.toString())

@@ -41,6 +41,19 @@ abstract class SignedInCalendarTest {
         eventsLoadedForList = SingleLiveEvent()
     }
 
+    /** Picks the calendar drawer's entry titled [title], as a tap on it does (the calendar must be open). */
+    protected fun pickFromDrawer(title: String) {
+        check(support.waitUntil { findText(main.window.decorView, title) != null }) { "no drawer entry $title" }
+        (findText(main.window.decorView, title)!!.parent as android.view.View).performClick()
+        support.frame()
+    }
+
+    private fun findText(view: android.view.View, text: String): android.view.View? = when {
+        view is android.widget.TextView && view.id == com.selmebex.R.id.textView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @After
     fun stopServer() {
         server.stop()

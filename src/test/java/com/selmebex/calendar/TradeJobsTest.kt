@@ -26,8 +26,11 @@ class TradeJobsTest : SignedInCalendarTest() {
     private fun save() = main.component.viewModelProvider.get()[PopUpViewModel::class.java].rightButtonClicked()
 
     @Test
-    fun aTradeIsRequestedFromTheTradeForm() {
-        openTradeForm().setText("Work trip")
+    fun aTradeIsRequestedFromTheTradeFormTheDrawerOpens() {
+        main.navigator.navigateToCalendar()
+        pickFromDrawer("New Trade")
+        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason) != null })
+        main.findViewById<EditText>(R.id.trade_reason).setText("Work trip")
         main.findViewById<android.widget.RadioButton>(R.id.trade_choice_trade).performClick()
         save()
         assertTrue(support.waitUntil { calendar.changeRequests.isNotEmpty() })
