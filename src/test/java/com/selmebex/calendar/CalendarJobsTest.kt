@@ -63,7 +63,7 @@ class CalendarJobsTest : SignedInCalendarTest() {
     }
 
     @Test
-    fun aHolidayOpenedForEditingFromItsDetailStaysOpen() {
+    fun aHolidayOpenedForEditingFromItsDetailStaysOpenAndItsNewNameIsSaved() {
         val start = LocalDateTime.now().plusDays(20).withHour(0).withMinute(0).withSecond(0).withNano(0)
         val holiday = CalendarState.Holiday(calendar.nextId(), calendar.nextId(), "Grandma's birthday", start, start.plusDays(1), true, 12,
             mutableListOf(CalendarState.History("Created", start.minusDays(3), 11))).also { calendar.holidays += it }
@@ -73,6 +73,11 @@ class CalendarJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { node(main, "holidayName") != null && node(main, "editHoliday") == null })
         support.frame()
         assertTrue(node(main, "holidayName") != null)
+
+        node(main, "holidayName")!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Grandpa's birthday"))
+        support.frame()
+        click(main, "submitButton")
+        assertTrue(support.waitUntil { calendar.holidays.any { it.description == "Grandpa's birthday" } })
     }
 
     @Test
