@@ -104,8 +104,8 @@ class MessageComposeJobsTest {
         assertTrue(support.waitUntil(3_000) { sendEnabled })
         popUp.rightButtonClicked()
 
-        assertTrue(support.waitUntil(5_000) { store.messages.any { it.subject == "Report card" && !it.draft } })
-        val sent = store.messages.first { it.subject == "Report card" && !it.draft }
+        assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.subject == "Report card" && !it.draft } })
+        val sent = store.messages.toList().first { it.subject == "Report card" && !it.draft }
         assertEquals(listOf(server.state.memberByUsername("sam.rivera")!!.userId), sent.recipientIds)
         assertEquals(1, sent.fileIds.size)
     }
@@ -122,8 +122,8 @@ class MessageComposeJobsTest {
         assertTrue(support.waitUntil(3_000) { sendEnabled })
         popUp.rightButtonClicked()
 
-        assertTrue(support.waitUntil(5_000) { store.messages.any { it.replyToId == asked && !it.draft } })
-        val reply = store.messages.first { it.replyToId == asked && !it.draft }
+        assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.replyToId == asked && !it.draft } })
+        val reply = store.messages.toList().first { it.replyToId == asked && !it.draft }
         assertEquals("Re: Haircut", reply.subject)
         assertEquals(listOf(sam.userId), reply.recipientIds)
     }

@@ -46,7 +46,7 @@ class MessageListJobsTest {
     private val support get() = CallsTestSupport(driver)
     private val list get() = main.viewModelProvider[MessagesListViewModel::class.java]
     private fun subjects() = list.state.value.displayMessagesDataFormatted.map { it.message.subject }
-    private fun inFolder(folder: SystemFolder) = store.messages.filter { it.folderOf[alexId] == folder.idFor(alexId) }
+    private fun inFolder(folder: SystemFolder) = store.messages.toList().filter { it.folderOf[alexId] == folder.idFor(alexId) }
 
     private fun open(folder: SystemFolder, type: FolderType) {
         main.navigator.navigateToMessagesList(Folder(folder.displayName, folder.idFor(alexId), folder.number, type, null, null), false, true)
