@@ -8,7 +8,9 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.StringProvider
 import com.selmebex.extensions.getSectionBundle
+import com.selmebex.extensions.observe
 import com.selmebex.journal.data.Journal
+import com.selmebex.journal.list.JournalListFragment
 import com.selmebex.location.LocationProvider
 import com.selmebex.navigation.Navigator
 import com.selmebex.permissions.PermissionProvider
@@ -47,6 +49,12 @@ class JournalSectionFragment(
     override val navConfiguration = NavConfiguration(title = R.drawable.journal_search)
 
     override fun whenMenuItemClicked() = navigator.navigateToSearch()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An entry made, changed or deleted in the pop-up: the lists fetch again once shown.
+        observe(popUpViewModel.modifiedEntity, this) { childFragmentManager.fragments.filterIsInstance<JournalListFragment>().forEach { it.forceRefresh() } }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

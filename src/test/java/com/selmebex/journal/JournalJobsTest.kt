@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The journal's jobs (and the search its toolbar opens), from the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +154,24 @@ class JournalJobsTest {
         assertEquals("CHECKIN", saved.type)
         assertEquals("Lincoln Elementary", saved.location?.get("name"))
         assertEquals(39.78, saved.location?.get("latitude") as Double, 0.0001)
+    }
+
+    @Test
+    fun aSavedMomentShowsInTheListOnceTheEditorCloses() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.navigator.navigateToJournalList()
+        assertTrue(driver.waitUntil { main.journalLists().any { it.size == 3 } })
+
+        main.findViewById<View>(R.id.universalAddButton)!!.performClick()
+        driver.idle()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val newMoment = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == main.getString(R.string.new_moment) }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(newMoment)
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.journalEntryEditText)?.isShown == true })
+        main.findViewById<EditText>(R.id.journalEntryEditText)!!.setText("Maya finished her science project.")
+        main.popUp().rightButtonClicked()
+
+        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 4 && "science project" in rows[0] } })
     }
 
     @Test
