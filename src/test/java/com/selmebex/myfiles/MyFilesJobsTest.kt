@@ -4,6 +4,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -89,6 +92,30 @@ class MyFilesJobsTest {
         filter.optionToggled(com.selmebex.filters.FilterRow.Kind.PERMISSION_LEVEL, "SHARED", true)
         filter.displayResultsButtonClicked()
         assertTrue(driver.waitUntil { main.rowTitles() == listOf("Vaccinations") })
+    }
+
+    @Test
+    fun filterByAFileCategoryChosenOnTheFilterScreen() {
+        val data = JournalMyFilesInfoBankState.of(server.state)
+        data.myFiles += JournalMyFilesInfoBankState.MyFile(data.nextId(), 11, "science-fair.png", "Science fair", "Maya at the science fair", "image/png",
+            byteArrayOf(1), "PRIVATE", emptyList(), "myfile", null, java.time.LocalDateTime.of(2024, 3, 1, 10, 0), false)
+        val main = signedIn()
+        main.navigator.navigateToMyFilesList()
+        assertTrue(driver.waitUntil { main.rowTitles().size == 3 })
+
+        main.navigator.showFilter()
+        assertTrue(driver.waitUntil { main.checkBox("IMAGE") != null && main.checkBox("PRIVILEGED") != null })
+        main.checkBox("IMAGE")!!.performClick()
+        main.findViewById<View>(R.id.seeResultsButton)!!.performClick()
+
+        assertTrue(driver.waitUntil { main.rowTitles() == listOf("Science fair") })
+    }
+
+    private fun MainActivity.checkBox(text: String): CheckBox? {
+        val list = findViewById<RecyclerView>(R.id.filterList) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+            .firstOrNull { it is CheckBox && it.text == text } as CheckBox?
     }
 
     @Test

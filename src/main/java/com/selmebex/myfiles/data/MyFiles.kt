@@ -1,7 +1,8 @@
 package com.selmebex.myfiles.data
 
 /**
- * One page of My Files: which page it is of how many, and its files.
+ * One page of My Files: which page it is of how many, the file categories and permission levels
+ * the list can be filtered by, and its files.
  */
 data class MyFiles(
     val metadata: Metadata,
@@ -10,6 +11,8 @@ data class MyFiles(
     data class Metadata(
         val currentPage: Int,
         val totalPages: Int,
-        val totalCount: Int = 0
+        val totalCount: Int = 0,
+        val fileCategories: List<String> = emptyList(),
+        val permissionLevels: List<String> = emptyList()
     )
 }

@@ -9,6 +9,7 @@ import com.selmebex.R
 import com.selmebex.filters.FilterFetchHandler
 import com.selmebex.filters.FilterViewModel
 import com.selmebex.filters.data.FilterData
+import com.selmebex.filters.data.FilterMetadata
 import com.selmebex.myfiles.MyFilesRepository
 import com.selmebex.myfiles.OFWMyFilesRepository
 import com.selmebex.myfiles.data.MyFile
@@ -89,6 +90,7 @@ class MyFilesListViewModel(
             if (response is Success) {
                 val files = if (page == 1) response.obj.data else currentState.myFiles.orEmpty() + response.obj.data
                 updateState { it.copy(myFiles = files, metadata = response.obj.metadata, loadFailed = false) }
+                response.obj.metadata.let { filterViewModel?.setInitialMetadata(FilterMetadata(it.fileCategories, it.permissionLevels, userProvider.parents)) }
             } else {
                 updateState { it.copy(myFiles = currentState.myFiles.orEmpty(), loadFailed = true) }
             }

@@ -229,7 +229,8 @@ object JournalMyFilesInfoBankRoutes : Routes {
                 .let { sortFiles(it, request.query["sort"]) }
             val totalPages = if (files.isEmpty()) 0 else (files.size + size - 1) / size
             Response.ok(mapOf(
-                "metadata" to mapOf("currentPage" to page, "totalPages" to totalPages, "totalCount" to files.size),
+                "metadata" to mapOf("currentPage" to page, "totalPages" to totalPages, "totalCount" to files.size,
+                    "fileCategories" to CATEGORIES, "permissionLevels" to PERMISSIONS.toList()),
                 "data" to files.drop((page - 1) * size).take(size).map { myFile(state, data, it, user.userId) }
             ))
         }
@@ -320,6 +321,9 @@ object JournalMyFilesInfoBankRoutes : Routes {
     }
 
     private val PERMISSIONS = setOf("PRIVATE", "SHARED", "PRIVILEGED")
+
+    /** The file categories the list filters by (see [category]). */
+    private val CATEGORIES = listOf("DOCUMENT", "IMAGE", "VIDEO", "AUDIO")
 
     /** The My Files part of the subscription's services: the plan's storage and what is left. */
     fun myFilesServices(state: ServerState, user: ServerState.Member): Map<String, Any?> {
