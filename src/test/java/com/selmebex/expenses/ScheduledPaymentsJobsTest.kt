@@ -11,7 +11,6 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,10 +116,7 @@ class ScheduledPaymentsJobsTest {
 
     private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    private fun MainActivity.save() {
-        viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
-        driver.idle()
-    }
+    private fun MainActivity.save() = driver.pressToolbarRightButton(this, getString(R.string.save))
 
     @Test
     fun schedulingAPaymentRecordsItForThePayer() {

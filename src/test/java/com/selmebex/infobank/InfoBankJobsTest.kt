@@ -125,7 +125,7 @@ class InfoBankJobsTest {
         main.typeInto(R.id.addressbook_edit_first_name, "Nora")
         main.findViewById<EditText>(R.id.addressbook_edit_company_name)!!.setText("Sunny Days Daycare")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.add))
 
         assertTrue(driver.waitUntil { data.contacts.any { it.form["firstName"] == "Nora" && it.form["company"] == "Sunny Days Daycare" } })
     }
@@ -148,7 +148,7 @@ class InfoBankJobsTest {
         val grace = data.contacts.first { it.form["firstName"] == "Grace" }
         navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_DETAIL, SimpleItem(ViewAddressBookFragment.AB_ID, grace.addressBookId))
         assertTrue(waitFor("217-555-0142"))
-        component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        driver.pressToolbarRightButton(this, getString(R.string.edit))
         assertTrue(driver.waitUntil { findViewById<EditText>(R.id.addressbook_edit_first_name)?.text?.toString() == "Grace" })
         return grace
     }
@@ -159,7 +159,7 @@ class InfoBankJobsTest {
         val grace = main.editGrace()
         main.findViewById<EditText>(R.id.addressbook_edit_last_name)!!.setText("Lee-Park")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { grace.form["lastName"] == "Lee-Park" && grace.form["firstName"] == "Grace" })
     }

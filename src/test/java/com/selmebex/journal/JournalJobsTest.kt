@@ -121,10 +121,10 @@ class JournalJobsTest {
         assertTrue(driver.waitUntil { myFiles.myFiles.value.orEmpty().any { it.label == "Vaccinations" } })
         val vaccinations = myFiles.myFiles.value!!.first { it.label == "Vaccinations" }
         myFiles.myFileSelected(vaccinations)
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
         assertTrue(driver.waitUntil { main.findViewById<android.widget.TextView>(R.id.journalMyFilesText)?.text?.contains("Vaccinations") == true })
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { journals.any { "first tooth" in it.entry } })
         val saved = journals.first { "first tooth" in it.entry }
@@ -146,7 +146,7 @@ class JournalJobsTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(PingPlacePicker.EXTRA_PLACE, school))
         assertTrue(driver.waitUntil { main.findViewById<android.widget.TextView>(R.id.journalLocationText)?.text?.toString() == "Lincoln Elementary" })
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { journals.any { "from school" in it.entry } })
         val saved = journals.first { "from school" in it.entry }

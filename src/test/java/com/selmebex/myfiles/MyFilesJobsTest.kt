@@ -101,8 +101,7 @@ class MyFilesJobsTest {
 
         main.findViewById<EditText>(R.id.myfiles_label_text)!!.setText("School calendar")
         main.findViewById<EditText>(R.id.myfiles_description_text)!!.setText("Dates for the new school year")
-        val toolbar = main.component.viewModelProvider.get()[FullscreenViewModel::class.java]
-        toolbar.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
         assertTrue(driver.waitUntil { files.any { it.label == "School calendar" } })
         val added = files.first { it.label == "School calendar" }
         assertEquals("First day of school: September 3", String(added.bytes))
@@ -113,7 +112,7 @@ class MyFilesJobsTest {
         main.fileAction("School calendar", R.string.edit)
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.myfiles_label_text)?.text?.toString() == "School calendar" })
         main.findViewById<EditText>(R.id.myfiles_label_text)!!.setText("School calendar 2024")
-        toolbar.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
         assertTrue(driver.waitUntil { added.label == "School calendar 2024" })
     }
 

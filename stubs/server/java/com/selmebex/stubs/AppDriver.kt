@@ -90,6 +90,16 @@ class AppDriver(val server: StandInServer) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Presses the toolbar's right button (Save, Done, Add...) as a user does, once it shows [text] and takes presses. */
+    fun pressToolbarRightButton(activity: Activity, text: String) {
+        val button = { activity.findViewById<TextView>(R.id.rightButton) }
+        check(waitUntil { button()?.run { isShown && isEnabled && this.text.toString() == text } == true }) {
+            "The toolbar shows no $text button: " + button()?.run { "'${this.text}', shown $isShown, enabled $isEnabled" }
+        }
+        button()!!.performClick()
+        idle()
+    }
+
     /** Starts the activity the given one asked for (Robolectric does not start it by itself). */
     fun <T : Activity> startNext(from: Activity, type: Class<T>): ActivityController<T>? {
         val next = shadowOf(from).peekNextStartedActivity() ?: return null

@@ -1,9 +1,10 @@
 package com.selmebex.ui.basefragments
 
 /**
- * A page of the pop-up container (create and edit screens). The container calls
- * [prepareToBeNavigatedTo] when the page is about to show, then lets it take over the toolbar
- * ([setupToolbar], [setupToolbarObservers]).
+ * A page of the pop-up container (create and edit screens). The container lets the page on
+ * screen take over the toolbar ([setupToolbar], [setupToolbarObservers]), then calls
+ * [prepareToBeNavigatedTo], as the fullscreen container does, so the page can bring the toolbar
+ * up to date with what it holds (e.g. Save enabled for an entry already typed).
  */
 interface PopUpEmbeddableFragment {
     fun prepareToBeNavigatedTo()

@@ -47,9 +47,9 @@ class PopUpFragment(
     private fun show(position: Int) {
         for (sle in popUpViewModel.sleList) sle.removeObservers(page(fragmentIndex))
         (page(position) as? PopUpEmbeddableFragment)?.run {
-            prepareToBeNavigatedTo()
             setupToolbar()
             setupToolbarObservers()
+            prepareToBeNavigatedTo()
         }
         fragmentIndex = position
     }

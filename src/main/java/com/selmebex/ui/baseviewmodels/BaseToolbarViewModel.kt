@@ -73,7 +73,8 @@ abstract class BaseToolbarViewModel(private val stringProvider: StringProvider) 
     var rightButtonText: Int = 0
         set(value) { field = value; setRightButtonText(value) }
     fun setRightButtonText(@StringRes textRes: Int) = setRightButtonText(text(textRes))
-    fun setRightButtonText(text: String) = updateState { copy(rightButtonText = text) }
+    /** Sets the right button's text and shows it; a page that keeps it hidden says so after. */
+    fun setRightButtonText(text: String) = updateState { copy(rightButtonText = text, rightButtonVisible = true) }
     fun setRightButtonVisible(visible: Boolean) = updateState { copy(rightButtonVisible = visible) }
     @set:JvmName("assignRightButtonVisible")
     var rightButtonVisible: Boolean
@@ -95,10 +96,10 @@ abstract class BaseToolbarViewModel(private val stringProvider: StringProvider) 
         }
     }
 
-    /** Shows the right button with [text]. */
-    fun initializeRightButton(@StringRes textRes: Int, visible: Boolean, enabled: Boolean) =
-        initializeRightButton(text(textRes), visible, enabled)
-    fun initializeRightButton(text: String, visible: Boolean, enabled: Boolean) =
+    /** Sets the right button's text, whether it takes presses and whether it shows. */
+    fun initializeRightButton(@StringRes textRes: Int, enabled: Boolean, visible: Boolean) =
+        initializeRightButton(text(textRes), enabled, visible)
+    fun initializeRightButton(text: String, enabled: Boolean, visible: Boolean) =
         updateState { copy(rightButtonText = text, rightButtonVisible = visible, rightButtonEnabled = enabled) }
 
     fun setLoadingSpinnerVisible(visible: Boolean) = updateState { copy(loadingSpinnerVisible = visible) }

@@ -216,7 +216,7 @@ class MessageCreateFragment(
     override fun setupToolbar() {
         popUpViewModel.initializeLeftButton(R.string.cancel, true)
         popUpViewModel.setTitle(if (viewModel.isReply) R.string.reply else R.string.create_message)
-        popUpViewModel.initializeRightButton(R.string.messages_send, true, false)
+        popUpViewModel.initializeRightButton(R.string.messages_send, enabled = false, visible = true)
         viewModel.enableSaveButtonIfAppropriate()
     }
 
