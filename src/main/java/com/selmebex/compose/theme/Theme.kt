@@ -3,6 +3,7 @@ package com.selmebex.compose.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Surface
+import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -40,7 +41,11 @@ fun OFWTheme(useLightTheme: Boolean = false, content: @Composable () -> Unit) =
 @Composable
 private fun OFWColors(dark: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (dark) OFWDarkColorScheme else OFWLightColorScheme) {
-        com.selmebex.compose.OFWTheme(content)
+        com.selmebex.compose.OFWTheme {
+            // The Material 2 colours leave onPrimary white on their white primary; what sits on the
+            // primary (bars, tabs, buttons, cards on the background) reads dark.
+            Material2Theme(colors = Material2Theme.colors.copy(onPrimary = textColorPrimaryDark), content = content)
+        }
     }
 }
 

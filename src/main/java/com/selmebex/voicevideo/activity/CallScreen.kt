@@ -79,17 +79,17 @@ fun CallScreen(
         }
         Spacer(Modifier.height(32.dp))
         if (state.phase == CallPhase.ENDED) {
-            OutlinedButton(modifier = Modifier.testTag("callClose"), onClick = onClose) {
+            OutlinedButton(modifier = Modifier.testTag("callClose"), onClick = onClose, colors = outlinedColors()) {
                 Text(stringResource(R.string.call_close))
             }
         } else {
             Row(horizontalArrangement = Arrangement.Center) {
-                OutlinedButton(modifier = Modifier.testTag("callMute"), onClick = onToggleMute) {
+                OutlinedButton(modifier = Modifier.testTag("callMute"), onClick = onToggleMute, colors = outlinedColors()) {
                     Text(stringResource(if (state.isMuted) R.string.call_unmute else R.string.call_mute))
                 }
                 if (state.callType == CallType.Video) {
                     Spacer(Modifier.width(12.dp))
-                    OutlinedButton(modifier = Modifier.testTag("callCamera"), onClick = onToggleCamera) {
+                    OutlinedButton(modifier = Modifier.testTag("callCamera"), onClick = onToggleCamera, colors = outlinedColors()) {
                         Text(stringResource(if (state.isCameraOn) R.string.call_camera_off else R.string.call_camera_on))
                     }
                 }
@@ -105,6 +105,10 @@ fun CallScreen(
         }
     }
 }
+
+/** The theme's primary is white: an outlined button's word takes the secondary colour. */
+@Composable
+internal fun outlinedColors() = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colors.secondary)
 
 private fun formatElapsed(seconds: Long): String = "%d:%02d".format(seconds / 60, seconds % 60)
 

@@ -45,7 +45,7 @@ fun CallDetailsAppBar(onLeftButtonClick: () -> Unit) {
             ) {
                 // Icon has no content description, so screen readers get no label for the back
                 // button.
-                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null, tint = MaterialTheme.colors.onPrimary)
             }
             Text(
                 modifier = Modifier

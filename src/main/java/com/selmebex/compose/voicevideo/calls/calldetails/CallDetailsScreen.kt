@@ -26,6 +26,7 @@ import com.selmebex.compose.voicevideo.calls.activitylog.callOutcome
 import com.selmebex.compose.voicevideo.calls.data.models.CallLogEntry
 import com.selmebex.compose.voicevideo.calls.data.models.CallRecording
 import com.selmebex.compose.voicevideo.calls.data.models.RTCallLogIcon
+import com.selmebex.voicevideo.activity.outlinedColors
 import org.threeten.bp.format.DateTimeFormatter
 
 private val startFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy h:mm a")
@@ -65,6 +66,7 @@ fun CallDetailsScreen(
                     OutlinedButton(
                         modifier = Modifier.testTag("downloadRecording_${recording.recordingId}"),
                         onClick = { onDownload(recording) },
+                        colors = outlinedColors(),
                     ) {
                         Text(stringResource(R.string.call_details_download))
                     }
