@@ -1,13 +1,9 @@
-/*
- * Stand-in written for this project for the user filters the pop-up screens hand to the user
- * selection page (`userfilter.UserFilterFactory`, a class no file or registry holds): each filter
- * narrows the family to the active people of one role.
- */
 package userfilter
 
 import com.selmebex.users.data.Person
 import com.selmebex.users.data.Role
 
+/** The user filters handed to the user selection page: each narrows the family to the active people of one role. */
 class UserFilterFactory {
     fun parentFilter(): (List<Person>) -> List<Person> = roleFilter(Role.PARENT)
 
