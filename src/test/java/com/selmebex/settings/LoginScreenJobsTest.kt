@@ -102,7 +102,7 @@ class LoginScreenJobsTest {
         assertEquals(login.getString(R.string.fingerprint_touch), fingerprint.requireView().findViewById<TextView>(R.id.fingerprintStatus).text.toString())
         assertNull(pinPrompt())
 
-        firstOf<android.widget.Button>(fingerprint.requireView())!!.performClick()
+        firstOf<android.widget.Button>(fingerprint.requireView()) { it.isShown && it.text.toString() == login.getString(R.string.cancel) }!!.performClick()
         assertTrue(driver.waitUntil { pinPrompt()?.isShowing == true })
         assertNull(fingerprintDialog(login))
         enterPin(pinPrompt()!!, "2468")
@@ -114,8 +114,11 @@ class LoginScreenJobsTest {
     @Test
     fun resetCredentialsOpensTheLoginWebView() {
         val login = driver.launchLogin().get()
+        val reset = login.findViewById<View>(R.id.resetEmailTextView)
+        // below "Learn more", not on top of it
+        assertTrue(reset.isShown && reset.top >= login.findViewById<View>(R.id.learnMoreButton).bottom)
 
-        login.findViewById<View>(R.id.resetEmailTextView).performClick()
+        reset.performClick()
         driver.idle()
 
         val webView = shownFragment<LoginWebViewFragment>(login)!!
