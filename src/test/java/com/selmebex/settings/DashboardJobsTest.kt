@@ -1,6 +1,7 @@
 package com.selmebex.settings
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,6 +10,9 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.calendar.CalendarSectionFragment
 import com.selmebex.dashboard.HomeFragment
+import com.selmebex.dashboard.help.HelpFragment
+import com.selmebex.dashboard.notifications.NotificationSettingsFragment
+import com.selmebex.dashboard.security.ManagePasswordFragment
 import com.selmebex.dashboard.security.SecurityBridgeFragment
 import com.selmebex.launchdarkly.BooleanFeatureFlag
 import com.selmebex.launchdarkly.LaunchDarklyDebugFragment
@@ -54,6 +58,10 @@ class DashboardJobsTest {
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
+    /** The view [id], checked to be shown with the word [text] on it. */
+    private fun MainActivity.shownWithText(id: Int, text: Int): TextView =
+        findViewById<TextView>(id).also { assertTrue(it.isShown); assertEquals(getString(text), it.text.toString()) }
+
     private fun MainActivity.open(subSection: Section.SubSection) {
         navigator.navigateToSubSection(subSection)
         driver.idle()
@@ -90,9 +98,13 @@ class DashboardJobsTest {
         assertEquals(View.VISIBLE, warning.visibility)
         assertTrue(warning.text.toString(), warning.text.contains("%02d/%02d/%d".format(endDate.monthValue, endDate.dayOfMonth, endDate.year)))
 
+        assertNotNull(main.findViewById<ImageButton>(R.id.quickpin_close_button).takeIf { it.isShown }?.drawable)
         main.findViewById<View>(R.id.quickpin_clickarea).performClick()
-        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, SecurityBridgeFragment::class.java) != null })
+        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, SecurityBridgeFragment::class.java)?.view != null })
         assertFalse(driver.app.component.preferences.get().nagQuickAccess.get()!!)
+
+        main.shownWithText(R.id.passwordManagementLink, R.string.change_password).performClick()
+        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, ManagePasswordFragment::class.java) != null })
     }
 
     @Test
@@ -105,12 +117,36 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun helpsGuideOpensTheOnboardingPager() {
+    fun helpsGuideOpensTheOnboardingPagerWhoseCloseComesBack() {
         val main = signedIn()
         main.open(Section.SubSection.HELP)
 
-        main.findViewById<View>(R.id.quickStartButton).performClick()
-        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, OnboardingSectionFragment::class.java) != null })
+        main.shownWithText(R.id.quickStartButton, R.string.help_quick_start_button).performClick()
+        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, OnboardingSectionFragment::class.java)?.view != null })
+
+        val close = main.findViewById<ImageButton>(R.id.dismissButton)
+        assertTrue(close.isShown && close.drawable != null)
+        close.performClick()
+        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, HelpFragment::class.java)?.view != null })
+    }
+
+    @Test
+    fun notificationsShowTheSavedChannelsAndEditOpensTheirForm() {
+        val main = signedIn()
+        main.open(Section.SubSection.NOTIFICATIONS)
+        assertTrue(driver.waitUntil { main.text(R.id.messagesActionLabel)?.contains("Email") == true })
+
+        main.shownWithText(R.id.settingsEditButton, R.string.edit).performClick()
+        assertTrue(driver.waitUntil { shown(main.supportFragmentManager, NotificationSettingsFragment::class.java) != null })
+    }
+
+    @Test
+    fun serviceStatusShowsTheStorageOfTheSubscription() {
+        val main = signedIn()
+        main.open(Section.SubSection.SERVICE_STATUS)
+
+        assertTrue(driver.waitUntil { main.text(R.id.availableSpaceField)?.contains("MB") == true })
+        assertTrue(main.findViewById<View>(R.id.totalMyFilesSpaceLabel).isShown)
     }
 
     @Test
