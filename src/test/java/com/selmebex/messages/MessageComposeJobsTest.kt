@@ -93,7 +93,9 @@ class MessageComposeJobsTest {
         openComposer()
         chooseRecipient("Sam Rivera")
         support.frame()
-        withDescription(main.window.decorView, main.getString(R.string.view_message_files_header))!!.performClick()
+        val myFiles = withDescription(main.window.decorView, main.getString(R.string.view_message_files_header)) as android.widget.ImageView
+        assertTrue(myFiles.isShown && myFiles.drawable != null)
+        myFiles.performClick()
         tapRow(R.id.myFilesList, "report-card.pdf")
         popUp.rightButtonClicked()
         support.frame()
