@@ -94,7 +94,8 @@ class MessageReadJobsTest {
         assertTrue(shown(R.id.messageDetailFrom)!!.contains(sam.fullName))
         assertTrue(support.waitUntil(3_000) { texts(main).any { it.startsWith(alex.fullName) && "Read" in it } })
         val chain = main.findViewById<ReplyChainView>(R.id.messageDetailReplyChain)
-        assertTrue(support.waitUntil(5_000) { chain.replyChain.value.orEmpty().map { it.id } == listOf(question) })
+        assertTrue(support.waitUntil(5_000) { AppDriver.visibleTexts(chain).containsAll(listOf(sam.fullName, "Tuesday at 4?")) })
+        assertTrue(chain.isShown && chain.height > 0)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.components.SingleLiveEvent
@@ -47,6 +48,12 @@ class ReplyChainView @JvmOverloads constructor(
         binding.executePendingBindings()
 
         setupAdapter()
+    }
+
+    /** The binding follows [replyChain] for as long as the screen holding this view lives. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.lifecycleOwner = findViewTreeLifecycleOwner()
     }
 
     /**
