@@ -1,16 +1,20 @@
 package com.selmebex.messages
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.selmebex.R
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
+import com.selmebex.calls.CallsTestSupport.Companion.roots
 import com.selmebex.calls.CallsTestSupport.Companion.texts
 import com.selmebex.compose.calendar.event.detail.EventDetailLegacyFragment
 import com.selmebex.extensions.sectionBundle
@@ -35,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Reading a message from the list: its row tapped, the detail with its recipients, chain, attachments and links. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,10 +67,18 @@ class MessageReadJobsTest {
     private fun hasText(node: androidx.compose.ui.semantics.SemanticsNode, text: String) =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
 
-    /** Taps the first clickable node that shows [text]. */
-    private fun tap(text: String) {
-        assertTrue(support.waitUntil(5_000) { nodes(main).any { hasText(it, text) && SemanticsActions.OnClick in it.config } })
-        nodes(main).first { hasText(it, text) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun described(node: androidx.compose.ui.semantics.SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+
+    /** The Compose nodes of the dialog shown last, then of the screen under it. */
+    private fun shownNodes() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::roots).orEmpty()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) } + nodes(main)
+
+    /** Taps the first clickable node that shows [text] (or is described by it, when [byDescription]). */
+    private fun tap(text: String, byDescription: Boolean = false) {
+        fun target() = shownNodes().firstOrNull { (if (byDescription) described(it, text) else hasText(it, text)) && SemanticsActions.OnClick in it.config }
+        assertTrue(support.waitUntil(5_000) { target() != null })
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
         support.frame()
     }
 
@@ -96,6 +109,23 @@ class MessageReadJobsTest {
         val chain = main.findViewById<ReplyChainView>(R.id.messageDetailReplyChain)
         assertTrue(support.waitUntil(5_000) { AppDriver.visibleTexts(chain).containsAll(listOf(sam.fullName, "Tuesday at 4?")) })
         assertTrue(chain.isShown && chain.height > 0)
+    }
+
+    @Test
+    fun theDetailsToolbarMovesAMessageToAFolderAndArchivesAnother() {
+        val folderId = store.saveFolder(alex, null, "Court papers")
+        val pass = store.send(sam, mapOf("subject" to "Bus pass", "body" to "It expires in May.", "recipientIds" to listOf(alex.userId)))
+        val night = store.send(sam, mapOf("subject" to "Parent night", "body" to "Thursday at 6.", "recipientIds" to listOf(alex.userId)))
+
+        read("Bus pass", "It expires in May.")
+        tap("MoveToButton", byDescription = true)
+        tap("Court papers")
+        assertTrue(support.waitUntil(5_000) { store.message(pass).folderOf[alex.userId] == folderId && detail() == null })
+
+        read("Parent night", "Thursday at 6.")
+        tap("ArchiveButton", byDescription = true)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(support.waitUntil(5_000) { store.message(night).folderOf[alex.userId] == SystemFolder.ARCHIVED.idFor(alex.userId) && detail() == null })
     }
 
     @Test

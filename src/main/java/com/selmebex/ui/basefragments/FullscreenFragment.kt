@@ -3,6 +3,11 @@ package com.selmebex.ui.basefragments
 import android.os.Bundle
 import android.view.View
 
+import androidx.compose.material.Surface
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -13,10 +18,12 @@ import com.etiennelenhart.eiffel.binding.extension.observeState
 import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.core.FragmentPagerData
 import com.selmebex.core.FragmentPagerDataAdapter
 import com.selmebex.databinding.FragmentFullscreenToolbarBinding
 import com.selmebex.extensions.observe
+import com.selmebex.extensions.sectionBundle
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.basebindingstates.ToolbarBindingState
 import com.selmebex.ui.baseviewmodels.FullscreenViewModel
@@ -68,6 +75,7 @@ class FullscreenFragment(
 			val fragmentAtZero = fragmentPagerDataAdapter.getFragmentForPosition(
 				binding.fullscreenViewPager,
 				0) as FullscreenEmbeddableFragment
+			showComposeToolbar(fragmentAtZero as Fragment)
 			fragmentAtZero.setupToolbar()
 			fragmentAtZero.setupToolbarObservers()
 		}
@@ -86,6 +94,7 @@ class FullscreenFragment(
 		val fragment = bindingState.fragmentPagerDataAdapter.getFragmentForPosition(
 			binding.fullscreenViewPager, position)
 				as FullscreenEmbeddableFragment
+		showComposeToolbar(fragment as Fragment)
 		fragment.setupToolbar()
 		fragment.setupToolbarObservers()
 		if (fragment is FullscreenPagingFragment) {
@@ -94,6 +103,22 @@ class FullscreenFragment(
 		// Updated last so the next selection detaches this page and the saved index matches the
 		// visible page.
 		fragmentIndex = position
+	}
+
+	/** A page handed a [ComposeToolbarInterface] shows that toolbar in place of the custom one. */
+	private fun showComposeToolbar(page: Fragment) {
+		val toolbar = page.sectionBundle as? ComposeToolbarInterface ?: return
+		fullscreenViewModel.setToolbarVisibility(false)
+		requireView().findViewById<ComposeView>(R.id.fullscreenComposeToolbar).apply {
+			isVisible = true
+			setContent {
+				OFWTheme {
+					Surface(color = colorResource(R.color.colorAccentPrimary), contentColor = Color.White) {
+						toolbar.ToolbarComposable(fullscreenViewModel)
+					}
+				}
+			}
+		}
 	}
 
 	override fun onBackPressed(): Boolean {
