@@ -1,6 +1,8 @@
 package com.selmebex.messages
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +14,7 @@ import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.mainactivity.MainActivity
+import com.selmebex.messages.replychain.ReplyChainView
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.MessagesRoutes
 import com.selmebex.stubs.server.StandInServer
@@ -81,6 +84,11 @@ class MessageComposeJobsTest {
         else -> null
     }
 
+    /** The first view of [type] on screen that passes [test]. */
+    private fun <T : View> find(type: Class<T>, test: (T) -> Boolean = { true }, view: View = main.window.decorView): T? =
+        view.takeIf { type.isInstance(it) }?.let(type::cast)?.takeIf(test)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(type, test, g.getChildAt(it)) } }
+
     private fun rowsOf(list: Int): List<Pair<View, String>> {
         val recycler = main.findViewById<RecyclerView>(list) ?: return emptyList()
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.map { row ->
@@ -118,6 +126,11 @@ class MessageComposeJobsTest {
         tapText("Haircut")
         tapText(main.getString(R.string.reply))
         assertTrue(support.waitUntil(5_000) { node(main, "messageBody") != null && sendEnabled == false })
+        fun chainShown() = AppDriver.visibleTexts(find(ReplyChainView::class.java)!!)
+        assertTrue(support.waitUntil(5_000) { "Can you book it?" in chainShown() })
+        find(Button::class.java, { it.text.toString() == main.getString(R.string.messages_include_replies) })!!.performClick()
+        support.frame()
+        assertTrue(chainShown().isEmpty())
         type("messageBody", "Booked for Saturday.")
         assertTrue(support.waitUntil(3_000) { sendEnabled })
         popUp.rightButtonClicked()

@@ -267,6 +267,8 @@ class MessageCreateFragment(
                 true
             }
         }
+        // Fetches the chain of the message replied to (the view model's request runs while this is observed)
+        viewModel.replyChainLiveDataTransformation.observe(viewLifecycleOwner) {}
         // The files ticked on the My Files page are attached
         myFilesSelectionViewModel.myFilesSelected.observe(viewLifecycleOwner) { viewModel.updateMyFilesAndMyFileIds(it) }
         viewLifecycleOwner.lifecycleScope.launch {
