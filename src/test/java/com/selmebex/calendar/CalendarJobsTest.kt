@@ -107,5 +107,6 @@ class CalendarJobsTest : SignedInCalendarTest() {
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.title == "Soccer practice" }
         list.performItemClick(null, position, list.adapter.getItemId(position))
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Field 4") })
+        assertStacked(com.selmebex.R.id.event_m_content, com.selmebex.R.id.event_start_date, com.selmebex.R.id.event_children_section, com.selmebex.R.id.event_created_section)
     }
 }

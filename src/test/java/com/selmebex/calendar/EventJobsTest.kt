@@ -85,6 +85,8 @@ class EventJobsTest : SignedInCalendarTest() {
         pickFromDrawer("New Event")
         assertTrue(support.waitUntil { view<EditText>(R.id.edit_event_title)?.isShown == true })
         val title = view<EditText>(R.id.edit_event_title)!!
+        assertStacked(R.id.edit_event_title, R.id.edit_event_start_date, R.id.edit_event_end_date, R.id.edit_event_repeat,
+            R.id.edit_event_children, R.id.edit_event_location, R.id.edit_event_reminder, R.id.edit_event_note)
         popUp.rightButtonClicked()
         assertTrue(support.waitUntil { title.error != null })
         assertEquals("Title is required", title.error.toString())
@@ -208,6 +210,7 @@ class EventJobsTest : SignedInCalendarTest() {
             CallsTestSupport.nodes(main).firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Soccer practice" }
         }
         assertTrue(support.waitUntil(5_000) { titleField() != null })
+        assertStacked(R.id.event_nestedScrollView, R.id.event_tonemeter_view)
         titleField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Soccer practice (field 2)"))
         support.frame()
         popUp.rightButtonClicked()

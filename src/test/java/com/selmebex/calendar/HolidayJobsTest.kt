@@ -48,6 +48,7 @@ class HolidayJobsTest : SignedInCalendarTest() {
         nodes(main).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Family reunion" } && n.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Family reunion") != null })
+        assertStacked(com.selmebex.R.id.edit_parent_label, com.selmebex.R.id.all_day_label, com.selmebex.R.id.end_date_label)
     }
 
     private fun shownText(view: View, text: String): TextView? = (view as? TextView)?.takeIf { it.isShown && it.text.toString() == text }
@@ -62,6 +63,8 @@ class HolidayJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Create New Holiday") != null })
         shownText(main.window.decorView, "Create New Holiday")!!.performClick()
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Please select") != null })
+        assertStacked(com.selmebex.R.id.parent_label, com.selmebex.R.id.all_day_label, com.selmebex.R.id.start_date_label,
+            com.selmebex.R.id.end_time_label, com.selmebex.R.id.repeats_label)
         (shownText(main.window.decorView, "Please select")!!.parent as View).performClick()
 
         assertTrue(support.waitUntil { texts(main).contains("Sam Rivera") })

@@ -55,6 +55,7 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
     fun aScheduleIsCreatedFromATemplateRotationWithItsChildrenAndInterval() {
         main.navigator.navigateToParentingScheduleCreate()
         assertTrue(support.waitUntil { described("rotationListRowItem0") != null })
+        assertStacked(R.id.rotationListInfo, R.id.chooseRotationCompose)
         clickNode(described("rotationListRowItem0")!!)
 
         assertTrue(support.waitUntil { node(main, "psChildren") != null })
@@ -66,9 +67,11 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { node(main, "psInterval") != null })
         click(main, "psInterval")
         assertTrue(support.waitUntil { node(main, "interval_3") != null })
+        assertStacked(R.id.intervalListInfo, R.id.intervalListCompose)
         click(main, "interval_3")
 
         assertTrue(support.waitUntil { text(main, "psInterval").orEmpty().contains("3 Weeks") })
+        assertStacked(R.id.titleEditText, R.id.compose_children_interval_dates, R.id.compose_rotation_info, R.id.compose_transition_time_list)
         main.findViewById<EditText>(R.id.titleEditText).setText("School year")
         support.frame()
         popUp.rightButtonClicked()

@@ -54,6 +54,16 @@ abstract class SignedInCalendarTest {
         else -> null
     }
 
+    /** Asserts that the views [ids] show one below the other, in that order, none over another. */
+    protected fun assertStacked(vararg ids: Int) {
+        support.frame()
+        ids.map { main.findViewById<android.view.View>(it) }.zipWithNext { above, below ->
+            val (a, b) = listOf(above, below).map { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+            org.junit.Assert.assertTrue("${main.resources.getResourceEntryName(below.id)} below ${main.resources.getResourceEntryName(above.id)}",
+                above.isShown && below.isShown && a + above.height <= b)
+        }
+    }
+
     @After
     fun stopServer() {
         server.stop()

@@ -32,6 +32,8 @@ class TradeJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason) != null })
         main.findViewById<EditText>(R.id.trade_reason).setText("Work trip")
         main.findViewById<android.widget.RadioButton>(R.id.trade_choice_trade).performClick()
+        assertStacked(R.id.trade_reason, R.id.trade_parent_spinner, R.id.trade_startdate_button, R.id.trade_enddate_button,
+            R.id.trade_respondby_button, R.id.trade_choice, R.id.tradeinfo_startdate_button, R.id.tradeinfo_enddate_button)
         save()
         assertTrue(support.waitUntil { calendar.changeRequests.isNotEmpty() })
         val sent = calendar.changeRequests.single()
@@ -58,6 +60,7 @@ class TradeJobsTest : SignedInCalendarTest() {
             AppDriver.visibleTexts(main.window.decorView).containsAll(listOf("Approved", "Family visit"))
         })
         assertTrue(AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Approved on ") && it.endsWith(" by Alex Rivera") })
+        assertStacked(R.id.closeTradevStatus, R.id.closeTradeStatusNote, R.id.closeTradeNote, R.id.closeTradeDescription)
     }
 
     private fun openTrade(requester: Long, reason: String): CalendarState.ChangeRequest {
