@@ -15,16 +15,19 @@ import com.selmebex.expenses.categories.CategoriesListFragment
 import com.selmebex.mainactivity.MainActivity
 import android.widget.ListView
 import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.CalendarState
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ExpensesJobsTest {
@@ -124,5 +127,18 @@ class ExpensesJobsTest {
         assertTrue(driver.waitUntil { list.adapter?.count == 3 })
         val titles = (0 until 3).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.expense_categories_list_item_title).text.toString() }
         assertEquals(setOf("Medical", "School", "Activities"), titles.toSet())
+    }
+
+    @Test
+    fun openingAnExpensesScreenRecordsItsViewWithoutAnErrorAlert() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+
+        main.navigator.navigateToSubSection(Section.SubSection.CATEGORIES)
+
+        val views = CalendarState.of(server.state).sectionViews
+        assertTrue(driver.waitUntil { views["EXPENSES"]?.containsKey(11L) == true })
+        driver.idle()
+        val alerts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.visibleTexts(it.window!!.decorView) }
+        assertFalse(alerts.toString(), main.getString(R.string.generic_error_title) in alerts)
     }
 }

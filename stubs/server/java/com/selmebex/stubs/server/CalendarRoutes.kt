@@ -50,7 +50,8 @@ object CalendarRoutes : Routes {
     // ---------------------------------------------------------------- section views
 
     private fun registerSectionViews(router: Router, state: ServerState, cal: CalendarState) {
-        router.post("/v1/sectionViews/{section}") { request ->
+        // The calendar posts /v1/sectionViews; the expenses and journal screens post pub/v1/sectionViews.
+        for (path in listOf("/v1/sectionViews/{section}", "/pub/v1/sectionViews/{section}")) router.post(path) { request ->
             val user = state.requireUser(request)
             val section = request.param("section").uppercase()
             val views = cal.sectionViews.getOrPut(section) { mutableMapOf() }
