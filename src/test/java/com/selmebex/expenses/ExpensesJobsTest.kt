@@ -18,6 +18,11 @@ import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
+import android.widget.EditText
+import androidx.fragment.app.FragmentManager
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.expenses.categories.CategoryCreateEditFragment
+import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,5 +145,30 @@ class ExpensesJobsTest {
         driver.idle()
         val alerts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.visibleTexts(it.window!!.decorView) }
         assertFalse(alerts.toString(), main.getString(R.string.generic_error_title) in alerts)
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun aCreatedCategoryJoinsTheListAndEachCategoryIsListedOnce() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val frames = CallsTestSupport(driver)
+        main.navigator.navigateToSubSection(Section.SubSection.CATEGORIES)
+        fun shown() = main.findViewById<ListView>(R.id.expense_categories_list)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.expense_categories_list_item_title).text.toString() }
+        }.orEmpty()
+        assertTrue(frames.waitUntil { shown().size == 3 })
+
+        main.navigator.navigateToSubSection(Section.SubSection.CATEGORY_CREATE)
+        var form: Fragment? = null
+        assertTrue(driver.waitUntil { form = main.supportFragmentManager.all().firstOrNull { it is CategoryCreateEditFragment && it.isResumed }; form != null })
+        form!!.requireView().findViewById<EditText>(R.id.expense_category_edit_title).setText("Clothing")
+        form!!.requireView().findViewById<EditText>(R.id.expense_category_edit_my_pct).setText("70")
+        main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
+
+        assertTrue(frames.waitUntil { "Clothing" in shown() })
+        // a second answer to the reload would add the categories again
+        frames.waitUntil(2_000) { shown().size > 4 }
+        assertEquals(listOf("Activities", "Clothing", "Medical", "School"), shown())
     }
 }

@@ -302,8 +302,11 @@ public class CategoriesListFragment extends Fragment implements SupportsExpenseM
           AppState.getServeResult());
       if (categories != null) {
         // Items are also kept in expenseState so onResume can restore them after returning from
-        // the detail screen without a new request.
+        // the detail screen without a new request. Each answer is the whole list, so it replaces
+        // what an earlier answer put there.
+        expenseState.categoryItems.clear();
         expenseState.categoryItems.addAll(categories);
+        categoriesAdapter.clear();
         categoriesAdapter.addAll(categories);
 
         // The empty view is attached only after a successful parse, so it is not shown while a
