@@ -79,6 +79,8 @@ class PaymentsJobsTest {
         val incoming = tab(PaymentsFragment::class.java, true).findViewById<ListView>(R.id.expense_payments_list)
         assertTrue(driver.waitUntil { incoming.adapter?.count == 1 })
         assertEquals(listOf("Soccer registration"), incoming.titles())
+        val number = incoming.adapter.getView(0, null, incoming).findViewById<TextView>(R.id.expense_payments_list_item_number)
+        assertEquals("#${store.payments.getValue(801L).number}", number.text.toString())
 
         val outgoing = tab(PaymentsFragment::class.java, false).findViewById<ListView>(R.id.expense_payments_list)
         assertTrue(driver.waitUntil { outgoing.adapter?.count == 1 })

@@ -372,6 +372,7 @@ internal object ExpensesLegacyRoutes {
         return mapOf(
             "paymentId" to p.id,
             "ofwRef" to "OFW${p.id}",
+            "rfId" to p.number,
             "paymentType" to "OFWPAY",
             "status" to p.status,
             "description" to store.describe(p),

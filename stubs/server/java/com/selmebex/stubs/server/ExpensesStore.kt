@@ -11,6 +11,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
 class ExpensesStore(private val state: ServerState) {
@@ -37,8 +38,14 @@ class ExpensesStore(private val state: ServerState) {
     class Payment(
         val id: Long, val payerId: Long, val payeeId: Long, val amount: Double, val expenses: List<Long>,
         var status: String, val initiated: LocalDateTime, val fromAccountId: Long?, val toAccountId: Long?,
-        val note: String, val fee: Double = 0.0, var confirmed: Boolean = true
-    )
+        val note: String, val fee: Double = 0.0, var confirmed: Boolean = true,
+        /** The processor's number of the payment, which the payment screens show as "#number". */
+        val number: Int = numbers.incrementAndGet()
+    ) {
+        companion object {
+            private val numbers = AtomicInteger(100_000)
+        }
+    }
 
     class Scheduled(
         val id: Long, val payerId: Long, val payeeId: Long, var title: String, var amount: Double, var frequency: String,
