@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.data.SimpleItem
+import com.selmebex.domain.expenses.FamilyExpenseCategory
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
@@ -129,6 +130,13 @@ class ScheduledPaymentsJobsTest {
         form.type(R.id.expense_scheduled_payment_edit_title, "Guitar lessons")
         form.type(R.id.expense_scheduled_payment_edit_amount, "40")
         form.type(R.id.expense_scheduled_payment_edit_ending_num, "3")
+        val category = form.requireView().findViewById<Spinner>(R.id.expense_scheduled_payment_edit_category)
+        category.setSelection((0 until category.count).first { (category.getItemAtPosition(it) as FamilyExpenseCategory).displayTitle == "School" })
+        // School is split 60/40 between Alex and Sam (the spinner reports its choice when it lays out)
+        fun shares() = listOf(R.id.expense_scheduled_payment_edit_amount_mine, R.id.expense_scheduled_payment_edit_amount_other)
+            .map { form.requireView().findViewById<android.widget.TextView>(it).text.toString() }
+        val split = compose.waitUntil { shares() == listOf("24.00", "16.00") }
+        assertTrue(shares().toString(), split)
 
         main.save()
 
