@@ -88,6 +88,9 @@ class OFWpaySignupJobsTest {
         page(OFWpayLoadStatusFragment::class.java)
 
         assertTrue(frames.waitUntil { sectionsOpened.firstOrNull() == Section.SubSection.OFWPAY_ACCOUNT_LIST })
+        // the account's row, as the list lays it out
+        val row = frames.waitUntil { "Everyday Checking" in AppDriver.visibleTexts(main.window.decorView) }
+        assertTrue(AppDriver.visibleTexts(main.window.decorView).toString(), row)
     }
 
     @Test

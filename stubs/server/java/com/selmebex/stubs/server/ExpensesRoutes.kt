@@ -47,13 +47,14 @@ object ExpensesRoutes : Routes {
         router.get("/pub/v1/expense/payments/accounts") { request ->
             val user = user(request)
             val accounts = store.accountsOf(user.userId)
-            val start = request.query["start"]?.toIntOrNull() ?: 0
+            // "start" is the page the app asks for, counted from 1 (some callers ask for 0: the first page too)
+            val start = (request.query["start"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
             val max = request.query["max"]?.toIntOrNull() ?: 10
-            val page = accounts.drop(start * max).take(max)
+            val page = accounts.drop((start - 1) * max).take(max)
             Response.ok(
                 mapOf(
                     "data" to page.map { it.toJson() },
-                    "metadata" to mapOf("start" to start, "max" to max, "total" to accounts.size, "isLast" to ((start + 1) * max >= accounts.size))
+                    "metadata" to mapOf("page" to start, "pageSize" to max, "totalCount" to accounts.size)
                 )
             )
         }
