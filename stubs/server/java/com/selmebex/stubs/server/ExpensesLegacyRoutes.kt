@@ -242,8 +242,9 @@ internal object ExpensesLegacyRoutes {
         "creatorId" to category.creatorId,
         "user1Id" to category.user1Id,
         "user2Id" to category.user2Id,
-        "user1Percent" to category.user1Percent,
-        "user2Percent" to category.user2Percent,
+        // the shares as fractions (the scheduled-payment form multiplies by them), the numbers as percents
+        "user1Percent" to category.user1Percent / 100.0,
+        "user2Percent" to category.user2Percent / 100.0,
         "user1PercentNumber" to category.user1Percent.toString(),
         "user2PercentNumber" to category.user2Percent.toString(),
         "title" to category.title,
@@ -372,6 +373,7 @@ internal object ExpensesLegacyRoutes {
         return mapOf(
             "paymentId" to p.id,
             "ofwRef" to "OFW${p.id}",
+            "rfId" to p.number,
             "paymentType" to "OFWPAY",
             "status" to p.status,
             "description" to store.describe(p),
@@ -453,10 +455,11 @@ internal object ExpensesLegacyRoutes {
     private fun scheduledForm(store: ExpensesStore, state: ServerState, user: ServerState.Member, s: ExpensesStore.Scheduled?) = mapOf(
         "edit" to (s != null),
         "existingExpenseId" to s?.id,
-        "title" to s?.title,
+        // a new one: no title yet, starting today, one payment
+        "title" to (s?.title ?: ""),
         "amount" to s?.amount,
-        "startDate" to millis(s?.start),
-        "startDateFormatted" to day(s?.start),
+        "startDate" to millis(s?.start ?: LocalDate.now()),
+        "startDateFormatted" to day(s?.start ?: LocalDate.now()),
         "earliestStartDate" to millis(LocalDate.now()),
         "endDate" to s?.let { millis(store.finalDate(it)) },
         "endDateFormatted" to s?.let { day(store.finalDate(it)) },
@@ -465,7 +468,7 @@ internal object ExpensesLegacyRoutes {
         "categories" to store.categories.values.sortedBy { it.title.lowercase() }.map { category(it, user) },
         "selectedCategory" to null,
         "ending" to (s?.recurrence ?: "NUM"),
-        "recurTimes" to s?.total,
+        "recurTimes" to (s?.total ?: 1),
         "frequency" to (s?.frequency ?: "MONTH_DAY"),
         "onDayOfMonth" to s?.start?.dayOfMonth,
         "children" to state.members.filter { it.role == ServerState.Role.CHILD }.associate { it.userId.toString() to it.firstName },
