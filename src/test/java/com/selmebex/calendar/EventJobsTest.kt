@@ -124,10 +124,22 @@ class EventJobsTest : SignedInCalendarTest() {
     }
 
     @Test
-    fun oneOccurrenceOfASeriesIsEditedAloneThenTheWholeSeries() {
+    fun oneOccurrenceOfASeriesIsEditedAloneThenTheWholeSeriesAndTheListShowsTheNewTitle() {
+        freshCalendarState()
         val series = dailySeries("Carpool")
-        val title = openInEditor(series[1].recurrenceId, "Carpool")
-        title.setText("Carpool (Sam drives)")
+        main.navigator.navigateToCalendar()
+        assertTrue(support.waitUntil { view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)?.getTabAt(1)?.text == "List" })
+        view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        fun list() = view<android.widget.ListView>(R.id.eventlistviews)?.takeIf { it.isShown }
+        fun row(test: (com.selmebex.calendar.domain.Event) -> Boolean) =
+            list()?.let { l -> (0 until l.adapter.count).firstOrNull { (l.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.let(test) == true } }
+        fun tap(position: Int) = list()!!.run { performItemClick(null, position, adapter.getItemId(position)) }
+        assertTrue(support.waitUntil { row { it.recurrenceId == series[1].recurrenceId } != null })
+        tap(row { it.recurrenceId == series[1].recurrenceId }!!)
+        assertTrue(support.waitUntil { view<View>(R.id.event_title)?.isShown == true && visible("Carpool") })
+        main.viewModelProvider[FullscreenViewModel::class.java].rightButtonClicked()
+        assertTrue(support.waitUntil { view<EditText>(R.id.edit_event_title)?.let { it.isShown && it.text.toString() == "Carpool" } == true })
+        view<EditText>(R.id.edit_event_title)!!.setText("Carpool (Sam drives)")
         popUp.rightButtonClicked()
         answer(DialogInterface.BUTTON_POSITIVE) // this one
         assertTrue(support.waitUntil { series[1].title == "Carpool (Sam drives)" })
@@ -141,6 +153,13 @@ class EventJobsTest : SignedInCalendarTest() {
         popUp.rightButtonClicked()
         answer(DialogInterface.BUTTON_NEGATIVE) // the series
         assertTrue(support.waitUntil { series.all { it.title == "School run" } })
+
+        // back in the list: the new titles, and a tap on one opens it
+        assertTrue(support.waitUntil { view<EditText>(R.id.edit_event_title)?.isShown != true && visible("School run") })
+        main.viewModelProvider[FullscreenViewModel::class.java].leftButtonClicked()
+        assertTrue(support.waitUntil { row { it.title == "School run" } != null && row { it.title.startsWith("Carpool") } == null })
+        tap(row { it.recurrenceId == series[2].recurrenceId }!!)
+        assertTrue(support.waitUntil { view<android.widget.TextView>(R.id.event_title)?.let { it.isShown && it.text.toString() == "School run" } == true })
     }
 
     @Test

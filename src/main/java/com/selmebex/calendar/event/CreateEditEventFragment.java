@@ -287,14 +287,12 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
                             }
                             calendarState.setAction(CalendarState.Action.EDIT);
                             calendarState.notifyEventUpdated(startDate.getTime());
+                            calendarState.calendarMonthRefreshRequested.postValue(null);
+                            calendarState.calendarListRefreshRequested.postValue(null);
 
-                            // A null viewEvent means this was a new event. Only creation asks the
-                            // month and list views to reload, and only creation reports the create
-                            // event.
+                            // A null viewEvent means this was a new event. Only creation reports
+                            // the create event.
                             if (viewEvent == null) {
-                                calendarState.calendarMonthRefreshRequested.postValue(null);
-                                calendarState.calendarListRefreshRequested.postValue(null);
- 
                                 apptentiveWrapper.sendEventCreateEvent();
                             }
                             // Dismiss last, after the calendar state and listeners have been told
@@ -310,6 +308,8 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
                         Toast.makeText(getContext(), "Event(s) deleted.", Toast.LENGTH_LONG).show();
                         calendarState.setAction(CalendarState.Action.DELETE);
                         calendarState.notifyEventUpdated(startDate.getTime());
+                        calendarState.calendarMonthRefreshRequested.postValue(null);
+                        calendarState.calendarListRefreshRequested.postValue(null);
                         popUpViewModel.modifiedEntity(null, ModificationType.NONE);
                         popUpViewModel.dismissPopUp();
                     }
