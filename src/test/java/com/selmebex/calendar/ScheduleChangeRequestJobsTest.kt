@@ -37,6 +37,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { node(main, "createScrButton") != null })
         click(main, "createScrButton")
         assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
+        assertTrue(texts(main).map { it.trim() }.containsAll(listOf("Starts", "Ends")) && texts(main).none { "%" in it })
         click(main, "oneWayButton")
         checkNotNull(node(main, "scrReason")).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Work trip"))
         support.frame()

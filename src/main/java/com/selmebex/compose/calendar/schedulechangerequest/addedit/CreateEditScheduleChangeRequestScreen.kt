@@ -51,6 +51,7 @@ fun CreateEditScheduleChangeRequestScreen(
     onCancelClick: () -> Unit,
 ) {
     Scaffold(
+        contentColor = MaterialTheme.colors.onBackground,
         topBar = {
             CreateEditScheduleChangeRequestAppBar(
                 title = stringResource(if (state.isEdit) R.string.edit_request_edit_request else R.string.trade_request),
@@ -82,11 +83,11 @@ fun CreateEditScheduleChangeRequestScreen(
                     Text(parent.name)
                 }
             }
-            SCRDateTimeRow(stringResource(R.string.changes_start), state.startDate, state.startTime, SCRDateField.START, true, onDateClick, onTimeClick)
-            SCRDateTimeRow(stringResource(R.string.changes_end), state.endDate, state.endTime, SCRDateField.END, state.isPeriodValid, onDateClick, onTimeClick)
+            SCRDateTimeRow(stringResource(R.string.changes_start, ""), state.startDate, state.startTime, SCRDateField.START, true, onDateClick, onTimeClick)
+            SCRDateTimeRow(stringResource(R.string.changes_end, ""), state.endDate, state.endTime, SCRDateField.END, state.isPeriodValid, onDateClick, onTimeClick)
             if (state.type == ScheduleChangeRequestType.TWO_WAY) {
-                SCRDateTimeRow(stringResource(R.string.changes_start), state.returnStartDate, state.returnStartTime, SCRDateField.RETURN_START, true, onDateClick, onTimeClick)
-                SCRDateTimeRow(stringResource(R.string.changes_end), state.returnEndDate, state.returnEndTime, SCRDateField.RETURN_END, state.isReturnPeriodValid, onDateClick, onTimeClick)
+                SCRDateTimeRow(stringResource(R.string.changes_start, ""), state.returnStartDate, state.returnStartTime, SCRDateField.RETURN_START, true, onDateClick, onTimeClick)
+                SCRDateTimeRow(stringResource(R.string.changes_end, ""), state.returnEndDate, state.returnEndTime, SCRDateField.RETURN_END, state.isReturnPeriodValid, onDateClick, onTimeClick)
             }
             SCRDateTimeRow(stringResource(R.string.scr_respond_by), state.respondByDate, null, SCRDateField.RESPOND_BY, state.isRespondByValid, onDateClick, onTimeClick)
             OutlinedTextField(
