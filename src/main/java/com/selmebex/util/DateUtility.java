@@ -39,12 +39,11 @@ public final class DateUtility {
         return format;
     }
 
-    /** A server date and time ("yyyy-MM-dd HH:mm", seconds optional); null when unreadable. */
+    /** A date and time as the screens show them ("MM/dd/yyyy h:mm a"); null when unreadable. */
     public static Date parseDateTime(String text) {
         if (text == null) return null;
         try {
-            return new SimpleDateFormat(text.trim().length() > 16 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd HH:mm", Locale.US)
-                    .parse(text.trim());
+            return new SimpleDateFormat("MM/dd/yyyy h:mm a", Locale.US).parse(text.trim());
         } catch (ParseException e) {
             return null;
         }

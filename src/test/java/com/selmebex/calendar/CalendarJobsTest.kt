@@ -107,5 +107,8 @@ class CalendarJobsTest : SignedInCalendarTest() {
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.title == "Soccer practice" }
         list.performItemClick(null, position, list.adapter.getItemId(position))
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Field 4") })
+        // its dates as the screens show them
+        val day = start.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        assertTrue(AppDriver.visibleTexts(main.window.decorView).containsAll(listOf(day, "9:00 AM", "10:00 AM", "$day 9:00 AM By Alex Rivera")))
     }
 }

@@ -71,10 +71,7 @@ class TradeJobsTest : SignedInCalendarTest() {
 
     @Test
     fun theOtherParentOpensATradeFromTheCalendarListAndApprovesIt() {
-        // the process-wide calendar state a new process starts with (screens of earlier suites take its one-shot events)
-        with(com.selmebex.calendar.CalendarState.getInstance()) {
-            clearCaches(); calendarListRefreshRequested = com.selmebex.components.SingleLiveEvent(); eventsLoadedForList = com.selmebex.components.SingleLiveEvent()
-        }
+        freshCalendarState()
         val start = LocalDateTime.now().plusDays(1).withHour(17).withMinute(0).withSecond(0).withNano(0)
         val theirs = CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", 12, 11, 12, start, start.plusHours(3), null, null, start.minusHours(2),
             "Family visit", "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
@@ -89,6 +86,19 @@ class TradeJobsTest : SignedInCalendarTest() {
         main.findViewById<android.view.View>(R.id.open_trade_approve_button).performClick()
         assertTrue(support.waitUntil { theirs.status == "APPROVED" })
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Approved") })
+        fun period() = AppDriver.visibleTexts(main.window.decorView).single { "take responsibility from" in it }.substringAfter("take responsibility from")
+        assertTrue(period().matches(Regex(".* 5:00 PM to .* 8:00 PM")))
+
+        // the closed trade, from its day in the list, shows the same times
+        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].leftButtonClicked()
+        val day = start.toLocalDate().toString()
+        fun dayList() = main.findViewById<android.widget.ListView>(R.id.eventlistviews)
+        fun header() = dayList()?.let { l -> (0 until l.adapter.count).firstOrNull { (l.adapter.getItem(it) as? com.selmebex.calendar.domain.EventListHeader)?.keyDate == day } }
+        fun tradeButton() = dayList()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<android.view.View>(R.id.trade_img) }.firstOrNull { it?.isShown == true && it.tag == day } }
+        assertTrue(support.waitUntil { header()?.let { dayList().setSelection(it) }; tradeButton() != null }) // scrolled to the trade's day
+        tradeButton()!!.performClick()
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Approved on ") } })
+        assertTrue(period().matches(Regex(".* 5:00 PM to .* 8:00 PM")))
     }
 
     @Test
@@ -98,9 +108,12 @@ class TradeJobsTest : SignedInCalendarTest() {
         val mine = openTrade(11, "Dentist")
         main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
         assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason)?.text?.toString() == "Dentist" })
+        assertEquals("5:00 PM", main.findViewById<android.widget.Button>(R.id.trade_starttime_button).text.toString())
+        val start = mine.start
         main.findViewById<EditText>(R.id.trade_reason).setText("Dentist on Friday")
         save()
         assertTrue(support.waitUntil { mine.reason == "Dentist on Friday" })
+        assertEquals(start, mine.start)
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Dentist on Friday") })
     }
 

@@ -26,6 +26,8 @@ import com.selmebex.ui.basefragments.FullscreenEmbeddableFragment;
 import com.selmebex.ui.baseviewmodels.FullscreenViewModel;
 import com.selmebex.users.UserProvider;
 import com.selmebex.users.data.Person;
+import com.selmebex.util.AppState;
+import com.selmebex.util.DateUtility;
 
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.ZoneId;
@@ -110,7 +112,7 @@ public class OpenTradeFragment extends Fragment implements FullscreenEmbeddableF
                 + nameOf(guardian) + " take responsibility from " + trade.getStartDate().getThreeCharMonthTime()
                 + " to " + trade.getEndDate().getThreeCharMonthTime();
         if (trade.getReturnStartDate() != null) {
-            Person other = guardian == trade.getRequester() ? trade.getResponder() : trade.getRequester();
+            Person other = java.util.Objects.equals(guardian, trade.getRequester()) ? trade.getResponder() : trade.getRequester();
             text += "\n\nIn exchange for\n\n" + nameOf(other) + " take responsibility from "
                     + trade.getReturnStartDate().getThreeCharMonthTime() + " to " + trade.getReturnEndDate().getThreeCharMonthTime();
         }
@@ -136,8 +138,10 @@ public class OpenTradeFragment extends Fragment implements FullscreenEmbeddableF
         }
     }
 
+    /** The date as a TradeSwap holds it: the trade editor reads it as GMT and moves it into the family's zone. */
     private static Date date(@Nullable com.selmebex.data.Date date) {
-        return date == null || date.getDateTime() == null ? null : DateTimeUtils.toDate(date.getDateTime().atZone(ZoneId.systemDefault()).toInstant());
+        return date == null || date.getDateTime() == null ? null : DateUtility.getDateInTimeZone(AppState.getInstance().getTimeZoneObject(),
+                AppState.GMT_TIMEZONE, DateTimeUtils.toDate(date.getDateTime().atZone(ZoneId.systemDefault()).toInstant()));
     }
 
     /** The trade as the trade editor edits it. */

@@ -635,11 +635,10 @@ object CalendarRoutes : Routes {
             val id = request.query["id"]?.toLongOrNull() ?: throw HttpError(400, "missing id")
             val e = cal.events.firstOrNull { it.recurrenceId == id && (it.publicFlag || it.authorId == user.userId) }
                 ?: throw HttpError(404, "no event $id")
-            val day = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")
-            val time = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+            val time = java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
             val first = cal.events.filter { it.eventId == e.eventId }.minOfOrNull { it.start } ?: e.start
             val formDay = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
-            val created = (e.history.firstOrNull()?.at ?: e.start).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            val created = millis(e.history.firstOrNull()?.at ?: e.start, state.timeZone)
             Response.ok(mapOf(
                 "eventId" to e.eventId, "title" to e.title, "notes" to e.notes, "location" to e.location, "authorId" to e.authorId,
                 "allDay" to e.allDay, "publicEvent" to e.publicFlag, "eventRecurring" to (e.recurrence != null),
@@ -650,8 +649,8 @@ object CalendarRoutes : Routes {
                 "recurEndRange" to (e.recurrence?.get("endDate") as? String)?.let { java.time.LocalDate.parse(it.take(10)).format(formDay) },
                 "theOccurrence" to mapOf(
                     "eventRecurrenceId" to e.recurrenceId,
-                    "startDateLocalString" to e.start.format(day), "startTimeLocalString" to e.start.format(time),
-                    "endDateLocalString" to e.end.format(day), "endTimeLocalString" to e.end.format(time)
+                    "startDateLocalString" to e.start.format(formDay), "startTimeLocalString" to e.start.format(time),
+                    "endDateLocalString" to e.end.format(formDay), "endTimeLocalString" to e.end.format(time)
                 )
             ))
         }
@@ -742,10 +741,13 @@ object CalendarRoutes : Routes {
             generateSequence(r.start.toLocalDate()) { it.plusDays(1) }.takeWhile { !it.isAfter(r.end.toLocalDate()) }.map { it.toString() }.toList()
         }.distinct()
 
-    private fun millis(value: LocalDateTime?) = value?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+    /** [value] as the older screens read a date (TradeSwap, ViewEvent): millis they take for GMT and move into the family's zone. */
+    private fun millis(value: LocalDateTime?, familyZone: String) = value?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
+        ?.let { it - java.util.TimeZone.getTimeZone(familyZone).getOffset(it) }
 
     /** A trade as the older screens read it (TradeSwap); the period given back is its nested trade. */
     private fun tradeSwapJson(state: ServerState, r: CalendarState.ChangeRequest): Map<String, Any?> {
+        fun millis(value: LocalDateTime?) = millis(value, state.timeZone)
         val guardian = r.responsibleParentId ?: r.requesterId
         val answered = r.status == "APPROVED" || r.status == "DECLINED"
         return mapOf(
