@@ -1,8 +1,12 @@
 package com.selmebex.calendar
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,7 +14,9 @@ import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.calls.CallsTestSupport.Companion.texts
+import com.selmebex.databinding.FragmentHolidayEditBinding
 import com.selmebex.stubs.server.CalendarState
+import com.selmebex.ui.baseviewmodels.FullscreenViewModel
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.ui.widget.KeyboardHelperACTextView
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -18,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 
 /** The holidays' jobs from the main screen against the stand-in, signed in as Alex (11); Sam (12) is the other parent. */
@@ -57,7 +64,7 @@ class HolidayJobsTest : SignedInCalendarTest() {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shownNameField(group.getChildAt(it)) } }
 
     @Test
-    fun theEmptyListsCreateFormTakesItsParentFromItsParentPage() {
+    fun aHolidayIsCreatedFromTheEmptyListThenEditedAndDeletedFromItsRow() {
         main.navigator.navigateToHolidays()
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Create New Holiday") != null })
         shownText(main.window.decorView, "Create New Holiday")!!.performClick()
@@ -69,13 +76,37 @@ class HolidayJobsTest : SignedInCalendarTest() {
         sam.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Sam Rivera") != null })
 
+        // the name field suggests the common holidays
+        assertTrue(support.waitUntil { (shownNameField(main.window.decorView)!!.adapter?.count ?: 0) > 0 })
         shownNameField(main.window.decorView)!!.setText("Grandma's birthday")
         support.frame()
         main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
         assertTrue(support.waitUntil { calendar.holidays.isNotEmpty() })
         assertEquals("Grandma's birthday", calendar.holidays.single().description)
         assertEquals(12L, calendar.holidays.single().guardianId)
+
+        // listed; its row opens it for editing, where it is renamed, then deleted
+        fun openRow(name: String): EditText {
+            assertTrue(support.waitUntil { nodes(main).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } } })
+            nodes(main).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(support.waitUntil { shownEdit(main.window.decorView, name) != null })
+            return shownEdit(main.window.decorView, name)!!
+        }
+        openRow("Grandma's birthday").setText("Grandpa's birthday")
+        support.frame()
+        main.viewModelProvider[FullscreenViewModel::class.java].rightButtonClicked()
+        assertTrue(support.waitUntil { calendar.holidays.single().description == "Grandpa's birthday" })
+        val form = checkNotNull(DataBindingUtil.findBinding<FragmentHolidayEditBinding>(openRow("Grandpa's birthday")))
+        form.holidayDeleteContainer.performClick()
+        assertTrue(support.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(support.waitUntil { calendar.holidays.isEmpty() })
+        assertTrue(support.waitUntil { shownText(main.window.decorView, "Create New Holiday") != null })
     }
+
+    private fun shownEdit(view: View, text: String): EditText? = (view as? EditText)?.takeIf { it.isShown && it.text.toString() == text }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shownEdit(group.getChildAt(it), text) } }
 
     @Test
     fun aHolidaysDetailListsItsHistory() {
