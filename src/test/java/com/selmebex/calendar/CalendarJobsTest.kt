@@ -108,5 +108,8 @@ class CalendarJobsTest : SignedInCalendarTest() {
         list.performItemClick(null, position, list.adapter.getItemId(position))
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Field 4") })
         assertStacked(com.selmebex.R.id.event_m_content, com.selmebex.R.id.event_start_date, com.selmebex.R.id.event_children_section, com.selmebex.R.id.event_created_section)
+        // its dates as the screens show them
+        val day = start.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        assertTrue(AppDriver.visibleTexts(main.window.decorView).containsAll(listOf(day, "9:00 AM", "10:00 AM", "$day 9:00 AM By Alex Rivera")))
     }
 }
