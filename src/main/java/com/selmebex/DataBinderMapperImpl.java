@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.fragment_help, "fragment_help", com.selmebex.databinding.FragmentHelpBindingImpl::new);
         layout(R.layout.fragment_login_webview, "fragment_login_webview", com.selmebex.databinding.FragmentLoginWebviewBindingImpl::new);
         layout(R.layout.fragment_my_profile, "fragment_my_profile", com.selmebex.databinding.FragmentMyProfileBindingImpl::new);
+        layout(R.layout.fragment_service_status, "fragment_service_status", com.selmebex.databinding.FragmentServiceStatusBindingImpl::new);
         layout(R.layout.fragment_notification_settings_view, "fragment_notification_settings_view", com.selmebex.databinding.FragmentNotificationSettingsViewBindingImpl::new);
         layout(R.layout.fragment_security_bridge, "fragment_security_bridge", com.selmebex.databinding.FragmentSecurityBridgeBindingImpl::new);
         layout(R.layout.fragment_my_files_selection, "fragment_my_files_selection", com.selmebex.databinding.FragmentMyFilesSelectionBindingImpl::new);

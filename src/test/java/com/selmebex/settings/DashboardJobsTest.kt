@@ -16,6 +16,7 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.onboarding.OnboardingSectionFragment
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.JournalMyFilesInfoBankRoutes
 import com.selmebex.stubs.server.SettingsRoutes
 import com.selmebex.stubs.server.StandInServer
 import org.junit.After
@@ -102,6 +103,27 @@ class DashboardJobsTest {
 
         assertTrue(driver.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("alex.rivera@example.com") })
         assertTrue(AppDriver.visibleTexts(main.window.decorView).contains("Alex Rivera"))
+    }
+
+    @Test
+    fun serviceStatusFromTheDrawerShowsTheUsersSubscription() {
+        val alex = server.state.memberByUsername("alex.rivera")!!
+        alex.subscription = "tonemeter"
+        val main = signedIn()
+        assertTrue(driver.waitUntil { drawerEntry(main.window.decorView, "Service Status") != null })
+
+        (drawerEntry(main.window.decorView, "Service Status")!!.parent as View).performClick()
+
+        assertTrue(driver.waitUntil { main.text(R.id.tonemeterStatusField) == "On" })
+        val myFiles = JournalMyFilesInfoBankRoutes.myFilesServices(server.state, alex)
+        assertEquals("${myFiles["totalSpaceGig"]} GB", main.text(R.id.totalMyFilesSpaceField))
+        assertEquals(myFiles["usedSpaceText"], main.text(R.id.availableSpaceField))
+    }
+
+    private fun drawerEntry(view: View, title: String): TextView? = when {
+        view is TextView && view.id == R.id.textView && view.text.toString() == title -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { drawerEntry(view.getChildAt(it), title) }
+        else -> null
     }
 
     @Test
