@@ -46,10 +46,14 @@ class LoginScreenJobsTest {
 
     /** Signs Alex in with the password once, then sets [pin] for quick login as the security screen saves it. */
     private fun signedInOnceWithPin(pin: String) {
-        val first = driver.launchLogin().get()
+        val controller = driver.launchLogin()
+        val first = controller.get()
         driver.signIn(first, "alex.rivera", "Sunrise-2024")
         assertTrue(driver.waitUntil { shadowOf(first).peekNextStartedActivity() != null })
         shadowOf(first).nextStartedActivity
+        // it finished itself as the main screen started; Android then ends it (Robolectric leaves that
+        // to the test): left running, it would hear the next login screen's health check and ask for the PIN too
+        controller.pause().stop().destroy()
         driver.app.component.authenticationPreferences.get().setUserPin(pin, 11)
     }
 
@@ -78,7 +82,7 @@ class LoginScreenJobsTest {
     }
 
     @Test
-    fun aWrongPinIsRefused() {
+    fun aWrongPinIsRefusedAndQuickLoginAsksAgainEachTime() {
         signedInOnceWithPin("2468")
 
         val login = driver.launchLogin().get()
@@ -89,6 +93,16 @@ class LoginScreenJobsTest {
         driver.waitUntil(1_500) { false }
         assertNull(shadowOf(login).peekNextStartedActivity())
         assertTrue(login.findViewById<View>(R.id.usernameEditText).isShown)
+
+        repeat(3) { attempt ->
+            val refused = pinPrompt()!!
+            login.findViewById<View>(R.id.quickLoginButton).performClick()
+            driver.idle()
+            assertTrue("attempt ${attempt + 1}", pinPrompt() !== refused && pinPrompt()!!.isShowing)
+            enterPin(pinPrompt()!!, if (attempt < 2) "1357" else "2468")
+        }
+        assertTrue(driver.waitUntil { shadowOf(login).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 
     @Test
