@@ -2,6 +2,7 @@ package com.selmebex.calls
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -11,6 +12,7 @@ import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.text
 import com.selmebex.calls.CallsTestSupport.Companion.texts
 import com.selmebex.compose.voicevideo.CallsSectionActivity
+import com.selmebex.login.activity.LoginActivity
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CallsRoutes
@@ -19,6 +21,7 @@ import com.selmebex.stubs.server.StandInServer
 import com.selmebex.utils.download.OFWFileUtils
 import com.selmebex.voicevideo.VoiceVideoCallViewModel
 import com.selmebex.voicevideo.activity.CallActivity
+import com.selmebex.voicevideo.incoming.AnswerCallFragment
 import com.selmebex.voicevideo.service.active.ActiveCallForegroundService
 import com.selmebex.voicevideo.service.incoming.IncomingCallForegroundService
 import org.junit.After
@@ -30,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -53,11 +57,14 @@ class CallsJobsTest {
         support.deviceReady()
         calls = CallsRoutes.store(server.state)
         main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
+        support.appOnScreen(true)
     }
 
     @After
     fun stopServer() {
         server.stop()
+        // later tests find the process as the others leave it: with the app on screen
+        support.appOnScreen(true)
     }
 
     private fun openCalls(): CallsSectionActivity {
@@ -182,6 +189,48 @@ class CallsJobsTest {
         assertFalse(support.players.any { it.isPlaying })
     }
 
+    @Test
+    fun aCallRingingWhileTheAppIsOffScreenIsAnsweredTappedOrDeclinedThroughTheSignIn() {
+        calls.setConsent(ALEX, audio = true, video = true)
+        calls.remainingMinutes = 60
+        main.pause().stop().destroy()
+
+        // answered from its notification: the login screen, then the call screen on the accepted call
+        val first = calls.placeCall(SAM, ALEX, video = false)
+        val ringing = ringOffScreen(first)
+        val afterAnswer = signInFrom(checkNotNull(shadowOf(ringing.get()).lastForegroundNotification).actions.first { it.title == "Answer" }.actionIntent)
+        support.runStartedServices(IncomingCallForegroundService::class.java)
+        val answered = checkNotNull(driver.startNext(afterAnswer.get(), CallActivity::class.java))
+        assertTrue(support.waitUntil { calls.call(first.callId).status == CallsStore.Status.ACCEPTED })
+        assertTrue(support.waitUntil { text(answered.get(), "callStatus")?.contains(":") == true })
+        calls.hangUpAs(SAM, first.callId)
+        assertTrue(support.waitUntil { answered.get().isFinishing })
+        listOf(answered, afterAnswer).forEach { it.pause().stop().destroy() }
+        ringing.destroy()
+
+        // a tap on the notification: the login screen, then the answer screen for the call
+        val second = calls.placeCall(SAM, ALEX, video = true)
+        val ringingAgain = ringOffScreen(second)
+        val afterTap = signInFrom(checkNotNull(shadowOf(ringingAgain.get()).lastForegroundNotification).contentIntent)
+        assertTrue(support.waitUntil { afterTap.get().supportFragmentManager.findFragmentByTag(AnswerCallFragment.TAG)?.isAdded == true })
+        assertTrue(support.waitUntil { texts(afterTap.get()).contains("Sam Rivera") })
+        assertEquals(CallsStore.Status.PENDING, calls.call(second.callId).status)
+        calls.hangUpAs(SAM, second.callId)
+        assertTrue(support.waitUntil { shadowOf(ringingAgain.get()).isStoppedBySelf })
+        afterTap.pause().stop().destroy()
+        ringingAgain.destroy()
+
+        // declined from its notification: the login screen, then the server hears it and the ringing ends
+        val third = calls.placeCall(SAM, ALEX, video = false)
+        val ringingThird = ringOffScreen(third)
+        val afterDecline = signInFrom(checkNotNull(shadowOf(ringingThird.get()).lastForegroundNotification).actions.first { it.title == "Decline" }.actionIntent)
+        support.runStartedServices(IncomingCallForegroundService::class.java)
+        assertTrue(support.waitUntil { calls.call(third.callId).status == CallsStore.Status.DECLINED })
+        assertTrue(support.waitUntil { shadowOf(ringingThird.get()).isStoppedBySelf })
+        afterDecline.pause().stop().destroy()
+        ringingThird.destroy()
+    }
+
     private class PlacedCall(val screen: CallActivity, val controller: ActivityController<CallActivity>, val service: ServiceController<out Service>)
 
     /** Presses a call button of the calls tab; returns the call screen with its ongoing-call service running. */
@@ -222,6 +271,24 @@ class CallsJobsTest {
         )
         support.services.remove(IncomingCallForegroundService::class.java)
         return checkNotNull(support.runStartedServices(IncomingCallForegroundService::class.java))
+    }
+
+    /** Rings [call] while none of the app's screens is on screen. */
+    private fun ringOffScreen(call: CallsStore.Call): ServiceController<IncomingCallForegroundService> {
+        support.appOnScreen(false)
+        return ring(call)
+    }
+
+    /** Opens what [pending] starts (the login screen), signs Alex in there and starts the main screen it hands on to. */
+    private fun signInFrom(pending: PendingIntent): ActivityController<MainActivity> {
+        pending.send()
+        val opened = checkNotNull(shadowOf(driver.app).nextStartedActivity)
+        assertEquals(LoginActivity::class.java.name, opened.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, opened).setup()
+        driver.signIn(login.get(), "alex.rivera", "Sunrise-2024")
+        assertTrue(support.waitUntil { shadowOf(login.get()).peekNextStartedActivity() != null })
+        // the login screen finishes itself once the main screen starts; ended as Android ends it
+        return checkNotNull(driver.startNext(login.get(), MainActivity::class.java)).also { login.pause().stop().destroy() }
     }
 
     /** Taps [title] on [notification]; the intent it opens reaches the main screen as the system hands it over. */

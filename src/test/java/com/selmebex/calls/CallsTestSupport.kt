@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.selmebex.stubs.AppDriver
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +48,16 @@ class CallsTestSupport(private val driver: AppDriver) {
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         val audio = driver.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)
+    }
+
+    /**
+     * Puts the app on screen or off it as the process lifecycle tells it (started while one of its
+     * activities is). Robolectric runs every test in one process, where androidx-startup sets that
+     * lifecycle up for the first test's application only, so it follows no later test's activities.
+     */
+    fun appOnScreen(onScreen: Boolean) {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState =
+            if (onScreen) Lifecycle.State.STARTED else Lifecycle.State.CREATED
     }
 
     /** Runs the main looper with its clock moving until [condition] holds. */

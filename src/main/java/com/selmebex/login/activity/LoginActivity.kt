@@ -84,6 +84,7 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login) {
                 }
             }
         }
+        loginViewModel.incomingCallOpened(intent)
         // A logout hands over this extra, so web session cookies and the remembered folder are
         // wiped before a new login.
         if (intent.getBooleanExtra("fromLogOut", false)) {
@@ -99,6 +100,11 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login) {
         ) {
             finish()
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        loginViewModel.incomingCallOpened(intent)
     }
 
     override fun onPause() {

@@ -191,6 +191,17 @@ class LoginFragment(
         putParcelable("userProfile", event.userProfile)
         putInt("signInStatus", event.response.status)
       })
+      // An incoming call whose notification opened the login screen goes on to the calls part.
+      event.callSetupInfo?.let { call ->
+        action = when (call.answer) {
+          true -> MainActivity.ACTION_ANSWER
+          false -> MainActivity.ACTION_DECLINE
+          null -> MainActivity.ACTION_NOTIFY_INCOMING_CALL
+        }
+        putExtra("NOTIFY_CALL_ID", call.callId).putExtra("NOTIFY_CALLER_NAME", call.callerName)
+        putExtra("NOTIFY_CALLER_ID", call.outgoingCallerId).putExtra("NOTIFY_NOTIFICATION_ID", call.notificationId)
+        putExtra("NOTIFY_CALL_ISVIDEO", call.isVideoCall).putExtra("NOTIFY_CALL_ISRECORDED", call.isRecordedCall)
+      }
     }
     requireActivity().startActivity(intent)
     requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

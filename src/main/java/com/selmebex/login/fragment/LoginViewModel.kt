@@ -1,5 +1,6 @@
 package com.selmebex.login.fragment
 
+import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,6 +8,7 @@ import androidx.navigation.findNavController
 import com.etiennelenhart.eiffel.viewmodel.StateViewModel
 import com.selmebex.R
 import com.selmebex.StringProvider
+import com.selmebex.compose.voicevideo.calls.data.CallSetupInfo
 import com.selmebex.login.data.LoginRepository
 import com.selmebex.login.data.LoginResponse
 import com.selmebex.login.webview.LoginWebViewDestination
@@ -17,6 +19,8 @@ import com.selmebex.network.repositories.Validation
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.users.UserProvider
+import com.selmebex.voicevideo.data.AnswerCallDetails
+import com.selmebex.voicevideo.incoming.IncomingCallHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -80,6 +84,23 @@ class LoginViewModel(
         }
     }
 
+    /**
+     * The screen was opened from an incoming call's notification (its tap, Answer or Decline): the
+     * call waits in the state and goes on with the sign in (see [SignInSuccess.callSetupInfo]).
+     */
+    fun incomingCallOpened(intent: Intent) {
+        val action = intent.action?.takeIf { it in IncomingCallHandler.ACTIONS } ?: return
+        state.value = currentState.copy(incomingCallDetails = AnswerCallDetails(
+            callId = intent.getLongExtra("NOTIFY_CALL_ID", 0),
+            callerName = intent.getStringExtra("NOTIFY_CALLER_NAME").orEmpty(),
+            notificationId = intent.getIntExtra("NOTIFY_NOTIFICATION_ID", 4231),
+            isVideoCall = intent.getBooleanExtra("NOTIFY_CALL_ISVIDEO", false),
+            isRecordedCall = intent.getBooleanExtra("NOTIFY_CALL_ISRECORDED", false),
+            outgoingCallerId = intent.getLongExtra("NOTIFY_CALLER_ID", 0),
+            answer = if (action == IncomingCallHandler.ACTION_NOTIFY_INCOMING_CALL) null else action == IncomingCallHandler.ACTION_ANSWER
+        ))
+    }
+
     fun quickLoginClicked() {
         state.value = currentState.copy(loginEvent = QuickLoginClicked())
     }
@@ -108,7 +129,9 @@ class LoginViewModel(
                         authenticationPreferences.setAndUpdateTokensIfNecessary(loginResponse, profile.obj.user.userId)
                         (loginRepository.legacyProfile() as? Success)?.let { userProvider.legacyProfile = it.obj }
                         (loginRepository.myProfile() as? Success)?.let { userProvider.myProfile = it.obj }
-                        SignInSuccess(loginResponse, profile.obj, null)
+                        SignInSuccess(loginResponse, profile.obj, currentState.incomingCallDetails?.run {
+                            CallSetupInfo(callId, isVideoCall, answer, callerName, isRecordedCall, outgoingCallerId, notificationId)
+                        })
                     }
                     is Failure -> ProfileFetchFailure(profile)
                     is Validation -> ProfileFetchFailure(Failure(code = profile.code))

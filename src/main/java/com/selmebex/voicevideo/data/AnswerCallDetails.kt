@@ -4,9 +4,10 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * An incoming call the user chose to answer (or decline) from its notification while signed out:
- * what the login screen keeps until the user is signed in again, with the caller
- * ([outgoingCallerId]) and the user the call is for ([inboundCalleeId]).
+ * An incoming call whose notification opened the login screen (a tap, Answer or Decline): what the
+ * login screen keeps until the user is signed in again, with the caller ([outgoingCallerId]), the
+ * user the call is for ([inboundCalleeId]) and what the user chose in the notification ([answer]:
+ * true answered, false declined, null only tapped).
  */
 @Parcelize
 data class AnswerCallDetails(
@@ -16,5 +17,6 @@ data class AnswerCallDetails(
     val isVideoCall: Boolean,
     val isRecordedCall: Boolean,
     val outgoingCallerId: Long = 0,
-    val inboundCalleeId: Long = 0
+    val inboundCalleeId: Long = 0,
+    val answer: Boolean? = null
 ) : Parcelable

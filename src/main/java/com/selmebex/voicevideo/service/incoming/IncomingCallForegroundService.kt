@@ -403,7 +403,7 @@ class IncomingCallForegroundService : Service() {
       .get()
       .lifecycle
       .currentState
-      .isAtLeast(Lifecycle.State.CREATED)
+      .isAtLeast(Lifecycle.State.STARTED)
   }
 
   private fun dismissAnswerCallFragmentIfShowing() {
