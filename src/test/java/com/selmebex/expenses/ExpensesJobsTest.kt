@@ -5,7 +5,16 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.selmebex.R
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.expenses.accounts.OFWpayAccountListFragment
+import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
+import com.selmebex.expenses.payments.PaymentsFragment
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsFragmentSetUp
+import com.selmebex.ui.basefragments.NavigationFragment
 import com.selmebex.Section
 import com.selmebex.data.SimpleItem
 import com.selmebex.domain.expenses.FamilyExpenseType
@@ -24,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +110,37 @@ class ExpensesJobsTest {
         // Sam owes half of Alex's open dentist visit; Alex owes Sam 60% of the approved workbook
         assertTrue(driver.waitUntil { drawer.state.value.theyOweTotal == "$90.00" })
         assertEquals("$25.50", drawer.state.value.youOweTotal)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // the drawer's whole list on screen at once
+    fun theDrawersExpensesButtonOpensExpensesWhoseDrawerOpensEachEntry() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val support = CallsTestSupport(driver)
+        fun host() = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
+        fun page() = host().childFragmentManager.fragments.firstOrNull { it.isResumed }
+        host().viewBinding.toolbarLeftButton.performClick()
+        host().viewBinding.navigationMenuView.binding.expensesButton.performClick()
+        driver.idle()
+        assertTrue(host() is ExpenseLogSectionFragment)
+        assertTrue(support.waitUntil { page() is OFWpayExpenseLogFragment })
+
+        val entries = listOf(
+            R.string.expense_log to OFWpayExpenseLogFragment::class.java,
+            R.string.payments to PaymentsFragment::class.java,
+            R.string.scheduled_payments to ScheduledPaymentsFragmentSetUp::class.java,
+            R.string.ofwpay_tm to OFWpayAccountListFragment::class.java,
+            R.string.categories to CategoriesListFragment::class.java
+        ).map { (title, screen) -> main.getString(title) to screen }
+        entries.forEach { (title, screen) ->
+            host().viewBinding.toolbarLeftButton.performClick()
+            fun entry() = CallsTestSupport.nodes(main).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } && node.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            assertTrue(title, support.waitUntil { entry() != null })
+            entry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(title, support.waitUntil { screen.isInstance(page()) })
+        }
     }
 
     @Test

@@ -56,13 +56,16 @@ class NavigationBindingState(
             journalButtonColor to Section.SuperSection.JOURNALS,
             infobankButtonColor to Section.SuperSection.INFOBANK,
         ).forEach { (color, section) -> color.value = if (section == superSection) SELECTED else UNSELECTED }
-        expensesButtonColor.value = if (superSection?.name?.startsWith("EXPENSES") == true) SELECTED else UNSELECTED
+        // also the expenses' screens outside their super-sections' lists (OFWpay accounts), shown with their drawer
+        val inExpenses = superSection?.name?.startsWith("EXPENSES") == true || state.drawerMenuId == R.menu.drawer_expenses
+        expensesButtonColor.value = if (inExpenses) SELECTED else UNSELECTED
         if (shownMenuId != state.drawerMenuId) {
             shownMenuId = state.drawerMenuId
             navigationAdapter.setMenu(state.drawerMenuId)
         }
         navigationAdapter.setSelected(state.activeSection.subSection)
-        navMenuRecyclerVisibility.set(state.navigationMenuItems.isNotEmpty())
+        // the expenses drawer (ExpenseDrawerFragment) lists the expenses' entries itself
+        navMenuRecyclerVisibility.set(state.navigationMenuItems.isNotEmpty() && !inExpenses)
     }
 
     private companion object {

@@ -81,6 +81,7 @@ class NavigationViewModel(
         Section.SuperSection.MESSAGES -> R.menu.drawer_messages
         Section.SuperSection.JOURNALS -> R.menu.drawer_journal
         Section.SuperSection.INFOBANK -> R.menu.drawer_infobank
+        Section.SuperSection.EXPENSES, Section.SuperSection.EXPENSES_NO_OFWPAY -> R.menu.drawer_expenses
         else -> null
     }
 
@@ -174,12 +175,13 @@ class NavigationViewModel(
     fun onInfoBankClicked() = toSuperSection(Section.SuperSection.INFOBANK)
 
     /**
-     * The expenses button: marks expenses as the drawer's section; unless [keepDrawerClosed]
-     * the drawer opens on the expenses' entries.
+     * Expenses becomes the drawer's section. The drawer's expenses button ([keepDrawerClosed])
+     * opens the expense log, where the expenses section starts (its onboarding shows there); the
+     * expenses drawer only marks it (when shown and before it opens a picked entry).
      */
     fun onExpensesClicked(keepDrawerClosed: Boolean) {
         selectedSuperSection = Section.SuperSection.EXPENSES
-        if (!keepDrawerClosed) openDrawer()
+        if (keepDrawerClosed) updateState { copy(event = NavigationEvent.ToSection(Section.SubSection.EXPENSE_LOG.createSection())) }
     }
 
     private fun toSuperSection(superSection: Section.SuperSection) {
