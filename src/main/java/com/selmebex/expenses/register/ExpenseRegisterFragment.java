@@ -79,6 +79,8 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            // Already unregistered (paused): a broadcast queued before that (Robolectric still delivers it; Android drops it).
+            if (!isResumed()) return;
             String actionName = intent.getAction();
             int status = intent.getIntExtra("httpStatus", 0);
             Log.i(TAG, "status : " + status);
