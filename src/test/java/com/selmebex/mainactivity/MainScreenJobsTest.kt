@@ -1,7 +1,11 @@
 package com.selmebex.mainactivity
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.calls.CallsTestSupport
+import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calendar.CalendarSectionConfig
 import com.selmebex.calendar.CalendarSectionFragment
 import com.selmebex.dashboard.DashboardSectionFragment
@@ -15,7 +19,10 @@ import com.selmebex.messages.message.list.MessagesSectionListFragment
 import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.StandInServer
+import com.selmebex.databinding.MenuDrawerBinding
 import com.selmebex.ui.basefragments.FullscreenFragment
+import com.selmebex.ui.basefragments.NavigationFragment
+import com.selmebex.ui.basefragmentutilityviews.NavigationMenuView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +84,74 @@ class MainScreenJobsTest {
             assertEquals(superSection, section?.superSection)
             assertEquals(0, main.supportFragmentManager.backStackEntryCount)
         }
+    }
+
+    /** The messages section, opened with the Messages button of the dashboard's drawer. */
+    private fun MainActivity.openMessages(): MessagesSectionListFragment {
+        (shown() as NavigationFragment).viewBinding.toolbarLeftButton.performClick()
+        (shown() as NavigationFragment).viewBinding.navigationMenuView.binding.messagesButton.performClick()
+        driver.idle()
+        return shown() as MessagesSectionListFragment
+    }
+
+    /** The sections' drawer of the messages section, opened with its bar's drawer button. */
+    private fun MainActivity.messagesDrawer(support: CallsTestSupport): MenuDrawerBinding {
+        val messages = shown() as MessagesSectionListFragment
+        assertTrue(support.waitUntil { CallsTestSupport.node(this, "openMessagesDrawer") != null })
+        click(this, "openMessagesDrawer")
+        val drawer = messages.requireView().findViewById<DrawerLayout>(R.id.messagesDrawerLayout)
+        // the drawer slides as the window is drawn (computeScroll), which Robolectric does not do by itself
+        assertTrue(support.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        return messages.requireView().findViewById<NavigationMenuView>(R.id.navigationMenuView).binding
+    }
+
+    @Test
+    fun fromMessagesTheDrawerOpensEachOtherSectionAndLogsOutFromHome() {
+        val main = signedIn()
+        val support = CallsTestSupport(driver)
+        main.openMessages()
+
+        val sections = listOf(
+            MenuDrawerBinding::calendarButton to CalendarSectionFragment::class.java,
+            MenuDrawerBinding::journalButton to JournalSectionFragment::class.java,
+            MenuDrawerBinding::expensesButton to ExpenseLogSectionFragment::class.java,
+            MenuDrawerBinding::infoBankButton to InfoBankSectionFragment::class.java,
+            MenuDrawerBinding::homeButton to DashboardSectionFragment::class.java
+        )
+        sections.forEach { (button, section) ->
+            if (main.shown() !is MessagesSectionListFragment) main.openMessages()
+            button.get(main.messagesDrawer(support)).performClick()
+            driver.idle()
+            assertEquals(section, main.shown()?.javaClass)
+        }
+
+        // Log Out is among the dashboard's entries
+        (main.shown() as NavigationFragment).viewBinding.toolbarLeftButton.performClick()
+        val entries = (main.shown() as NavigationFragment).viewBinding.navigationMenuView.binding.navigationMenuRecyclerView
+        fun logOut() = (0 until entries.childCount).map { entries.getChildAt(it) }.firstOrNull { "Log Out" in AppDriver.visibleTexts(it) }
+        assertTrue(support.waitUntil { logOut() != null })
+        logOut()!!.performClick()
+        assertTrue(support.waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backInMessagesClosesItsDrawerThenReturnsToTheDashboard() {
+        val main = signedIn()
+        val support = CallsTestSupport(driver)
+        val messages = main.openMessages()
+        main.messagesDrawer(support)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val drawer = messages.requireView().findViewById<DrawerLayout>(R.id.messagesDrawerLayout)
+        assertTrue(support.waitUntil { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) })
+        assertEquals(messages, main.shown())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.idle()
+        assertEquals(DashboardSectionFragment::class.java, main.shown()?.javaClass)
+        assertTrue(!main.isFinishing)
     }
 
     @Test

@@ -1,19 +1,28 @@
 package com.selmebex.messages
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import com.selmebex.R
 import com.selmebex.Section
+import com.selmebex.calls.CallsTestSupport
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.messages.data.Folder
 import com.selmebex.messages.data.FolderType
 import com.selmebex.messages.folders.createedit.FolderEditCreateFragment
 import com.selmebex.messages.folders.createedit.HelperTextType
+import com.selmebex.messages.folders.list.FolderListFragment
+import com.selmebex.messages.message.list.MessagesSectionListFragment
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.MessagesRoutes
 import com.selmebex.stubs.server.StandInServer
+import com.selmebex.ui.basefragments.NavigationFragment
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +92,52 @@ class FolderJobsTest {
         driver.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(driver.waitUntil { folders().size == before })
+    }
+
+    /** Clicks the shown view that reads [text] (or the row holding it); false while none shows. */
+    private fun tap(text: String): Boolean {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(main.findViewById(R.id.mainContainer)) ?: return false
+        while (!view.isClickable) view = view.parent as? View ?: return false
+        return view.performClick()
+    }
+
+    @Test
+    fun theMessagesDrawerOpensTheFolderListWhoseEditModeRenamesThenDeletesAFolder() {
+        val support = CallsTestSupport(driver)
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
+        host.viewBinding.toolbarLeftButton.performClick()
+        host.viewBinding.navigationMenuView.binding.messagesButton.performClick()
+        assertTrue(support.waitUntil { CallsTestSupport.node(main, "openMessagesDrawer") != null })
+        CallsTestSupport.click(main, "openMessagesDrawer")
+        val drawer = main.findViewById<DrawerLayout>(R.id.messagesDrawerLayout)
+        // the drawer slides as the window is drawn (computeScroll), which Robolectric does not do by itself
+        assertTrue(support.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        assertTrue(tap(main.getString(R.string.drawer_folder_list)))
+        driver.idle()
+        val messages = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as MessagesSectionListFragment
+        assertTrue(messages.childFragmentManager.findFragmentById(R.id.messagesListContainer) is FolderListFragment)
+
+        val school = folders().first { it.name == "School" }
+        assertTrue(support.waitUntil { tap(main.getString(R.string.edit)) })
+        assertTrue(support.waitUntil { tap("School") })
+        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.folderNameEditText)?.isShown == true })
+        type("School 2025")
+        support.frame()
+        main.findViewById<View>(R.id.rightButton).performClick()
+        assertTrue(support.waitUntil { school.name == "School 2025" })
+
+        assertTrue(support.waitUntil { tap("School 2025") })
+        assertTrue(support.waitUntil { main.findViewById<View>(R.id.folderDeleteButton)?.isShown == true })
+        main.findViewById<View>(R.id.folderDeleteButton).performClick()
+        driver.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(driver.waitUntil { folders().none { it.id == school.id } })
     }
 
     @Test

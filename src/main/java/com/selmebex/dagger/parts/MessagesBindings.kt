@@ -107,7 +107,7 @@ object MessagesBindings : ActivityPart {
             MessagesSectionListFragment(
                 app.segmentWrapper.get(), navigator.get(), SectionKeyboardFlagCallbacks(), toneMeterAIEventsTracker(),
                 viewModelFactory.get(), viewModelProvider.get()
-            )
+            ).also { it.navigationBindingStateFactory = SharedUiBindings.navigationBindingStateFactory(this) }
         })
         bindings.fragment(MessageListFragment::class.java, provider {
             MessageListFragment(

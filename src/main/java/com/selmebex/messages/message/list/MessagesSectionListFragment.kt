@@ -25,7 +25,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.GravityCompat
@@ -33,22 +35,35 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.etiennelenhart.eiffel.binding.extension.observeState
+import com.etiennelenhart.eiffel.state.peek
 import com.selmebex.R
+import com.selmebex.Section
 import com.selmebex.compose.components.material2.errors.OFWErrorComponent
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.tonemeter.ToneMeterAIEventsTracker
 import com.selmebex.dagger.viewmodel.ViewModelFactory
+import com.selmebex.extensions.getOptionalSectionBundle
+import com.selmebex.messages.MessagesSectionConfig
 import com.selmebex.messages.data.NavigateMessageCreate
 import com.selmebex.messages.message.drawer.MessagesDrawerFragment
 import com.selmebex.messages.message.filter.MessagesFilterFragment
+import com.selmebex.navigation.NavigationMenuItemParser
 import com.selmebex.navigation.Navigator
 import com.selmebex.segment.SegmentWrapper
+import com.selmebex.ui.basebindingstates.NavigationBindingState
+import com.selmebex.ui.basefragmentutilityviews.NavigationMenuView
+import com.selmebex.ui.baseviewmodels.NavigationViewModel
+import com.selmebex.ui.baseviewstates.NavigationEvent
+import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.ui.utils.SectionKeyboardFlagCallbacks
 
 /**
  * The messages section: the bar with the folder's name, the drawer button and the compose button,
- * the AI tone meter's "try it now" banner, the folder's messages ([MessageListFragment]) with the
- * drawer it provides, and the messages filter over the list while it is open.
+ * the AI tone meter's "try it now" banner, the sub-section's page (the folder's messages,
+ * [MessageListFragment], or the folder list) and the drawer: the sections' drawer (the other
+ * sections' buttons, the messages' entries) over the folders' drawer the list provides, and the
+ * messages filter over the list while it is open.
  */
 class MessagesSectionListFragment(
     private val segmentWrapper: SegmentWrapper,
@@ -57,13 +72,20 @@ class MessagesSectionListFragment(
     private val toneMeterAIEventsTracker: ToneMeterAIEventsTracker,
     private val viewModelFactory: ViewModelFactory,
     private val viewModelProvider: ViewModelProvider
-) : Fragment(R.layout.fragment_messages_section_list) {
+) : Fragment(R.layout.fragment_messages_section_list), OnBackPressed {
 
     companion object {
         val TAG: String = MessagesSectionListFragment::class.java.name
     }
 
     internal val messagesListViewModel = viewModelProvider[MessagesListViewModel::class.java]
+    private val navigationViewModel = viewModelProvider[NavigationViewModel::class.java]
+
+    /** Makes the sections' drawer's state (set by the graph). */
+    lateinit var navigationBindingStateFactory: NavigationBindingState.Factory
+
+    private val section: Section
+        get() = getOptionalSectionBundle<MessagesSectionConfig>()?.section ?: Section.SubSection.MESSAGE_LIST.createSection()
 
     private val drawerLayout: DrawerLayout
         get() = requireView().findViewById(R.id.messagesDrawerLayout)
@@ -96,9 +118,31 @@ class MessagesSectionListFragment(
         segmentWrapper.screenVisited(this::class.java.simpleName)
         view.findViewById<ComposeView>(R.id.messagesTopBar).setContent { OFWTheme { TopBar() } }
         if (childFragmentManager.findFragmentById(R.id.messagesListContainer) == null) {
+            val page = section.pagerData.first()
             childFragmentManager.beginTransaction()
-                .replace(R.id.messagesListContainer, MessageListFragment::class.java, null)
+                .replace(R.id.messagesListContainer, Class.forName(page.className).asSubclass(Fragment::class.java), page.arguments)
                 .commit()
+        }
+        bindSectionsDrawer(view.findViewById(R.id.navigationMenuView))
+    }
+
+    /** Back closes the open drawer, or leaves messages for the dashboard. */
+    override fun onBackPressed(): Boolean {
+        if (drawerLayout.isDrawerVisible(GravityCompat.START)) drawerLayout.closeDrawer(GravityCompat.START)
+        else navigator.navigateToSubSection(Section.SubSection.DASHBOARD)
+        return true
+    }
+
+    /** The sections' buttons open their section; the messages' entries (messages, folders) their sub-section. */
+    private fun bindSectionsDrawer(menu: NavigationMenuView) {
+        val parser = NavigationMenuItemParser(requireContext())
+        val drawerState = navigationBindingStateFactory.create { entry -> parser.getSubSection(entry.item.id)?.let { navigator.navigateToSubSection(it) } }
+        menu.binding.lifecycleOwner = viewLifecycleOwner
+        menu.binding.state = drawerState
+        menu.binding.viewModel = navigationViewModel
+        navigationViewModel.setActiveSection(section)
+        navigationViewModel.observeState(viewLifecycleOwner, drawerState) { state ->
+            state.event?.peek { event -> (event as? NavigationEvent.ToSection)?.let { navigator.navigateToSubSection(it.section.subSection) } != null }
         }
     }
 
@@ -106,8 +150,14 @@ class MessagesSectionListFragment(
     private fun TopBar() {
         val state by messagesListViewModel.state.collectAsState()
         Column {
+            // the sections' bar colours (the theme's primary is white, as is the text on it)
             TopAppBar(
-                title = { Text(state.folder?.name ?: stringResource(R.string.messages), modifier = Modifier.testTag("messagesTitle")) },
+                backgroundColor = colorResource(R.color.colorAccentPrimary),
+                contentColor = Color.White,
+                title = {
+                    val title = if (section.subSection == Section.SubSection.FOLDER_LIST) stringResource(R.string.drawer_folder_list) else state.folder?.name
+                    Text(title ?: stringResource(R.string.messages), modifier = Modifier.testTag("messagesTitle"))
+                },
                 navigationIcon = {
                     IconButton(onClick = { drawerLayout.openDrawer(GravityCompat.START) }, modifier = Modifier.testTag("openMessagesDrawer")) {
                         Icon(Icons.Default.Menu, contentDescription = stringResource(R.string.messages_open_folders))
