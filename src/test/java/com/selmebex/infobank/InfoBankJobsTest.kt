@@ -18,6 +18,9 @@ import com.selmebex.ui.baseviewmodels.FullscreenViewModel
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.Shadows.shadowOf
+import com.selmebex.ui.basefragments.NavigationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.widget.Spinner
@@ -118,16 +121,44 @@ class InfoBankJobsTest {
         findViewById<EditText>(id)!!.setText(text)
     }
 
+    /** Opens the info bank with the dashboard drawer's button, [subSection]'s [entry] from its drawer, then a new contact with its add button. */
+    private fun MainActivity.newContactFrom(subSection: Section.SubSection, entry: String) {
+        fun host() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
+        host().viewBinding.toolbarLeftButton.performClick()
+        host().viewBinding.navigationMenuView.binding.infoBankButton.performClick()
+        driver.idle()
+        host().viewBinding.toolbarLeftButton.performClick()
+        val entries = host().viewBinding.navigationMenuView.binding.navigationMenuRecyclerView
+        fun row() = (0 until entries.childCount).map { entries.getChildAt(it) }.firstOrNull { entry in AppDriver.visibleTexts(it) }
+        assertTrue(driver.waitUntil { row() != null })
+        val before = host()
+        row()!!.performClick()
+        assertTrue(driver.waitUntil { host() !== before && host().section.subSection == subSection })
+        assertTrue(driver.waitUntil { host().viewBinding.universalAddButton.isShown })
+        host().viewBinding.universalAddButton.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals(getString(R.string.address_book_add_contact), menu.menu.getItem(0).title.toString())
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
+    }
+
     @Test
     fun addAnAddressBookContact() {
         val main = signedIn()
-        main.navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_EDIT, SimpleItem(InfoBankSectionFragment.TAG, null))
+        main.newContactFrom(Section.SubSection.ADDRESS_BOOK, main.getString(R.string.drawer_address_book))
         main.typeInto(R.id.addressbook_edit_first_name, "Nora")
         main.findViewById<EditText>(R.id.addressbook_edit_company_name)!!.setText("Sunny Days Daycare")
 
         main.popUp().rightButtonClicked()
 
         assertTrue(driver.waitUntil { data.contacts.any { it.form["firstName"] == "Nora" && it.form["company"] == "Sunny Days Daycare" } })
+    }
+
+    @Test
+    fun aContactAddedFromTheEmergencyContactsIsAnEmergencyContact() {
+        val main = signedIn()
+        main.newContactFrom(Section.SubSection.EMERGENCY, main.getString(R.string.drawer_emergency))
+        main.typeInto(R.id.addressbook_edit_first_name, "Nora")
+        assertTrue(main.findViewById<android.widget.CheckBox>(R.id.addressbook_edit_misc_emergency)!!.isChecked)
     }
 
     @Test
