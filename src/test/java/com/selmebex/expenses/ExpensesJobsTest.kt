@@ -29,7 +29,6 @@ import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
-import com.selmebex.calls.CallsTestSupport
 import com.selmebex.expenses.categories.CategoryCreateEditFragment
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
