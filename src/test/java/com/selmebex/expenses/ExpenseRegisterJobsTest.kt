@@ -22,8 +22,6 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.ui.baseviewmodels.FullscreenViewModel
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,9 +57,9 @@ class ExpenseRegisterJobsTest {
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
-    private fun MainActivity.popUpSave() = component.viewModelProvider.get()[PopUpViewModel::class.java].rightButtonClicked()
+    private fun MainActivity.popUpSave() = driver.pressToolbarRightButton(this, getString(R.string.save))
 
-    private fun MainActivity.fullscreenRightButton() = component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+    private fun MainActivity.pressEdit() = driver.pressToolbarRightButton(this, getString(R.string.edit))
 
     private fun MainActivity.confirmLatestDialog() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -123,7 +121,7 @@ class ExpenseRegisterJobsTest {
 
         main.navigator.navigateToSubSection(Section.SubSection.EXPENSE_VIEW_DETAIL, SimpleItem("FER_ID", cleats.id))
         assertTrue(driver.waitUntil { main.text(R.id.expense_view_title) == "Soccer cleats" })
-        main.fullscreenRightButton()
+        main.pressEdit()
         assertTrue(driver.waitUntil { main.text(R.id.expense_edit_title) == "Soccer cleats" && main.findViewById<View>(R.id.expense_edit_scroll).isShown })
         assertEquals("04/12/2024", main.text(R.id.expense_edit_purchase_date))
         main.findViewById<TextView>(R.id.expense_edit_amount).text = "52.50"
@@ -205,7 +203,7 @@ class ExpenseRegisterJobsTest {
 
         main.navigator.navigateToSubSection(Section.SubSection.CATEGORIES_DETAIL, SimpleItem("Clothing", clothing.id))
         assertTrue(driver.waitUntil { main.text(R.id.expense_category_view_my_pct) == "70%" })
-        main.fullscreenRightButton()
+        main.pressEdit()
         assertTrue(driver.waitUntil { main.text(R.id.expense_category_edit_title) == "Clothing" })
         main.findViewById<TextView>(R.id.expense_category_edit_title).text = "Clothes"
         main.popUpSave()
@@ -213,7 +211,7 @@ class ExpenseRegisterJobsTest {
 
         main.navigator.navigateToSubSection(Section.SubSection.CATEGORIES_DETAIL, SimpleItem("Clothes", clothing.id))
         assertTrue(driver.waitUntil { main.text(R.id.expense_category_view_title) == "Clothes" })
-        main.fullscreenRightButton()
+        main.pressEdit()
         assertTrue(driver.waitUntil { main.findViewById<View>(R.id.deleteButton)?.visibility == View.VISIBLE })
         main.findViewById<View>(R.id.deleteButton).performClick()
         main.confirmLatestDialog()

@@ -29,9 +29,7 @@ import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
-import com.selmebex.calls.CallsTestSupport
 import com.selmebex.expenses.categories.CategoryCreateEditFragment
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -205,7 +203,7 @@ class ExpensesJobsTest {
         assertTrue(driver.waitUntil { form = main.supportFragmentManager.all().firstOrNull { it is CategoryCreateEditFragment && it.isResumed }; form != null })
         form!!.requireView().findViewById<EditText>(R.id.expense_category_edit_title).setText("Clothing")
         form!!.requireView().findViewById<EditText>(R.id.expense_category_edit_my_pct).setText("70")
-        main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(frames.waitUntil { "Clothing" in shown() })
         // a second answer to the reload would add the categories again

@@ -18,7 +18,6 @@ import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.ExpensesStore
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.ui.baseviewmodels.FullscreenViewModel
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,7 +78,7 @@ class LegacyPaymentAccountsJobsTest {
             R.id.expense_ofwpay_add_agree_terms_4, R.id.expense_ofwpay_add_agree_terms_5
         ).forEach { form.requireView().findViewById<CheckBox>(it).isChecked = true }
 
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.add))
 
         assertTrue(driver.waitUntil { store.accountsOf(11L).any { it.processor == "reliafund" && it.accountNumber == "7766" } })
     }
@@ -91,7 +90,9 @@ class LegacyPaymentAccountsJobsTest {
         form.requireView().findViewById<View>(R.id.expense_ofwpay_add_fees_button).performClick()
         // the pop-up's pager turns to the fees page, which takes over the toolbar
         assertTrue(frames.waitUntil(5_000) { popUp.currentState.title == main.getString(R.string.ofwpay_fees_heading) })
-        popUp.leftButtonClicked()
+        val back = main.findViewById<TextView>(R.id.leftButton)
+        assertTrue(back.isShown && back.text.toString() == main.getString(R.string.back_button_text))
+        back.performClick()
         assertTrue(frames.waitUntil(5_000) { popUp.currentState.title == main.getString(R.string.add_ofwpay_account) })
         form.requireView().findViewById<View>(R.id.expense_ofwpay_add_terms_button).performClick()
         assertTrue(frames.waitUntil(5_000) { popUp.currentState.title == main.getString(R.string.ofwpay_terms_and_conditions_heading) })
@@ -124,7 +125,7 @@ class LegacyPaymentAccountsJobsTest {
     fun deletingAnOlderAccountRemovesIt() {
         openSavings()
 
-        main.viewModelProvider[FullscreenViewModel::class.java].rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.delete))
         assertTrue(driver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.expense_ofwpay_delete_button) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.expense_ofwpay_delete_button).performClick()
 

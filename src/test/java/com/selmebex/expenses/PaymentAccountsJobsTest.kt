@@ -75,10 +75,10 @@ class PaymentAccountsJobsTest {
     private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
 
     private fun rename(to: String) {
-        popUpPage(OFWpayRenameAccountFragment::class.java, checking)
+        main.navigator.navigateToOFWpayRenameAccount(checking)
+        assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.renameAccountEditText)?.isShown == true })
         main.findViewById<EditText>(R.id.renameAccountEditText).setText(to)
-        popUp.rightButtonClicked()
-        driver.idle()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
     }
 
     @Test

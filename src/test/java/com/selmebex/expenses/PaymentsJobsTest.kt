@@ -18,7 +18,6 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,13 +151,11 @@ class PaymentsJobsTest {
         return screen
     }
 
-    private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
-
     @Test
     fun payingAnApprovedExpenseFromTheBankAccountRecordsThePayment() {
         openPaymentForWorkbook()
 
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { store.payments.values.any { it.payerId == 11L && it.expenses == listOf(502L) } })
         assertEquals(2500.0 - 25.5, store.accounts.getValue(701L).balance, 0.001)
@@ -169,7 +166,7 @@ class PaymentsJobsTest {
         store.accounts.getValue(701L).balance = 10.0
         openPaymentForWorkbook()
 
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil {
             ShadowDialog.getLatestDialog()?.isShowing == true

@@ -14,8 +14,6 @@ import com.selmebex.infobank.domain.FamilyVitalsListDetailBridge
 import com.selmebex.infobank.domain.MedicalDetailEditBridge
 import com.selmebex.infobank.domain.MedicalListDetailBridge
 import com.selmebex.infobank.domain.VitalsType
-import com.selmebex.ui.baseviewmodels.FullscreenViewModel
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -113,7 +111,6 @@ class InfoBankJobsTest {
     }
 
     private val data get() = JournalMyFilesInfoBankState.of(server.state)
-    private fun MainActivity.popUp() = component.viewModelProvider.get()[PopUpViewModel::class.java]
 
     /** Types [text] into the field [id] once the pop-up shows it. */
     private fun MainActivity.typeInto(id: Int, text: String) {
@@ -168,7 +165,7 @@ class InfoBankJobsTest {
         main.navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_EDIT, SimpleItem(InfoBankSectionFragment.TAG, null))
         main.typeInto(R.id.addressbook_edit_first_name, "")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.add))
 
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.addressbook_edit_first_name)?.error != null })
         assertEquals(before, data.contacts.size)
@@ -218,11 +215,11 @@ class InfoBankJobsTest {
     fun addAHealthCondition() {
         val main = signedIn()
         main.mayasHealthConditions()
-        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.add))
         main.typeInto(R.id.medical_health_condition_edit_item_issue, "Asthma")
         main.findViewById<EditText>(R.id.medical_health_condition_edit_item_notes)!!.setText("Inhaler before sports")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { data.attributes.any { it.ownerId == 13L && it.value == "Asthma" && it.notes == "Inhaler before sports" } })
     }
@@ -236,7 +233,7 @@ class InfoBankJobsTest {
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.medical_health_condition_edit_item_issue)?.text?.toString() == "Seasonal allergies" })
         main.findViewById<EditText>(R.id.medical_health_condition_edit_item_notes)!!.setText("Worse in spring and fall")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { allergies.notes == "Worse in spring and fall" })
     }
@@ -259,7 +256,7 @@ class InfoBankJobsTest {
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.vitals_section_edit_item_name)?.text?.toString() == "4 ft 5 in" })
         main.findViewById<EditText>(R.id.vitals_section_edit_item_name)!!.setText("4 ft 6 in")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { height.value == "4 ft 6 in" })
     }
@@ -274,7 +271,7 @@ class InfoBankJobsTest {
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.family_vitals_summary_section_edit_blood_type)?.text?.toString() == "O+" })
         main.findViewById<EditText>(R.id.family_vitals_summary_section_edit_eye_color)!!.setText("Hazel")
 
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { data.summaries[13L]?.get("eyeColor") == "Hazel" && data.summaries[13L]?.get("bloodType") == "O+" })
     }

@@ -3,6 +3,8 @@ package com.selmebex.journal
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -169,7 +171,7 @@ class JournalJobsTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(newMoment)
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.journalEntryEditText)?.isShown == true })
         main.findViewById<EditText>(R.id.journalEntryEditText)!!.setText("Maya finished her science project.")
-        main.popUp().rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
         assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 4 && "science project" in rows[0] } })
     }
@@ -182,7 +184,11 @@ class JournalJobsTest {
         driver.idle()
         assertFalse(main.popUp().currentState.rightButtonEnabled)
 
-        main.popUp().rightButtonClicked()
+        // the Save shown takes no tap
+        val save = main.findViewById<TextView>(R.id.rightButton)!!
+        assertTrue(save.isShown && save.text.toString() == main.getString(R.string.save))
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { save.dispatchTouchEvent(MotionEvent.obtain(now, now, it, 1f, 1f, 0)) }
         driver.idle()
 
         assertEquals(before, journals.size)

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.calls.CallsTestSupport
@@ -54,24 +53,21 @@ class FolderJobsTest {
     private val alexId get() = server.state.memberByUsername("alex.rivera")!!.userId
     private fun folders() = MessagesRoutes.store(server.state).userFolders.filter { it.ownerId == alexId }
 
-    /** Shows the editor as the pop-up container shows its page: with [folder] to edit, or none to create. */
+    /** Opens the editor's pop-up as the app does: with [folder] to edit, or none to create. */
     private fun editor(folder: Folder?): FolderEditCreateFragment {
-        main.supportFragmentManager.beginTransaction()
-            .replace(R.id.mainContainer, FolderEditCreateFragment::class.java, bundleOf(Section.BUNDLE_KEY to folder))
-            .commitNow()
-        driver.idle()
-        return (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as FolderEditCreateFragment).apply {
-            setupToolbar()
-            setupToolbarObservers()
-        }
+        main.navigator.navigateToSubSection(Section.SubSection.FOLDER_EDIT_CREATE, folder)
+        var page: FolderEditCreateFragment? = null
+        assertTrue(driver.waitUntil {
+            page = main.supportFragmentManager.findFragmentById(R.id.mainContainer)?.childFragmentManager?.fragments.orEmpty()
+                .filterIsInstance<FolderEditCreateFragment>().firstOrNull { it.isResumed && it.view?.isShown == true }
+            page != null
+        })
+        return page!!
     }
 
     private fun type(name: String) = main.findViewById<EditText>(R.id.folderNameEditText).setText(name)
 
-    private fun save() {
-        main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
-        driver.idle()
-    }
+    private fun save() = driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
     @Test
     fun createRenameAndDeleteAFolder() {

@@ -67,7 +67,7 @@ class MessageComposeJobsTest {
     private fun chooseRecipient(name: String) {
         main.findViewById<View>(R.id.messageCreateRecipientsRow).performClick()
         tapRow(R.id.recipientsList, name)
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
         assertTrue(support.waitUntil(3_000) { popUp.currentState.title == main.getString(R.string.create_message) })
     }
 
@@ -105,14 +105,14 @@ class MessageComposeJobsTest {
         assertTrue(myFiles.isShown && myFiles.drawable != null)
         myFiles.performClick()
         tapRow(R.id.myFilesList, "report-card.pdf")
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
         support.frame()
 
         type("subjectText", "Report card")
         assertFalse(sendEnabled)
         type("messageBody", "Her report card is in My Files.")
         assertTrue(support.waitUntil(3_000) { sendEnabled })
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.messages_send))
 
         assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.subject == "Report card" && !it.draft } })
         val sent = store.messages.toList().first { it.subject == "Report card" && !it.draft }
@@ -135,7 +135,7 @@ class MessageComposeJobsTest {
         assertTrue(chainShown().isEmpty())
         type("messageBody", "Booked for Saturday.")
         assertTrue(support.waitUntil(3_000) { sendEnabled })
-        popUp.rightButtonClicked()
+        driver.pressToolbarRightButton(main, main.getString(R.string.messages_send))
 
         assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.replyToId == asked && !it.draft } })
         val reply = store.messages.toList().first { it.replyToId == asked && !it.draft }

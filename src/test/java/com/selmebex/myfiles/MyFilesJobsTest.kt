@@ -17,7 +17,6 @@ import com.selmebex.myfiles.data.NavigateMyFilesData
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.JournalMyFilesInfoBankState
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.ui.baseviewmodels.FullscreenViewModel
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -176,8 +175,7 @@ class MyFilesJobsTest {
         main.navigator.navigateToMyFilesCreateEdit(NavigateMyFilesData(dataIntent = Intent().setData(Uri.fromFile(picked)), remainingMyFilesBytes = 1_000_000))
         assertTrue(main.waitFor("notes.txt"))
 
-        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
-        driver.idle()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
 
         assertEquals(main.getString(R.string.required_field), main.findViewById<TextInputLayout>(R.id.myfiles_description_input_layout)!!.error)
         assertFalse(files.any { it.fileName == "notes.txt" })

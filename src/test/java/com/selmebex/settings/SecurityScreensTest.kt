@@ -1,11 +1,11 @@
 package com.selmebex.settings
 
-import android.os.Bundle
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.selmebex.R
+import com.selmebex.Section
 import com.selmebex.dashboard.notifications.NotificationSettingsFragment
 import com.selmebex.dashboard.security.ManagePasswordFragment
 import com.selmebex.dashboard.security.SecuritySettingsFragment
@@ -13,8 +13,6 @@ import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.SettingsRoutes
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.ui.basefragments.PopUpEmbeddableFragment
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,21 +44,18 @@ class SecurityScreensTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Shows [type] in the main container as the pop-up container shows its page, with its toolbar. */
-    private fun <F> popUp(type: Class<F>): F where F : Fragment, F : PopUpEmbeddableFragment {
-        main.supportFragmentManager.beginTransaction().replace(R.id.mainContainer, type, Bundle()).commitNow()
-        driver.idle()
-        @Suppress("UNCHECKED_CAST")
-        return (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as F).apply {
-            setupToolbar()
-            setupToolbarObservers()
-        }
+    /** Opens [subSection]'s pop-up as the app does; answers its page of [type] once it shows. */
+    private fun <F : Fragment> popUp(subSection: Section.SubSection, type: Class<F>): F {
+        main.navigator.navigateToSubSection(subSection)
+        var page: F? = null
+        assertTrue(driver.waitUntil {
+            page = main.supportFragmentManager.findFragmentById(R.id.mainContainer)?.childFragmentManager?.fragments.orEmpty().filterIsInstance(type).firstOrNull { it.isResumed }
+            page != null
+        })
+        return page!!
     }
 
-    private fun save() {
-        main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
-        driver.idle()
-    }
+    private fun save() = driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
     private fun settings() = SettingsRoutes.settings(server.state, server.state.memberByUsername("alex.rivera")!!)
 
@@ -68,7 +63,7 @@ class SecurityScreensTest {
 
     @Test
     fun changePasswordRefusesAWrongCurrentPasswordThenSavesTheRightOne() {
-        popUp(ManagePasswordFragment::class.java)
+        popUp(Section.SubSection.CHANGE_PASSWORD, ManagePasswordFragment::class.java)
         field(R.id.current_password_field).setText("Sunset-2024")
         field(R.id.new_password_field).setText("Moonrise-2025")
         field(R.id.confirm_password_field).setText("Moonrise-2025")
@@ -87,7 +82,7 @@ class SecurityScreensTest {
 
     @Test
     fun changePasswordRefusesAnEmptyFieldBeforeAnyCall() {
-        popUp(ManagePasswordFragment::class.java)
+        popUp(Section.SubSection.CHANGE_PASSWORD, ManagePasswordFragment::class.java)
         field(R.id.current_password_field).setText("Sunrise-2024")
         save()
 
@@ -98,7 +93,7 @@ class SecurityScreensTest {
 
     @Test
     fun aNewSecurityQuestionAndAnswerAreSaved() {
-        popUp(SecuritySettingsFragment::class.java)
+        popUp(Section.SubSection.CHANGE_SECURITY_QUESTIONS, SecuritySettingsFragment::class.java)
         field(R.id.security_question_field).setText("First pet name")
         field(R.id.security_answer_field).apply { requestFocus(); setText("Biscuit") }
         save()
@@ -109,7 +104,7 @@ class SecurityScreensTest {
 
     @Test
     fun notificationSettingsLoadAndSaveAChangedChannel() {
-        val screen = popUp(NotificationSettingsFragment::class.java)
+        val screen = popUp(Section.SubSection.MANAGE_NOTIFICATION_SETTINGS, NotificationSettingsFragment::class.java)
         val email = main.findViewById<CheckBox>(R.id.messagesEmailCheckBox)
         assertTrue(driver.waitUntil { email.isChecked })
 
@@ -117,6 +112,7 @@ class SecurityScreensTest {
         save()
 
         assertTrue(driver.waitUntil { settings().notifications["41"]?.get("email") == false })
-        assertTrue(screen.isAdded)
+        // the saved answer closes the pop-up, as the screen does after a save
+        assertTrue(driver.waitUntil { !screen.isAdded })
     }
 }
