@@ -73,8 +73,8 @@ abstract class BaseToolbarViewModel(private val stringProvider: StringProvider) 
     var rightButtonText: Int = 0
         set(value) { field = value; setRightButtonText(value) }
     fun setRightButtonText(@StringRes textRes: Int) = setRightButtonText(text(textRes))
-    /** Sets the right button's text and shows it; a page that keeps it hidden says so after. */
-    fun setRightButtonText(text: String) = updateState { copy(rightButtonText = text, rightButtonVisible = true) }
+    /** Sets the right button's text and shows it, unless the text is empty; a page that keeps it hidden says so after. */
+    fun setRightButtonText(text: String) = updateState { copy(rightButtonText = text, rightButtonVisible = text.isNotEmpty()) }
     fun setRightButtonVisible(visible: Boolean) = updateState { copy(rightButtonVisible = visible) }
     @set:JvmName("assignRightButtonVisible")
     var rightButtonVisible: Boolean
