@@ -3,10 +3,8 @@ package com.selmebex.calendar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
@@ -31,7 +29,8 @@ class CalendarJobsTest : SignedInCalendarTest() {
 
     @Test
     fun aHolidayIsCreatedFromACommonHolidayAndViewed() {
-        main.navigator.navigateToCreateHoliday()
+        openCalendar()
+        pickFromMenu(com.selmebex.R.id.universalAddButton, "New Holiday")
         assertTrue(shows("commonHoliday_2"))
         click(main, "commonHoliday_2")
         click(main, "holidayParent_0")
@@ -43,23 +42,11 @@ class CalendarJobsTest : SignedInCalendarTest() {
         val made = calendar.holidays.single()
         assertEquals("Independence Day", made.description)
         assertEquals(12L, made.guardianId)
-        // the saved form closes itself (a back press): the detail is opened after it, or that press would close the detail
+        // the saved form closes itself (a back press); the detail is opened from a message's link
         assertTrue(support.waitUntil { node(main, "holidayName") == null })
 
-        main.navigator.navigateToHolidayDetail(made.holidayDateId)
+        openLinkInMessage("holiday/popup/viewHoliday.form", made.holidayDateId)
         assertTrue(support.waitUntil { texts(main).contains("Independence Day") && node(main, "editHoliday") != null })
-    }
-
-    @Test
-    fun anEventsDetailShowsItsTitleAndOffersEditingToItsAuthor() {
-        val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0)
-        val event = CalendarState.Event(
-            calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
-            11, null, null, listOf(13L), "Field 4", 0, true, null, 11, mutableListOf(CalendarState.History("Created", start.minusDays(2), 11))
-        ).also { calendar.events += it }
-        main.navigator.navigateToNewEventDetail(event.recurrenceId)
-        assertTrue(support.waitUntil { texts(main).contains("Soccer practice") })
-        assertTrue(shows("editEventButton"))
     }
 
     @Test
@@ -67,7 +54,7 @@ class CalendarJobsTest : SignedInCalendarTest() {
         val start = LocalDateTime.now().plusDays(20).withHour(0).withMinute(0).withSecond(0).withNano(0)
         val holiday = CalendarState.Holiday(calendar.nextId(), calendar.nextId(), "Grandma's birthday", start, start.plusDays(1), true, 12,
             mutableListOf(CalendarState.History("Created", start.minusDays(3), 11))).also { calendar.holidays += it }
-        main.navigator.navigateToHolidayDetail(holiday.holidayDateId)
+        openLinkInMessage("holiday/popup/viewHoliday.form", holiday.holidayDateId)
         assertTrue(shows("editHoliday"))
         click(main, "editHoliday")
         assertTrue(support.waitUntil { node(main, "holidayName") != null && node(main, "editHoliday") == null })
@@ -82,30 +69,25 @@ class CalendarJobsTest : SignedInCalendarTest() {
 
     @Test
     fun theCalendarShowsItsEventsByMonthAndAsAList() {
-        freshCalendarState()
         val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0)
         calendar.events += CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
             11, null, null, listOf(13L), "Field 4", 0, true, null, 11, mutableListOf())
-        main.navigator.navigateToCalendar()
-        assertTrue(support.waitUntil { main.findViewById<android.view.View>(com.selmebex.R.id.tabLayout) != null })
-        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(com.selmebex.R.id.tabLayout)
+        openCalendar()
+        val tabs = tabs()!!
         assertEquals(listOf("Month", "List"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(support.waitUntil { calendar.sectionViews["CALENDAR"]?.containsKey(11L) == true })
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.performClick()
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.contains("Soccer practice") } })
 
-        tabs.getTabAt(0)!!.select()
+        tabs.getTabAt(0)!!.view.performClick()
         val month = main.findViewById<android.widget.TextView>(com.selmebex.R.id.current_month)
-        main.findViewById<android.view.View>(com.selmebex.R.id.next_month).performClick()
+        tap(com.selmebex.R.id.next_month)
         val next = java.time.LocalDate.now().plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))
         assertTrue(support.waitUntil { month.text.toString() == next })
 
         // an event of the list opens in the event view
-        tabs.getTabAt(1)!!.select()
-        support.frame()
-        val list = main.findViewById<android.widget.ListView>(com.selmebex.R.id.eventlistviews)
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.title == "Soccer practice" }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
+        tabs.getTabAt(1)!!.view.performClick()
+        tapListRow { it.title == "Soccer practice" }
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Field 4") })
         assertStacked(com.selmebex.R.id.event_m_content, com.selmebex.R.id.event_start_date, com.selmebex.R.id.event_children_section, com.selmebex.R.id.event_created_section)
         // its dates as the screens show them

@@ -31,7 +31,7 @@ class CalendarOnboardingTest {
         assertTrue(userProvider.shouldShowCalendarOnboard())
         assertFalse(userProvider.shouldShowMessagesOnboard())
 
-        main.navigator.navigateToCalendar()
+        main.findViewById<android.view.View>(com.selmebex.R.id.upcomingevents).also { assertTrue(it.isShown) }.performClick()
         driver.idle()
         driver.app.component.seldeVelAnalyticsListener.get().onFlowEvent(SeldeVelAnalyticsListener.FLOW_DISMISSED, "Calendar onboarding")
         assertTrue(driver.waitUntil { 501L in SettingsRoutes.settings(server.state, alex).dismissedOnboardingCards })

@@ -16,8 +16,6 @@ import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.calls.CallsTestSupport.Companion.texts
 import com.selmebex.databinding.FragmentHolidayEditBinding
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.ui.baseviewmodels.FullscreenViewModel
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.ui.widget.KeyboardHelperACTextView
 import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.Assert.assertEquals
@@ -42,7 +40,8 @@ class HolidayJobsTest : SignedInCalendarTest() {
         val thisYear = LocalDateTime.now().withMonth(12).withDayOfMonth(24).withHour(0).withMinute(0).withSecond(0).withNano(0)
         holiday("Grandma's birthday", thisYear)
         holiday("Family reunion", thisYear.plusYears(1).withMonth(7))
-        main.navigator.navigateToHolidays()
+        openCalendar()
+        pickFromDrawer("Holidays")
         assertTrue(support.waitUntil { texts(main).contains("Grandma's birthday") })
         assertFalse(texts(main).contains("Family reunion"))
 
@@ -66,7 +65,8 @@ class HolidayJobsTest : SignedInCalendarTest() {
 
     @Test
     fun aHolidayIsCreatedFromTheEmptyListThenEditedAndDeletedFromItsRow() {
-        main.navigator.navigateToHolidays()
+        openCalendar()
+        pickFromDrawer("Holidays")
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Create New Holiday") != null })
         shownText(main.window.decorView, "Create New Holiday")!!.performClick()
         assertTrue(support.waitUntil { shownText(main.window.decorView, "Please select") != null })
@@ -82,8 +82,7 @@ class HolidayJobsTest : SignedInCalendarTest() {
         // the name field suggests the common holidays
         assertTrue(support.waitUntil { (shownNameField(main.window.decorView)!!.adapter?.count ?: 0) > 0 })
         shownNameField(main.window.decorView)!!.setText("Grandma's birthday")
-        support.frame()
-        main.viewModelProvider[PopUpViewModel::class.java].rightButtonClicked()
+        press("Save")
         assertTrue(support.waitUntil { calendar.holidays.isNotEmpty() })
         assertEquals("Grandma's birthday", calendar.holidays.single().description)
         assertEquals(12L, calendar.holidays.single().guardianId)
@@ -97,11 +96,10 @@ class HolidayJobsTest : SignedInCalendarTest() {
             return shownEdit(main.window.decorView, name)!!
         }
         openRow("Grandma's birthday").setText("Grandpa's birthday")
-        support.frame()
-        main.viewModelProvider[FullscreenViewModel::class.java].rightButtonClicked()
+        press("Save")
         assertTrue(support.waitUntil { calendar.holidays.single().description == "Grandpa's birthday" })
         val form = checkNotNull(DataBindingUtil.findBinding<FragmentHolidayEditBinding>(openRow("Grandpa's birthday")))
-        form.holidayDeleteContainer.performClick()
+        form.holidayDeleteContainer.also { assertTrue(it.isShown) }.performClick()
         assertTrue(support.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(support.waitUntil { calendar.holidays.isEmpty() })
@@ -116,7 +114,7 @@ class HolidayJobsTest : SignedInCalendarTest() {
         val start = LocalDateTime.now().plusDays(10).withHour(0).withMinute(0).withSecond(0).withNano(0)
         val made = holiday("Grandma's birthday", start,
             CalendarState.History("Created", start.minusDays(5), 11), CalendarState.History("Updated", start.minusDays(2), 12))
-        main.navigator.navigateToHolidayDetail(made.holidayDateId)
+        openLinkInMessage("holiday/popup/viewHoliday.form", made.holidayDateId)
         assertTrue(support.waitUntil { node(main, "historyRow1") != null })
         val rows = texts(main).dropWhile { it != "Created" }
         assertEquals("Created", rows[0])
@@ -130,7 +128,7 @@ class HolidayJobsTest : SignedInCalendarTest() {
         val start = LocalDateTime.now().plusDays(10).withHour(0).withMinute(0).withSecond(0).withNano(0)
         val made = holiday("Grandma's birthday", start, CalendarState.History("Created", start.minusDays(5), 11))
         val kept = holiday("Family reunion", start.plusDays(3))
-        main.navigator.navigateToHolidayDetail(made.holidayDateId)
+        openLinkInMessage("holiday/popup/viewHoliday.form", made.holidayDateId)
         assertTrue(support.waitUntil { node(main, "editHoliday") != null })
         click(main, "editHoliday")
         assertTrue(support.waitUntil { node(main, "deleteHoliday") != null })

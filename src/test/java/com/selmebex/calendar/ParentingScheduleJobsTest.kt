@@ -1,7 +1,7 @@
 package com.selmebex.calendar
 
+import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -17,27 +17,18 @@ import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.calls.CallsTestSupport.Companion.text
 import com.selmebex.calls.CallsTestSupport.Companion.texts
-import com.selmebex.mainactivity.MainActivity
-import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.google.android.material.tabs.TabLayout
 import com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment
 import com.selmebex.calendar.parentingschedule.list.ParentingScheduleListFragment
 import org.junit.Test
-import com.selmebex.dagger.parts.CalendarBindings
-import com.selmebex.network.repositories.Success
-import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.LocalDateTime
 
 /** The parenting schedules' jobs from the main screen against the stand-in, signed in as Alex (Maya and Leo are the children). */
 class ParentingScheduleJobsTest : SignedInCalendarTest() {
-
-    private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
 
     private fun described(description: String): SemanticsNode? =
         nodes(main).firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
@@ -53,7 +44,8 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
 
     @Test
     fun aScheduleIsCreatedFromATemplateRotationWithItsChildrenAndInterval() {
-        main.navigator.navigateToParentingScheduleCreate()
+        openCalendar()
+        pickFromMenu(R.id.universalAddButton, "New parenting schedule")
         assertTrue(support.waitUntil { described("rotationListRowItem0") != null })
         assertStacked(R.id.rotationListInfo, R.id.chooseRotationCompose)
         clickNode(described("rotationListRowItem0")!!)
@@ -62,7 +54,7 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
         click(main, "psChildren")
         assertTrue(support.waitUntil { texts(main).any { it.startsWith("Maya") } })
         clickText("Maya")
-        popUp.rightButtonClicked()
+        press("Select")
 
         assertTrue(support.waitUntil { node(main, "psInterval") != null })
         click(main, "psInterval")
@@ -72,9 +64,14 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
 
         assertTrue(support.waitUntil { text(main, "psInterval").orEmpty().contains("3 Weeks") })
         assertStacked(R.id.titleEditText, R.id.compose_children_interval_dates, R.id.compose_rotation_info, R.id.compose_transition_time_list)
+        click(main, "psEndDate")
+        val end = LocalDate.now().plusYears(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         main.findViewById<EditText>(R.id.titleEditText).setText("School year")
-        support.frame()
-        popUp.rightButtonClicked()
+        press("Save")
 
         assertTrue(support.waitUntil { calendar.schedules.isNotEmpty() })
         val made = calendar.schedules.single()
@@ -84,51 +81,36 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
         assertEquals(1L, made.scheduleTemplateId)
     }
 
-    /** A schedule of Alex's on the stand-in, starting in five days, as the list hands it to its detail. */
-    private fun existingSchedule(): com.selmebex.calendar.parentingschedule.data.ParentingSchedule {
-        val start = LocalDate.now().plusDays(5)
-        val days = (1..14).map { CalendarState.RotationDay(it, if (it <= 7) 11L else 12L, if (it < 7) 11L else 12L, null) }
-        val made = CalendarState.Schedule(calendar.nextId(), 1L, "Summer plan", 2, false, start, null, listOf(13L), days, 11L,
-            LocalDateTime.now().minusDays(1), "ACTIVE", mutableListOf(CalendarState.History("Created", LocalDateTime.now().minusDays(1), 11L)))
-        calendar.schedules += made
-        val response = runBlocking { CalendarBindings.parentingScheduleRepository(main.component).getParentingSchedule(made.scheduleId) }
-        return (response as Success).obj
-    }
-
     @Test
     fun aSchedulesDetailShowsItsHistoryAndItIsEdited() {
-        val schedule = existingSchedule()
-        main.navigator.navigateToParentingScheduleDetail(schedule)
+        schedule("Summer plan", "ACTIVE", LocalDate.now().plusDays(5), CalendarState.History("Created", LocalDateTime.now().minusDays(1), 11L))
+        openSchedule("Summer plan")
         assertTrue(support.waitUntil { texts(main).contains("Summer plan") && texts(main).any { it.contains("Created") } })
 
-        popUp.rightButtonClicked()
+        press("Edit")
         assertTrue(support.waitUntil { node(main, "psChildren") != null && main.findViewById<EditText>(R.id.titleEditText).text.toString() == "Summer plan" })
         main.findViewById<EditText>(R.id.titleEditText).setText("Summer plan, revised")
-        support.frame()
-        popUp.rightButtonClicked()
+        press("Save")
         assertTrue(support.waitUntil { calendar.schedules.single().name == "Summer plan, revised" })
         assertEquals("Updated", calendar.schedules.single().history.last().action)
     }
 
     @Test
     fun aScheduleNotYetStartedIsDeletedFromItsEditor() {
-        main.navigator.navigateToParentingScheduleDetail(existingSchedule())
+        schedule("Summer plan", "ACTIVE", LocalDate.now().plusDays(5))
+        openSchedule("Summer plan")
         assertTrue(support.waitUntil { texts(main).contains("Summer plan") })
-        popUp.rightButtonClicked()
-        assertTrue(support.waitUntil { main.findViewById<Button>(R.id.deleteButton)?.isShown == true })
-        main.findViewById<Button>(R.id.deleteButton).performClick()
-        support.frame()
+        press("Edit")
+        tap(R.id.deleteButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(support.waitUntil { calendar.schedules.isEmpty() })
     }
 
-    /** A schedule of Alex's for Maya on the stand-in, with [status] and starting on [start]. */
+    /** A schedule of Alex's for Maya on the stand-in, with [status], starting on [start] and ending a year later. */
     private fun schedule(name: String, status: String, start: LocalDate, vararg history: CalendarState.History) =
-        CalendarState.Schedule(calendar.nextId(), 1L, name, 2, false, start, null, listOf(13L),
+        CalendarState.Schedule(calendar.nextId(), 1L, name, 2, false, start, start.plusYears(1), listOf(13L),
             (1..14).map { CalendarState.RotationDay(it, if (it <= 7) 11L else 12L, if (it < 7) 11L else 12L, null) }, 11L,
             LocalDateTime.now().minusDays(30), status, history.toMutableList()).also { calendar.schedules += it }
-
-    private val tabs get() = main.findViewById<TabLayout>(R.id.tabLayout)
 
     /** The list on the section's current tab (the pager resumes only the page shown). */
     private fun shownList(): ParentingScheduleListFragment? = main.supportFragmentManager.fragments
@@ -140,6 +122,19 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }.orEmpty()
 
+    /** The parenting schedules, from the calendar drawer's entry. */
+    private fun openSchedules() {
+        openCalendar()
+        pickFromDrawer("Parenting Schedules")
+    }
+
+    /** The active schedule [name], from its row in the list. */
+    private fun openSchedule(name: String) {
+        openSchedules()
+        assertTrue(support.waitUntil { name in shownTexts() })
+        openShownSchedule(name)
+    }
+
     private fun openShownSchedule(name: String) = clickNode(CallsTestSupport.roots(shownList()!!.requireView())
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } && n.config.getOrNull(SemanticsActions.OnClick) != null })
@@ -148,12 +143,12 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
     fun theSectionListsActiveSchedulesAndTheInactiveOnesOnTheirTab() {
         schedule("Summer plan", "ACTIVE", LocalDate.now().plusDays(5))
         schedule("Last winter", "OTHER", LocalDate.now().minusMonths(6))
-        main.navigator.navigateToParentingSchedule()
+        openSchedules()
         assertTrue(support.waitUntil { "Summer plan" in shownTexts() })
-        assertEquals(listOf("Active", "Inactive"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Active", "Inactive"), (0 until tabs()!!.tabCount).map { tabs()!!.getTabAt(it)!!.text.toString() })
         assertFalse("Last winter" in shownTexts())
 
-        tabs.getTabAt(1)!!.select()
+        tabs()!!.getTabAt(1)!!.view.performClick()
         assertTrue(support.waitUntil { shownList()?.listType == ParentingScheduleListFragment.Type.OTHER && "Last winter" in shownTexts() })
         assertFalse("Summer plan" in shownTexts())
     }
@@ -161,15 +156,11 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
     @Test
     fun aStartedScheduleOpenedFromTheListIsMarkedViewedAndEnded() {
         val started = schedule("School year", "ACTIVE", LocalDate.now().minusDays(10), CalendarState.History("Created", LocalDateTime.now().minusDays(30), 11L))
-        main.navigator.navigateToParentingSchedule()
-        assertTrue(support.waitUntil { "School year" in shownTexts() })
-        openShownSchedule("School year")
+        openSchedule("School year")
         assertTrue(support.waitUntil { texts(main).contains("School year") && 11L in started.viewedBy })
 
-        popUp.rightButtonClicked()
-        assertTrue(support.waitUntil { main.findViewById<Button>(R.id.deleteButton)?.isShown == true })
-        main.findViewById<Button>(R.id.deleteButton).performClick()
-        support.frame()
+        press("Edit")
+        tap(R.id.deleteButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(support.waitUntil { started.status == "OTHER" })
         assertEquals(LocalDate.now(), started.endDate)
@@ -177,7 +168,7 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
 
         // back on the section, the lists are fetched again: the schedule is on the inactive tab now
         assertTrue(support.waitUntil { shownList() != null && "School year" !in shownTexts() })
-        tabs.getTabAt(1)!!.select()
+        tabs()!!.getTabAt(1)!!.view.performClick()
         assertTrue(support.waitUntil { shownList()?.listType == ParentingScheduleListFragment.Type.OTHER && "School year" in shownTexts() })
     }
 
@@ -186,9 +177,9 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
         val at = LocalDateTime.now().minusDays(20)
         schedule("Spring break", "OTHER", LocalDate.now().minusMonths(2), CalendarState.History("Created", at, 11L),
             CalendarState.History("Updated", at.plusDays(1), 12L), CalendarState.History("Ended", at.plusDays(2), 11L))
-        main.navigator.navigateToParentingSchedule()
-        assertTrue(support.waitUntil { tabs != null && shownList() != null })
-        tabs.getTabAt(1)!!.select()
+        openSchedules()
+        assertTrue(support.waitUntil { tabs() != null && shownList() != null })
+        tabs()!!.getTabAt(1)!!.view.performClick()
         assertTrue(support.waitUntil { "Spring break" in shownTexts() })
         openShownSchedule("Spring break")
 

@@ -23,6 +23,19 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
             null, null, start.minusDays(2), reason, "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
     }
 
+    /** The schedule change requests, from the calendar's more menu. */
+    private fun openHistory() {
+        openCalendar()
+        pickFromMenu(com.selmebex.R.id.toolbarRightButton, "Schedule change request")
+    }
+
+    /** The request [id], from its row in the history. */
+    private fun openRequest(id: Long) {
+        openHistory()
+        assertTrue(support.waitUntil { node(main, "scrRow_$id") != null })
+        click(main, "scrRow_$id")
+    }
+
     private fun clickText(text: String) {
         val target = nodes(main).first { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null
@@ -33,7 +46,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
 
     @Test
     fun aRequestIsSentFromTheHistoryAsOneWay() {
-        main.navigator.navigateToSCRHistory()
+        openHistory()
         assertTrue(support.waitUntil { node(main, "createScrButton") != null })
         click(main, "createScrButton")
         assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
@@ -52,7 +65,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     fun theHistoryListsTheRequestsAndOpensOne() {
         val mine = request(11, 12, "Dentist on Friday")
         val theirs = request(12, 11, "Family visit")
-        main.navigator.navigateToSCRHistory()
+        openHistory()
         assertTrue(support.waitUntil { node(main, "scrRow_${mine.changeRequestId}") != null && node(main, "scrRow_${theirs.changeRequestId}") != null })
         click(main, "scrRow_${theirs.changeRequestId}")
         assertTrue(support.waitUntil { texts(main).contains("Family visit") && node(main, "scrDeclineApproveActions") != null })
@@ -61,7 +74,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     @Test
     fun theOtherParentDeclinesARequestWithTheDeclineButton() {
         val theirs = request(12, 11, "Family visit")
-        main.navigator.navigateToSCRDetails(theirs.changeRequestId)
+        openRequest(theirs.changeRequestId)
         assertTrue(support.waitUntil { texts(main).contains("Family visit") })
         clickText("Decline")
         assertTrue(support.waitUntil { theirs.status != "OPEN" })
@@ -71,7 +84,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     @Test
     fun theOtherParentApprovesARequestWithTheApproveButton() {
         val theirs = request(12, 11, "Family visit")
-        main.navigator.navigateToSCRDetails(theirs.changeRequestId)
+        openRequest(theirs.changeRequestId)
         assertTrue(support.waitUntil { node(main, "scrDeclineApproveActions") != null })
         clickText("Approve")
         assertTrue(support.waitUntil { theirs.status != "OPEN" })
@@ -81,7 +94,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     @Test
     fun theRequesterWithdrawsAnOpenRequest() {
         val mine = request(11, 12, "Dentist on Friday")
-        main.navigator.navigateToSCRDetails(mine.changeRequestId)
+        openRequest(mine.changeRequestId)
         assertTrue(support.waitUntil { node(main, "withdrawRequestButton") != null })
         assertTrue(node(main, "scrDeclineApproveActions") == null)
         click(main, "withdrawRequestButton")
@@ -91,7 +104,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     @Test
     fun anAnswerToARequestWithdrawnMeanwhileShowsTheServersRefusal() {
         val theirs = request(12, 11, "Family visit")
-        main.navigator.navigateToSCRDetails(theirs.changeRequestId)
+        openRequest(theirs.changeRequestId)
         assertTrue(support.waitUntil { node(main, "scrDeclineApproveActions") != null })
         theirs.status = "WITHDRAWN"
         clickText("Approve")

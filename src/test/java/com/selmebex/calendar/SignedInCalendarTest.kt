@@ -1,15 +1,40 @@
 package com.selmebex.calendar
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.tabs.TabLayout
+import com.selmebex.R
+import com.selmebex.calendar.domain.Event
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.components.SingleLiveEvent
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
+import com.selmebex.stubs.server.MessagesRoutes
 import com.selmebex.stubs.server.StandInServer
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import java.net.URLEncoder
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The start of the calendar's job tests: the stand-in, and the app signed in from its launcher as Alex (11); Sam (12) is the other parent. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,14 +43,32 @@ abstract class SignedInCalendarTest {
     protected lateinit var support: CallsTestSupport
     protected lateinit var main: MainActivity
     protected lateinit var calendar: CalendarState
+    protected lateinit var driver: AppDriver
 
     @Before
     fun signIn() {
+        resumeComposeDispatcher()
         server = StandInServer.start()
-        val driver = AppDriver(server)
+        driver = AppDriver(server)
         support = CallsTestSupport(driver)
         calendar = CalendarState.of(server.state)
         main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+    }
+
+    /**
+     * Compose's main dispatcher and frame clock are one object for the whole process. Robolectric
+     * drops the main looper's messages and frame callbacks after each test; when one that the
+     * dispatcher had posted is dropped, it waits for it for good and never runs a task or a frame
+     * again (later screens never load or change). Its frame callback is run here, as the dropped
+     * one would have been.
+     */
+    private fun resumeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun flag(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.getBoolean(dispatcher)
+        if (flag("scheduledTrampolineDispatch") || flag("scheduledFrameDispatch")) {
+            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            (callback as Choreographer.FrameCallback).doFrame(SystemClock.uptimeMillis() * 1_000_000)
+        }
     }
 
     /**
@@ -39,18 +82,122 @@ abstract class SignedInCalendarTest {
         calendarListRefreshRequested = SingleLiveEvent()
         eventsLoadedSuccess = SingleLiveEvent()
         eventsLoadedForList = SingleLiveEvent()
+        reloadTradeRequested = SingleLiveEvent()
     }
 
-    /** Picks the calendar drawer's entry titled [title], as a tap on it does (the calendar must be open). */
-    protected fun pickFromDrawer(title: String) {
-        check(support.waitUntil { findText(main.window.decorView, title) != null }) { "no drawer entry $title" }
-        (findText(main.window.decorView, title)!!.parent as android.view.View).performClick()
+    /** Taps the view [id] once it is shown. */
+    protected fun tap(id: Int) {
+        check(support.waitUntil { main.findViewById<View>(id)?.isShown == true }) { "${main.resources.getResourceEntryName(id)} is not shown" }
+        main.findViewById<View>(id).performClick()
         support.frame()
     }
 
-    private fun findText(view: android.view.View, text: String): android.view.View? = when {
-        view is android.widget.TextView && view.id == com.selmebex.R.id.textView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    /**
+     * Opens the drawer with the toolbar's menu button. It slides in as the display draws (the slide
+     * moves on each draw), which Robolectric leaves to the test: the window is drawn each frame.
+     */
+    private fun openDrawer() {
+        tap(R.id.toolbarLeftButton)
+        val window = main.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        check(support.waitUntil { window.draw(canvas); main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START) })
+    }
+
+    /** Opens the drawer and taps its section button [id] (R.id.calendarButton...). */
+    protected fun openSection(id: Int) {
+        openDrawer()
+        tap(id)
+    }
+
+    /** The calendar, from the drawer's calendar button, on its List tab when [list]. */
+    protected fun openCalendar(list: Boolean = false) {
+        freshCalendarState()
+        openSection(R.id.calendarButton)
+        check(support.waitUntil { tabs()?.isShown == true })
+        if (list) {
+            tabs()!!.getTabAt(1)!!.view.performClick()
+            check(support.waitUntil { main.findViewById<ListView>(R.id.eventlistviews)?.isShown == true })
+        }
+    }
+
+    protected fun tabs(): TabLayout? = main.findViewById(R.id.tabLayout)
+
+    /** The position of the calendar list's row whose event passes [test]. */
+    protected fun listRow(test: (Event) -> Boolean): Int? = main.findViewById<ListView>(R.id.eventlistviews)?.takeIf { it.isShown }
+        ?.let { list -> (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as? Event)?.let(test) == true } }
+
+    /** Taps the row of the calendar's list whose event passes [test], scrolled into view. */
+    protected fun tapListRow(test: (Event) -> Boolean) {
+        check(support.waitUntil { listRow(test) != null }) { "no such row in the calendar's list" }
+        val list = main.findViewById<ListView>(R.id.eventlistviews)
+        val position = listRow(test)!!
+        list.setSelection(position)
+        support.frame()
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        check(row.isShown)
+        list.performItemClick(row, position, list.adapter.getItemId(position))
+        support.frame()
+    }
+
+    /** Taps the button [id] (the universal add or the more button), then its menu's entry [title]. */
+    protected fun pickFromMenu(id: Int, title: String) {
+        tap(id)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == title }
+        check(shadowOf(menu).isShowing && item.isVisible)
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+        support.frame()
+    }
+
+    /** Picks the calendar drawer's entry titled [title], opening the drawer with the toolbar's menu button (the calendar must be open). */
+    protected fun pickFromDrawer(title: String) {
+        openDrawer()
+        check(support.waitUntil { findText(main.window.decorView, title)?.isShown == true }) { "no drawer entry $title" }
+        (findText(main.window.decorView, title)!!.parent as View).performClick()
+        support.frame()
+    }
+
+    /** The toolbar's left button (Back, Cancel), once shown. */
+    protected fun pressToolbarLeftButton() = tap(R.id.leftButton)
+
+    /** The toolbar's right button, once it shows [text] and takes presses (some take them after a pause). */
+    protected fun press(text: String) {
+        support.waitUntil { main.findViewById<TextView>(R.id.rightButton)?.run { isShown && isEnabled && this.text.toString() == text } == true }
+        driver.pressToolbarRightButton(main, text)
+        support.frame()
+    }
+
+    /**
+     * Sam's message linking the calendar's [page] of [id], read from the inbox that the drawer's
+     * messages button opens, and the link tapped in it.
+     */
+    protected fun openLinkInMessage(page: String, id: Long) {
+        val link = "https://www.coparent-app.example/ofw/calendar.form?popup=true&u=" + URLEncoder.encode("/$page?id=$id", "UTF-8")
+        val (alex, sam) = listOf("alex.rivera", "sam.rivera").map { server.state.memberByUsername(it)!! }
+        MessagesRoutes.store(server.state).send(sam, mapOf("subject" to "Calendar link", "body" to link, "recipientIds" to listOf(alex.userId)))
+        openSection(R.id.messagesButton)
+        fun tappable(text: String) = CallsTestSupport.nodes(main).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && SemanticsActions.OnClick in n.config
+        }
+        check(support.waitUntil { tappable("Calendar link") != null })
+        tappable("Calendar link")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val web = { main.findViewById<WebView>(R.id.messageDetailWebView)?.takeIf { shadowOf(it).webViewClient != null && it.isShown } }
+        check(support.waitUntil { web() != null })
+        val tapped = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        check(shadowOf(web()!!).webViewClient.shouldOverrideUrlLoading(web(), tapped))
+        support.frame()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.id == R.id.textView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
     }
 

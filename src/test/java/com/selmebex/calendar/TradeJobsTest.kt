@@ -2,12 +2,8 @@ package com.selmebex.calendar
 
 import android.widget.EditText
 import com.selmebex.R
-import com.selmebex.Section
-import com.selmebex.data.SimpleItem
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
-import com.selmebex.ui.baseviewmodels.FullscreenViewModel
-import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,23 +14,28 @@ import java.time.LocalDateTime
 class TradeJobsTest : SignedInCalendarTest() {
 
     private fun openTradeForm(): EditText {
-        main.navigator.navigateToSubSection(Section.SubSection.NEW_TRADE)
-        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason) != null })
+        openCalendar()
+        pickFromDrawer("New Trade")
+        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason)?.isShown == true })
         return main.findViewById(R.id.trade_reason)
     }
 
-    private fun save() = main.component.viewModelProvider.get()[PopUpViewModel::class.java].rightButtonClicked()
+    /** The closed trades of [day], from the trade button of its header in the calendar's list. */
+    private fun openClosedTrades(day: String) {
+        fun dayList() = main.findViewById<android.widget.ListView>(R.id.eventlistviews)
+        fun header() = dayList()?.let { l -> (0 until l.adapter.count).firstOrNull { (l.adapter.getItem(it) as? com.selmebex.calendar.domain.EventListHeader)?.keyDate == day } }
+        fun tradeButton() = dayList()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<android.view.View>(R.id.trade_img) }.firstOrNull { it?.isShown == true && it.tag == day } }
+        assertTrue(support.waitUntil { header()?.let { dayList().setSelection(it) }; tradeButton() != null }) // scrolled to the trade's day
+        tradeButton()!!.performClick()
+    }
 
     @Test
     fun aTradeIsRequestedFromTheTradeFormTheDrawerOpens() {
-        main.navigator.navigateToCalendar()
-        pickFromDrawer("New Trade")
-        assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason) != null })
-        main.findViewById<EditText>(R.id.trade_reason).setText("Work trip")
-        main.findViewById<android.widget.RadioButton>(R.id.trade_choice_trade).performClick()
+        openTradeForm().setText("Work trip")
+        tap(R.id.trade_choice_trade)
         assertStacked(R.id.trade_reason, R.id.trade_parent_spinner, R.id.trade_startdate_button, R.id.trade_enddate_button,
             R.id.trade_respondby_button, R.id.trade_choice, R.id.tradeinfo_startdate_button, R.id.tradeinfo_enddate_button)
-        save()
+        press("Add")
         assertTrue(support.waitUntil { calendar.changeRequests.isNotEmpty() })
         val sent = calendar.changeRequests.single()
         assertEquals(listOf("TWO_WAY", "OPEN", "Work trip"), listOf(sent.type, sent.status, sent.reason))
@@ -45,17 +46,18 @@ class TradeJobsTest : SignedInCalendarTest() {
     @Test
     fun aTradeWithoutAReasonIsRefusedWithTheServersMessage() {
         openTradeForm()
-        save()
+        press("Add")
         assertTrue(support.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == "A reason is required" })
         assertTrue(calendar.changeRequests.isEmpty())
     }
 
     @Test
     fun theClosedTradesOfADayShowHowEachWasAnswered() {
-        val start = LocalDateTime.now().minusDays(3).withHour(17).withMinute(0).withSecond(0).withNano(0)
+        val start = LocalDateTime.now().plusDays(3).withHour(17).withMinute(0).withSecond(0).withNano(0)
         CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", 12, 11, 11, start, start.plusHours(20), null, null, start.minusDays(2),
             "Family visit", "APPROVED", start.minusDays(5), start.minusDays(4)).also { calendar.changeRequests += it }
-        main.navigator.navigateToSubSection(Section.SubSection.CLOSED_TRADE, SimpleItem(start.toLocalDate().toString(), null))
+        openCalendar(list = true)
+        openClosedTrades(start.toLocalDate().toString())
         assertTrue(support.waitUntil {
             AppDriver.visibleTexts(main.window.decorView).containsAll(listOf("Approved", "Family visit"))
         })
@@ -67,7 +69,8 @@ class TradeJobsTest : SignedInCalendarTest() {
         val start = LocalDateTime.now().plusDays(6).withHour(17).withMinute(0).withSecond(0).withNano(0)
         val trade = CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", requester, 23 - requester, requester, start, start.plusDays(2),
             null, null, start.minusDays(2), reason, "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
-        main.navigator.navigateToSubSection(Section.SubSection.OPEN_TRADE, SimpleItem("trade", trade.changeRequestId))
+        openCalendar(list = true)
+        tapListRow { it.isTrade }
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains(reason) })
         return trade
     }
@@ -78,43 +81,32 @@ class TradeJobsTest : SignedInCalendarTest() {
         val start = LocalDateTime.now().plusDays(1).withHour(17).withMinute(0).withSecond(0).withNano(0)
         val theirs = CalendarState.ChangeRequest(calendar.nextId(), "ONE_WAY", 12, 11, 12, start, start.plusHours(3), null, null, start.minusHours(2),
             "Family visit", "OPEN", LocalDateTime.now(), LocalDateTime.now()).also { calendar.changeRequests += it }
-        main.navigator.navigateToCalendar()
-        assertTrue(support.waitUntil { main.findViewById<android.view.View>(R.id.tabLayout) != null })
-        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        openCalendar(list = true)
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Family visit") })
-        val list = main.findViewById<android.widget.ListView>(R.id.eventlistviews)
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? com.selmebex.calendar.domain.Event)?.isTrade == true }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
+        tapListRow { it.isTrade }
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Respond before ") } })
-        main.findViewById<android.view.View>(R.id.open_trade_approve_button).performClick()
+        tap(R.id.open_trade_approve_button)
         assertTrue(support.waitUntil { theirs.status == "APPROVED" })
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Approved") })
         fun period() = AppDriver.visibleTexts(main.window.decorView).single { "take responsibility from" in it }.substringAfter("take responsibility from")
         assertTrue(period().matches(Regex(".* 5:00 PM to .* 8:00 PM")))
 
         // the closed trade, from its day in the list, shows the same times
-        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].leftButtonClicked()
-        val day = start.toLocalDate().toString()
-        fun dayList() = main.findViewById<android.widget.ListView>(R.id.eventlistviews)
-        fun header() = dayList()?.let { l -> (0 until l.adapter.count).firstOrNull { (l.adapter.getItem(it) as? com.selmebex.calendar.domain.EventListHeader)?.keyDate == day } }
-        fun tradeButton() = dayList()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<android.view.View>(R.id.trade_img) }.firstOrNull { it?.isShown == true && it.tag == day } }
-        assertTrue(support.waitUntil { header()?.let { dayList().setSelection(it) }; tradeButton() != null }) // scrolled to the trade's day
-        tradeButton()!!.performClick()
+        pressToolbarLeftButton()
+        openClosedTrades(start.toLocalDate().toString())
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Approved on ") } })
         assertTrue(period().matches(Regex(".* 5:00 PM to .* 8:00 PM")))
     }
 
     @Test
     fun theRequesterEditsAnOpenTradeAndItsViewShowsTheChange() {
-        // a one-shot event of the process-wide calendar state: screens of earlier suites would take it
-        com.selmebex.calendar.CalendarState.getInstance().reloadTradeRequested = com.selmebex.components.SingleLiveEvent()
         val mine = openTrade(11, "Dentist")
-        main.component.viewModelProvider.get()[FullscreenViewModel::class.java].rightButtonClicked()
+        press("Edit")
         assertTrue(support.waitUntil { main.findViewById<EditText>(R.id.trade_reason)?.text?.toString() == "Dentist" })
         assertEquals("5:00 PM", main.findViewById<android.widget.Button>(R.id.trade_starttime_button).text.toString())
         val start = mine.start
         main.findViewById<EditText>(R.id.trade_reason).setText("Dentist on Friday")
-        save()
+        press("Save")
         assertTrue(support.waitUntil { mine.reason == "Dentist on Friday" })
         assertEquals(start, mine.start)
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Dentist on Friday") })
