@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.R
 import com.selmebex.filters.data.DateRange
+import com.selmebex.myfiles.data.MyFile
 
 /** The filter screen's rows: the date range (tapped to pick one) and the option lists to check. */
 class FilterAdapter(private val filterViewModel: FilterViewModel) : RecyclerView.Adapter<FilterAdapter.RowHolder>() {
@@ -46,13 +47,21 @@ class FilterAdapter(private val filterViewModel: FilterViewModel) : RecyclerView
                 layout.addView(TextView(context).apply { setText(titleOf(row.kind)) })
                 row.options.forEach { option ->
                     layout.addView(CheckBox(context).apply {
-                        text = option
+                        text = textOf(row.kind, option)?.let(context::getString) ?: option
                         isChecked = option in row.selected
                         setOnCheckedChangeListener { _, checked -> filterViewModel.optionToggled(row.kind, option, checked) }
                     })
                 }
             }
         }
+    }
+
+    /** The words My Files' access buttons show for a permission level; other options show as the server names them. */
+    private fun textOf(kind: FilterRow.Kind, option: String) = when (kind to option) {
+        FilterRow.Kind.PERMISSION_LEVEL to MyFile.PermissionLevel.PRIVATE.name -> R.string.myfiles_private
+        FilterRow.Kind.PERMISSION_LEVEL to MyFile.PermissionLevel.SHARED.name -> R.string.myfiles_shared
+        FilterRow.Kind.PERMISSION_LEVEL to MyFile.PermissionLevel.PRIVILEGED.name -> R.string.myfiles_privileged
+        else -> null
     }
 
     private fun titleOf(kind: FilterRow.Kind) = when (kind) {

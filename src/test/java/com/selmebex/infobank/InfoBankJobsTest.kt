@@ -12,7 +12,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import com.selmebex.infobank.domain.FamilyVitalsListDetailBridge
 import com.selmebex.infobank.domain.MedicalDetailEditBridge
-import com.selmebex.infobank.domain.MedicalListDetailBridge
+import com.selmebex.infobank.domain.MedicalType
 import com.selmebex.infobank.domain.VitalsType
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
@@ -27,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The info bank's jobs, from the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,13 +80,6 @@ class InfoBankJobsTest {
         assertTrue(main.waitFor("217-555-0142"))
     }
 
-    @Test
-    fun medicalShowsAChildsRecords() {
-        val main = signedIn()
-        main.navigator.navigateToSubSection(Section.SubSection.MEDICAL, SimpleItem("Maya", 13))
-        assertTrue(main.waitFor("Allergy tablets, 5 mg daily"))
-    }
-
     /** Picks the family member [userId] in the screen's people spinner. */
     private fun MainActivity.choosePerson(spinner: Int, userId: Long) {
         driver.waitUntil { findViewById<Spinner>(spinner)?.adapter != null }
@@ -118,24 +112,28 @@ class InfoBankJobsTest {
         findViewById<EditText>(id)!!.setText(text)
     }
 
+    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
+
     /** Opens the info bank with the dashboard drawer's button, [subSection]'s [entry] from its drawer, then a new contact with its add button. */
     private fun MainActivity.newContactFrom(subSection: Section.SubSection, entry: String) {
-        fun host() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
-        host().viewBinding.toolbarLeftButton.performClick()
-        host().viewBinding.navigationMenuView.binding.infoBankButton.performClick()
-        driver.idle()
-        host().viewBinding.toolbarLeftButton.performClick()
-        val entries = host().viewBinding.navigationMenuView.binding.navigationMenuRecyclerView
-        fun row() = (0 until entries.childCount).map { entries.getChildAt(it) }.firstOrNull { entry in AppDriver.visibleTexts(it) }
-        assertTrue(driver.waitUntil { row() != null })
-        val before = host()
-        row()!!.performClick()
-        assertTrue(driver.waitUntil { host() !== before && host().section.subSection == subSection })
+        driver.openSection(this, R.id.infoBankButton, entry)
+        assertTrue(driver.waitUntil { host().section.subSection == subSection })
         assertTrue(driver.waitUntil { host().viewBinding.universalAddButton.isShown })
         host().viewBinding.universalAddButton.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         assertEquals(getString(R.string.address_book_add_contact), menu.menu.getItem(0).title.toString())
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
+    }
+
+    @Test
+    fun theInfoBankDrawersLastEntriesAreReached() {
+        val main = signedIn()
+        driver.openSection(main, R.id.infoBankButton, main.getString(R.string.drawer_religion))
+        assertTrue(driver.waitUntil { main.host().section.subSection == Section.SubSection.RELIGION })
+
+        driver.pickDrawerEntry(main, main.getString(R.string.drawer_myfiles_list))
+
+        assertTrue(main.waitFor("Vaccinations"))
     }
 
     @Test
@@ -203,12 +201,28 @@ class InfoBankJobsTest {
         assertTrue(driver.waitUntil { data.contacts.none { it.addressBookId == grace.addressBookId } })
     }
 
-    /** Maya's medical records, then her health conditions, as the medical list's row opens them. */
+    /** Maya's medical records (Medical from the info bank's drawer, Maya picked), then her health conditions, as the list's row opens them. */
     private fun MainActivity.mayasHealthConditions() {
-        navigator.navigateToSubSection(Section.SubSection.MEDICAL, SimpleItem("Maya", 13))
+        driver.openSection(this, R.id.infoBankButton, getString(R.string.drawer_medical))
+        choosePerson(R.id.medical_user, 13L)
         assertTrue(waitFor("Allergy tablets, 5 mg daily"))
-        navigator.navigateToSubSection(Section.SubSection.MEDICAL_DETAIL, MedicalListDetailBridge().apply { userId = 13L; isHealthConditions = true })
+        val list = findViewById<ListView>(R.id.medical_list)!!
+        val row = (0 until list.adapter.count).first { list.adapter.getItemId(it) == MedicalType.HEALTH_CONDITION.ordinal.toLong() }
+        list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
         assertTrue(waitFor("Seasonal allergies"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    fun aHealthConditionsRowShowsItsNameBesideItsNotes() {
+        val main = signedIn()
+        main.mayasHealthConditions()
+
+        val row = main.findViewById<ListView>(R.id.medical_section_view_list)!!.getChildAt(0)
+        val name = row.findViewById<android.widget.TextView>(R.id.medical_section_view_item_name)
+        val notes = row.findViewById<android.widget.TextView>(R.id.medical_section_view_item_date)
+        assertEquals(listOf("Seasonal allergies", "Worse in spring"), listOf(name.text.toString(), notes.text.toString()))
+        assertTrue("the name takes ${name.lineCount} lines", name.isShown && name.lineCount <= 2)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selmebex.myfiles
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -61,8 +62,19 @@ class MyFilesJobsTest {
     }
 
     private fun MainActivity.rowTitles(): List<String> {
-        val list = findViewById<RecyclerView>(R.id.myfilesList)!!
+        val list = findViewById<RecyclerView>(R.id.myfilesList)?.takeIf { it.isShown } ?: return emptyList()
         return (0 until list.childCount).map { AppDriver.visibleTexts(list.getChildAt(it)).first() }
+    }
+
+    /** My Files, from the info bank's drawer. */
+    private fun MainActivity.openMyFiles() = driver.openSection(this, R.id.infoBankButton, getString(R.string.drawer_myfiles_list))
+
+    /** Picks the entry [title] of the menu on screen. */
+    private fun MainActivity.pickFromMenu(title: String) {
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == title }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+        driver.idle()
     }
 
     /** Taps the row of [title], then the action [action] of the menu it opens. */
@@ -70,16 +82,24 @@ class MyFilesJobsTest {
         val list = findViewById<RecyclerView>(R.id.myfilesList)!!
         (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.visibleTexts(it).first() == title }.performClick()
         driver.idle()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == getString(action) }
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+        pickFromMenu(getString(action))
+    }
+
+    /** Adds [picked] with the add button's "Add file", as the document picker hands it back. */
+    private fun MainActivity.addFile(picked: File) {
+        findViewById<View>(R.id.universalAddButton)!!.performClick()
         driver.idle()
+        pickFromMenu(getString(R.string.myfiles_add_file))
+        val picker = shadowOf(this).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertTrue(waitFor(picked.name))
     }
 
     @Test
     fun myFilesListsSortsAndFilters() {
         val main = signedIn()
-        main.navigator.navigateToMyFilesList()
+        main.openMyFiles()
         assertTrue(main.waitFor("Vaccinations"))
         assertEquals(listOf("Vaccinations", "Report card"), main.rowTitles())
 
@@ -99,11 +119,11 @@ class MyFilesJobsTest {
         data.myFiles += JournalMyFilesInfoBankState.MyFile(data.nextId(), 11, "science-fair.png", "Science fair", "Maya at the science fair", "image/png",
             byteArrayOf(1), "PRIVATE", emptyList(), "myfile", null, java.time.LocalDateTime.of(2024, 3, 1, 10, 0), false)
         val main = signedIn()
-        main.navigator.navigateToMyFilesList()
+        main.openMyFiles()
         assertTrue(driver.waitUntil { main.rowTitles().size == 3 })
 
         main.navigator.showFilter()
-        assertTrue(driver.waitUntil { main.checkBox("IMAGE") != null && main.checkBox("PRIVILEGED") != null })
+        assertTrue(driver.waitUntil { main.checkBox("IMAGE") != null && main.checkBox(main.getString(R.string.myfiles_privileged)) != null })
         main.checkBox("IMAGE")!!.performClick()
         main.findViewById<View>(R.id.seeResultsButton)!!.performClick()
 
@@ -118,47 +138,38 @@ class MyFilesJobsTest {
     }
 
     @Test
-    fun addAFileThenEditItsDetails() {
+    fun addAFileRenameItAndDownloadIt() {
         val main = signedIn()
-        val picked = File(main.cacheDir, "school-calendar.txt")
-            .apply { writeText("First day of school: September 3") }
-        main.navigator.navigateToMyFilesCreateEdit(NavigateMyFilesData(dataIntent = Intent().setData(Uri.fromFile(picked)), remainingMyFilesBytes = 1_000_000))
-        assertTrue(main.waitFor("school-calendar.txt"))
+        main.openMyFiles()
+        assertTrue(main.waitFor("Vaccinations"))
+        main.addFile(File(main.cacheDir, "school-calendar.txt").apply { writeText("First day of school: September 3") })
 
         main.findViewById<EditText>(R.id.myfiles_label_text)!!.setText("School calendar")
         main.findViewById<EditText>(R.id.myfiles_description_text)!!.setText("Dates for the new school year")
         driver.pressToolbarRightButton(main, main.getString(R.string.done))
-        assertTrue(driver.waitUntil { files.any { it.label == "School calendar" } })
+        assertTrue(driver.waitUntil { files.any { it.label == "School calendar" && it.description == "Dates for the new school year" } })
         val added = files.first { it.label == "School calendar" }
         assertEquals("First day of school: September 3", String(added.bytes))
-        assertEquals("Dates for the new school year", added.description)
 
-        main.navigator.navigateToMyFilesList()
-        assertTrue(main.waitFor("School calendar"))
+        assertTrue(driver.waitUntil { "School calendar" in main.rowTitles() })
         main.fileAction("School calendar", R.string.edit)
         assertTrue(driver.waitUntil { main.findViewById<EditText>(R.id.myfiles_label_text)?.text?.toString() == "School calendar" })
         main.findViewById<EditText>(R.id.myfiles_label_text)!!.setText("School calendar 2024")
         driver.pressToolbarRightButton(main, main.getString(R.string.done))
         assertTrue(driver.waitUntil { added.label == "School calendar 2024" })
-    }
 
-    @Test
-    fun downloadAFile() {
-        val main = signedIn()
-        main.navigator.navigateToMyFilesList()
-        assertTrue(main.waitFor("Vaccinations"))
-
-        main.fileAction("Vaccinations", R.string.myfile_action_download)
-
-        val saved = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "vaccination-record.txt")
+        // downloaded under the file's own name, whatever its label
+        assertTrue(driver.waitUntil { "School calendar 2024" in main.rowTitles() })
+        main.fileAction("School calendar 2024", R.string.myfile_action_download)
+        val saved = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "school-calendar.txt")
         assertTrue(driver.waitUntil { saved.exists() && saved.length() > 0 })
-        assertEquals(String(files.first { it.label == "Vaccinations" }.bytes), saved.readText())
+        assertEquals("First day of school: September 3", saved.readText())
     }
 
     @Test
     fun deleteAFile() {
         val main = signedIn()
-        main.navigator.navigateToMyFilesList()
+        main.openMyFiles()
         assertTrue(main.waitFor("Report card"))
 
         main.fileAction("Report card", R.string.delete)

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +127,7 @@ class LoginScreenJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun resetCredentialsOpensTheLoginWebView() {
         val login = driver.launchLogin().get()
         val reset = login.findViewById<View>(R.id.resetEmailTextView)
@@ -135,19 +137,27 @@ class LoginScreenJobsTest {
         reset.performClick()
         driver.idle()
 
-        val webView = shownFragment<LoginWebViewFragment>(login)!!
-        assertEquals(login.getString(R.string.reset_credentials), webView.requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertWebViewToolbar(login, R.string.reset_credentials)
+    }
+
+    /** The login web view shows the toolbar [title], and its Cancel button with the word whole in it. */
+    private fun assertWebViewToolbar(login: FragmentActivity, title: Int) {
+        val toolbar = shownFragment<LoginWebViewFragment>(login)!!.requireView()
+        assertEquals(login.getString(title), toolbar.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        val cancel = toolbar.findViewById<TextView>(R.id.leftButton)
+        assertEquals(login.getString(R.string.generic_cancel), cancel.text.toString())
+        assertTrue("Cancel's word is cut off", cancel.isShown && cancel.layout.height <= cancel.height - cancel.totalPaddingTop - cancel.totalPaddingBottom)
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun learnMoreOpensTheLoginWebViewOnTheEnvironmentsSite() {
         val login = driver.launchLogin().get()
 
         login.findViewById<View>(R.id.learnMoreButton).performClick()
         assertTrue(driver.waitUntil { shownFragment<LoginWebViewFragment>(login) != null })
 
-        val webView = shownFragment<LoginWebViewFragment>(login)!!
-        assertEquals(login.getString(R.string.learn_more), webView.requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertWebViewToolbar(login, R.string.learn_more)
     }
 
     @Test

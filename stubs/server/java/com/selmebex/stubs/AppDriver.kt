@@ -9,11 +9,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.OFWApplication
 import com.selmebex.R
 import com.selmebex.login.activity.LoginActivity
@@ -97,6 +101,38 @@ class AppDriver(val server: StandInServer) {
             "The toolbar shows no $text button: " + button()?.run { "'${this.text}', shown $isShown, enabled $isEnabled" }
         }
         button()!!.performClick()
+        idle()
+    }
+
+    /** Opens the section drawer with the toolbar's menu button; it slides in as the window draws, which the test does. */
+    fun openDrawer(activity: Activity) {
+        activity.findViewById<View>(R.id.toolbarLeftButton).performClick()
+        val window = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        check(waitUntil { window.draw(canvas); activity.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START) })
+    }
+
+    /** Opens the section of the drawer's button [button] (R.id.journalButton...), then that section's drawer entry [entry] when given. */
+    fun openSection(activity: Activity, button: Int, entry: String? = null) {
+        openDrawer(activity)
+        activity.findViewById<View>(button).performClick()
+        idle()
+        entry?.let { pickDrawerEntry(activity, it) }
+    }
+
+    /** Opens the drawer and taps its entry [title], swiping the list up until the entry shows whole. */
+    fun pickDrawerEntry(activity: Activity, title: String) {
+        openDrawer(activity)
+        val entries = activity.findViewById<RecyclerView>(R.id.navigationMenuRecyclerView)
+        fun row() = (0 until entries.childCount).map { entries.getChildAt(it) }.firstOrNull { title in visibleTexts(it) }
+        fun whole(row: View) = Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height }
+        while (row()?.let(::whole) != true && entries.canScrollVertically(1)) {
+            entries.scrollBy(0, entries.height / 2)
+            idle()
+        }
+        val row = checkNotNull(row()) { "The drawer has no entry $title" }
+        check(whole(row)) { "The drawer's entry $title is cut off" }
+        row.performClick()
         idle()
     }
 

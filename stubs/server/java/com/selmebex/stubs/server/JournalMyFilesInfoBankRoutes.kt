@@ -256,7 +256,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
             /** A field sent in the query, or else as a part. */
             fun field(name: String) = request.query[name]?.takeIf { it.isNotBlank() } ?: parts[name]?.text?.takeIf { it.isNotBlank() }
             val file = parts["file"] ?: return@post validation("file", "Choose a file to upload.")
-            val name = field("uiFileName") ?: file.fileName ?: "file"
+            val name = file.fileName ?: field("fileName") ?: "file"
             val source = field("source") ?: "myfile"
             val permission = field("permissionLevel")?.takeIf { it in PERMISSIONS } ?: "PRIVATE"
             if (file.bytes.isEmpty()) return@post validation("file", "The file is empty.")
@@ -267,7 +267,7 @@ object JournalMyFilesInfoBankRoutes : Routes {
                 fileId = data.nextId(),
                 ownerId = user.userId,
                 fileName = name,
-                label = null,
+                label = field("uiFileName"),
                 description = null,
                 contentType = file.contentType ?: "application/octet-stream",
                 bytes = file.bytes,
