@@ -2,6 +2,7 @@ package com.selmebex.mainactivity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -80,6 +81,19 @@ class MainActivity : AppCompatActivity() {
         }
         // The family's feature flags: the flag client starts with the main screen and closes with it.
         lifecycleScope.launch { component.launchDarklyProvider.get().initializeLaunchDarklyClient {} }
+    }
+
+    /**
+     * A screen that closes itself calls this (the older calendar forms' close()): the screen on top
+     * is left. A user's Back goes to the screen on top first ([onKeyUp], the dispatcher's callback).
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = navigator.goBack()
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK || !event.isTracking || event.isCanceled) return super.onKeyUp(keyCode, event)
+        onBackPressedDispatcher.onBackPressed()
+        return true
     }
 
     override fun onDestroy() {

@@ -42,9 +42,14 @@ fun OFWTheme(useLightTheme: Boolean = false, content: @Composable () -> Unit) =
 private fun OFWColors(dark: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (dark) OFWDarkColorScheme else OFWLightColorScheme) {
         com.selmebex.compose.OFWTheme {
-            // The Material 2 colours leave onPrimary white on their white primary; what sits on the
-            // primary (bars, tabs, buttons, cards on the background) reads dark.
-            Material2Theme(colors = Material2Theme.colors.copy(onPrimary = textColorPrimaryDark), content = content)
+            // The Material 2 colours leave onPrimary white on their white primary, which text and
+            // outlined buttons, text fields and spinners draw in: the primary is the app's blue, what
+            // sits on it (bars, tabs, names and texts on the background) reads dark, and what sits on
+            // the secondary blue (buttons, chosen days) white.
+            Material2Theme(
+                colors = Material2Theme.colors.copy(primary = OFWBlue, onPrimary = textColorPrimaryDark, onSecondary = ofw_white),
+                content = content,
+            )
         }
     }
 }

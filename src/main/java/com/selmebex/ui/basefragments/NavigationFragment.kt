@@ -48,6 +48,7 @@ import com.selmebex.ui.baseviewstates.RightButtonEvent
 import com.selmebex.ui.baseviewstates.UniversalAddEvent
 import com.selmebex.ui.baseviewstates.UtilityEvent
 import com.selmebex.ui.baseviewstates.ViewAttachedMyFileEvent
+import com.selmebex.ui.utils.OnBackPressed
 import com.selmebex.ui.widget.snackbar.SnackBarPresenter
 import com.selmebex.users.UserProvider
 
@@ -57,9 +58,13 @@ import com.selmebex.users.UserProvider
  * drawer of the sections. Each section host (calendar, messages, expenses...) extends it with its
  * collaborators and [navConfiguration]; the pages drive the toolbar through [navigationViewModel].
  */
-abstract class NavigationFragment : Fragment(R.layout.fragment_navigation) {
+abstract class NavigationFragment : Fragment(R.layout.fragment_navigation), OnBackPressed {
 
-    /** The section's more menu ([menuId]), toolbar [title] (or the more button's image) and floating button's action. */
+    /**
+     * The section's more menu ([menuId]), toolbar [title] (or the more button's image) and
+     * [navigationClickAction]: with [FABClickActionType.ShowSectionMenu] the toolbar's button shows
+     * [menuId] whatever the pages set (the add button keeps the section's add menu).
+     */
     class NavConfiguration(
         @MenuRes val menuId: Int? = null,
         @AnyRes val title: Int? = null,
@@ -137,13 +142,7 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation) {
                 navigationViewModel.toolbarNavSection?.let { navigator.navigateToSubSection(it.subSection) } ?: onNavigationClick()
             }
             toolbarRightButton.setOnClickListener { navigationViewModel.onMoreMenuClicked() }
-            universalAddButton.setOnClickListener {
-                if (navConfiguration.navigationClickAction == FABClickActionType.ShowSectionMenu) {
-                    showMenu(universalAddButton, navConfiguration.menuId?.let { menuParser.parse(it) }.orEmpty(), moreMenuClickListener)
-                } else {
-                    navigationViewModel.onUniversalAddClicked()
-                }
-            }
+            universalAddButton.setOnClickListener { navigationViewModel.onUniversalAddClicked() }
         }
         navigationViewModel.setActiveSection(section)
         navConfiguration.title?.let {
@@ -152,6 +151,13 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation) {
         }
         navigationViewModel.observeState(viewLifecycleOwner, bindingState) { render(it) }
         snackBarViewModel.snackBar.observe(viewLifecycleOwner) { snackBarPresenter.present(view, it) }
+    }
+
+    /** Back closes the open drawer; else the section is left. */
+    override fun onBackPressed(): Boolean {
+        val drawerLayout = _binding?.drawerLayout?.takeIf { it.isDrawerOpen(GravityCompat.START) } ?: return false
+        drawerLayout.closeDrawer(GravityCompat.START)
+        return true
     }
 
     override fun onDestroyView() {
@@ -164,10 +170,10 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation) {
     private fun render(state: NavigationViewState) = with(viewBinding) {
         toolbarTitle.text = state.toolbarTitle
         setImageDrawable(toolbarLeftButton, R.color.white, state.toolbarLeftIcon, 24)
-        toolbarRightButton.visibility = if (state.moreMenuVisible) View.VISIBLE else View.GONE
+        val sectionMenu = navConfiguration.navigationClickAction == FABClickActionType.ShowSectionMenu
+        toolbarRightButton.visibility = if (state.moreMenuVisible || sectionMenu) View.VISIBLE else View.GONE
         progressSpinner.visibility = if (state.loadingSpinnerVisible) View.VISIBLE else View.GONE
-        val hasAddMenu = state.universalAddMenuId != 0 || state.universalAddMenu != null ||
-            navConfiguration.navigationClickAction == FABClickActionType.ShowSectionMenu
+        val hasAddMenu = state.universalAddMenuId != 0 || state.universalAddMenu != null
         universalAddButton.visibility = if (hasAddMenu) View.VISIBLE else View.GONE
         state.event?.peek { event ->
             when (event) {

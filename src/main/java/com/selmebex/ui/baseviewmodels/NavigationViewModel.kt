@@ -65,12 +65,12 @@ class NavigationViewModel(
 
     fun getCurrentSelectedNavDestination(): OFWNavDestination? = currentSelectedNavDestination
 
-    /** [section] is now on screen: its super-section's drawer menu comes with it. */
+    /** [section] is now on screen: its super-section's drawer menu comes with it; its host shows a more button if it has one. */
     fun setActiveSection(section: Section) {
         val menuId = (section.superSection ?: selectedSuperSection)?.let { drawerMenu(it) } ?: 0
         val menuItems = if (menuId == 0) emptyList() else menuItemParser.parse(menuId)
         updateState {
-            copy(activeSection = section, drawerMenuId = menuId, navigationMenuItems = menuItems,
+            copy(activeSection = section, drawerMenuId = menuId, navigationMenuItems = menuItems, moreMenuVisible = false,
                 newActiveSectionEvent = object : ViewEvent() {})
         }
     }
@@ -132,8 +132,11 @@ class NavigationViewModel(
         updateState { copy(universalAddMenuId = menuId, universalAddMenu = null) }
     }
 
-    /** The expenses' universal add menu, built from the accounts the family has. */
-    fun setExpensesUniversalAddMenu(menu: List<NavigationMenuItem>) = updateState { copy(universalAddMenu = menu) }
+    /** The expenses' universal add menu, built from the accounts the family has; a pick opens the sub-section it names. */
+    fun setExpensesUniversalAddMenu(menu: List<NavigationMenuItem>) {
+        universalAddListener = null
+        updateState { copy(universalAddMenu = menu) }
+    }
 
     fun onUniversalAddClicked() = updateState { copy(event = UniversalAddEvent.Show(universalAddListener)) }
 

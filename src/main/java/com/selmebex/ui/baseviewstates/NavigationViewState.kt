@@ -78,6 +78,6 @@ sealed class ViewAttachedMyFileEvent : ViewEvent() {
 sealed class FABClickActionType {
     /** Show the universal add menu. */
     object ShowUniversalAdd : FABClickActionType()
-    /** Show the section's own menu (its navConfiguration menu). */
+    /** The section's own menu (its navConfiguration menu) on the toolbar's button, in place of the more menu. */
     object ShowSectionMenu : FABClickActionType()
 }
