@@ -58,6 +58,10 @@ public final class FragmentNavigationBinding implements ViewBinding {
   @NonNull
   public final com.skydoves.powerspinner.PowerSpinnerView spinnerView;
 
+  /** The filter pill over the list on screen. */
+  @NonNull
+  public final View pillMenuButton;
+
   private FragmentNavigationBinding(@NonNull DrawerLayout rootView, @NonNull ImageButton toolbarLeftButton, @NonNull TextView toolbarTitle, @NonNull ImageButton toolbarRightButton, @NonNull TabLayout tabLayout, @NonNull CustomViewPager viewPager, @NonNull ProgressBar progressSpinner, @NonNull FloatingActionButton universalAddButton, @NonNull NavigationMenuView navigationMenuView, @NonNull FrameLayout drawerContainer) {
     this.rootView = rootView;
     this.drawerLayout = rootView;
@@ -71,6 +75,7 @@ public final class FragmentNavigationBinding implements ViewBinding {
     this.navigationMenuView = navigationMenuView;
     this.drawerContainer = drawerContainer;
     this.spinnerView = rootView.findViewById(R.id.spinnerView);
+    this.pillMenuButton = rootView.findViewById(R.id.pillMenuButton);
   }
 
   @Override

@@ -58,8 +58,14 @@ class JournalSectionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The section keeps its three lists while it shows: a list the pager destroyed would reset the
+        // filter (a list keeps it only while the section moves to an entry or the search), and a list
+        // made after the filter was chosen would load unfiltered.
+        viewBinding.viewPager.offscreenPageLimit = section.pagerData.size - 1
         navigationViewModel.setToolbarTitle(R.string.journal_section_title)
         navigationViewModel.updateMoreMenuButtonVisibility(true)
+        // the lists' filter (its creators handed on by each list) opens from the filter pill
+        navigationViewModel.updatePillMenuVisibility(true)
         navigationViewModel.setUniversalAddMenuId(R.menu.journal_add) { entry ->
             when (entry.item.id) {
                 R.id.journal_add_moment -> navigator.showJournalCreate(Journal.DisplayType.CREATE_MOMENT)

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.Shadows.shadowOf
 import com.selmebex.ui.basefragments.NavigationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.widget.Spinner
 import com.selmebex.users.data.Person
@@ -134,6 +135,18 @@ class InfoBankJobsTest {
         driver.pickDrawerEntry(main, main.getString(R.string.drawer_myfiles_list))
 
         assertTrue(main.waitFor("Vaccinations"))
+    }
+
+    @Test
+    fun afterTheJournalTheInfoBanksToolbarHasNoRightButton() {
+        val main = signedIn()
+        driver.openSection(main, R.id.journalButton)
+        assertTrue(driver.waitUntil { main.host().viewBinding.toolbarRightButton.isShown })
+
+        driver.openSection(main, R.id.infoBankButton)
+
+        assertTrue(driver.waitUntil { main.host() is InfoBankSectionFragment && main.host().viewBinding.toolbarTitle.isShown })
+        assertFalse(main.host().viewBinding.toolbarRightButton.isShown)
     }
 
     @Test

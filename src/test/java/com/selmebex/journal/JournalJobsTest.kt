@@ -3,22 +3,25 @@ package com.selmebex.journal
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
+import com.google.android.material.tabs.TabLayout
 import com.rtchagas.pingplacepicker.PingPlacePicker
 import com.selmebex.R
 import com.selmebex.dagger.parts.JournalMyFilesInfoBankBindings
-import com.selmebex.filters.FilterRow
-import com.selmebex.filters.FilterViewModel
 import com.selmebex.journal.data.Journal
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.myfiles.selection.MyFilesSelectionViewModel
@@ -69,33 +72,75 @@ class JournalJobsTest {
         assertTrue(shown)
     }
 
-    private fun MainActivity.journalLists(): List<List<String>> {
-        val found = mutableListOf<List<String>>()
-        fun walk(view: View) {
-            if (view is RecyclerView && view.id == R.id.journalList) {
-                found += (0 until view.childCount).map { AppDriver.visibleTexts(view.getChildAt(it)).joinToString(" ") }
-            } else if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+    /** The rows of the journal list on screen (the pager's other pages lie off it); null while none shows or it loads. */
+    private fun MainActivity.shownRows(): List<String>? {
+        fun lists(view: View): List<RecyclerView> = when {
+            view is RecyclerView && view.id == R.id.journalList -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+            else -> emptyList()
         }
-        walk(findViewById(R.id.mainContainer)!!)
-        return found
+        val list = lists(findViewById(R.id.mainContainer)!!).firstOrNull { Rect().let { r -> it.isShown && it.getGlobalVisibleRect(r) && r.width() == it.width } }
+        val rows = list?.let { (0 until it.childCount).map { row -> AppDriver.visibleTexts(it.getChildAt(row)).joinToString(" ") } }
+        return rows?.takeIf { it.isNotEmpty() || (list.parent as View).findViewById<View>(R.id.journalEmptyState).isShown }
+    }
+
+    /** The journal, from the drawer's journal button, once its All list shows [entries] rows. */
+    private fun MainActivity.openJournal(entries: Int = 3) {
+        driver.openSection(this, R.id.journalButton)
+        assertTrue(driver.waitUntil { shownRows()?.size == entries })
+    }
+
+    /** Taps the journal's tab [index] (All, Moments, Check-ins) and waits until its page has settled on screen. */
+    private fun MainActivity.openTab(index: Int) {
+        findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(index)!!.view.performClick()
+        val pager = findViewById<ViewPager>(R.id.viewPager)!!
+        assertTrue(driver.waitDrawn(this) { pager.currentItem == index && pager.scrollX == index * pager.width })
+    }
+
+    /** Waits until the list on screen shows Sam's one check-in alone. */
+    private fun MainActivity.showsSamsCheckInAlone() =
+        driver.waitUntil { shownRows()?.let { rows -> rows.size == 1 && "Dropped Leo off" in rows[0] } == true }
+
+    @Test
+    fun browseAllMomentsAndCheckIns() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.openJournal()
+
+        main.openTab(2)
+        assertTrue(main.showsSamsCheckInAlone())
+        main.openTab(1)
+        assertTrue(driver.waitUntil { main.shownRows()?.let { rows -> rows.size == 2 && rows.none { "Dropped Leo" in it } } == true })
     }
 
     @Test
-    fun browseAllMomentsAndCheckInsWithTheFilter() {
+    fun aCreatorChosenFromTheFilterPillHoldsAcrossTheTabs() {
         val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
-        main.navigator.navigateToJournalList()
-        assertTrue(driver.waitUntil { main.journalLists().any { it.size == 3 } })
+        main.openJournal()
+        fun showsAlexsTwoMoments() = driver.waitUntil { main.shownRows()?.let { rows -> rows.size == 2 && rows.none { "Dropped Leo" in it } } == true }
 
-        main.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 2
-        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 1 && "Dropped Leo off" in rows[0] } })
-        main.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
-        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 2 && rows.none { "Dropped Leo" in it } } })
+        driver.filterFromPill(main, "Alex Rivera")
+        assertTrue(showsAlexsTwoMoments())
 
-        val filter = main.component.viewModelProvider.get()[FilterViewModel::class.java]
-        filter.optionToggled(FilterRow.Kind.CREATOR, "Sam Rivera", true)
-        filter.displayResultsButtonClicked()
-        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 1 && "Dropped Leo off" in rows[0] } })
-        assertTrue(driver.waitUntil { main.journalLists().none { rows -> rows.any { "soccer" in it } } })
+        // Sam's check-in stays filtered out on the Check-ins tab, and the filter holds back on All
+        main.openTab(1)
+        main.openTab(2)
+        assertTrue(driver.waitUntil { main.shownRows() == emptyList<String>() })
+        main.openTab(1)
+        main.openTab(0)
+        assertTrue(showsAlexsTwoMoments())
+    }
+
+    @Test
+    fun backClosesTheOpenDrawer() {
+        val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        main.openJournal()
+        driver.openDrawer(main)
+
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { main.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+
+        assertTrue(driver.waitDrawn(main) { !main.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) })
+        assertFalse(main.isFinishing)
+        assertTrue(main.findViewById<View>(R.id.tabLayout)!!.isShown)
     }
 
     private val journals get() = JournalMyFilesInfoBankState.of(server.state).journals
@@ -161,8 +206,7 @@ class JournalJobsTest {
     @Test
     fun aSavedMomentShowsInTheListOnceTheEditorCloses() {
         val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
-        main.navigator.navigateToJournalList()
-        assertTrue(driver.waitUntil { main.journalLists().any { it.size == 3 } })
+        main.openJournal()
 
         main.findViewById<View>(R.id.universalAddButton)!!.performClick()
         driver.idle()
@@ -173,7 +217,7 @@ class JournalJobsTest {
         main.findViewById<EditText>(R.id.journalEntryEditText)!!.setText("Maya finished her science project.")
         driver.pressToolbarRightButton(main, main.getString(R.string.save))
 
-        assertTrue(driver.waitUntil { main.journalLists().any { rows -> rows.size == 4 && "science project" in rows[0] } })
+        assertTrue(driver.waitUntil { main.shownRows()?.let { rows -> rows.size == 4 && "science project" in rows[0] } == true })
     }
 
     @Test
@@ -197,7 +241,7 @@ class JournalJobsTest {
     @Test
     fun searchTheAccountFromTheJournal() {
         val main: MainActivity = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
-        main.navigator.navigateToJournalList()
+        main.openJournal()
         assertTrue(driver.waitUntil { main.findViewById<View>(R.id.toolbarRightButton)?.visibility == View.VISIBLE })
         main.findViewById<View>(R.id.toolbarRightButton)!!.performClick()
 

@@ -126,11 +126,7 @@ class MainScreenJobsTest {
         }
 
         // Log Out is among the dashboard's entries
-        (main.shown() as NavigationFragment).viewBinding.toolbarLeftButton.performClick()
-        val entries = (main.shown() as NavigationFragment).viewBinding.navigationMenuView.binding.navigationMenuRecyclerView
-        fun logOut() = (0 until entries.childCount).map { entries.getChildAt(it) }.firstOrNull { "Log Out" in AppDriver.visibleTexts(it) }
-        assertTrue(support.waitUntil { logOut() != null })
-        logOut()!!.performClick()
+        driver.pickDrawerEntry(main, "Log Out")
         assertTrue(support.waitUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(main.isFinishing)

@@ -6,13 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.selmebex.R
-import com.selmebex.filters.FilterViewModel
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.myfiles.data.NavigateMyFilesData
 import com.selmebex.stubs.AppDriver
@@ -97,7 +94,7 @@ class MyFilesJobsTest {
     }
 
     @Test
-    fun myFilesListsSortsAndFilters() {
+    fun myFilesListsAndSorts() {
         val main = signedIn()
         main.openMyFiles()
         assertTrue(main.waitFor("Vaccinations"))
@@ -105,16 +102,10 @@ class MyFilesJobsTest {
 
         main.findViewById<Spinner>(R.id.myfilesSort)!!.setSelection(2)
         assertTrue(driver.waitUntil { main.rowTitles() == listOf("Report card", "Vaccinations") })
-
-        val filter = main.component.viewModelProvider.get()[FilterViewModel::class.java]
-        filter.setFilteredSection(com.selmebex.Section.SubSection.MYFILES_LIST)
-        filter.optionToggled(com.selmebex.filters.FilterRow.Kind.PERMISSION_LEVEL, "SHARED", true)
-        filter.displayResultsButtonClicked()
-        assertTrue(driver.waitUntil { main.rowTitles() == listOf("Vaccinations") })
     }
 
     @Test
-    fun filterByAFileCategoryChosenOnTheFilterScreen() {
+    fun aCategoryAndAPermissionChosenFromTheFilterPillFilterTheList() {
         val data = JournalMyFilesInfoBankState.of(server.state)
         data.myFiles += JournalMyFilesInfoBankState.MyFile(data.nextId(), 11, "science-fair.png", "Science fair", "Maya at the science fair", "image/png",
             byteArrayOf(1), "PRIVATE", emptyList(), "myfile", null, java.time.LocalDateTime.of(2024, 3, 1, 10, 0), false)
@@ -122,19 +113,10 @@ class MyFilesJobsTest {
         main.openMyFiles()
         assertTrue(driver.waitUntil { main.rowTitles().size == 3 })
 
-        main.navigator.showFilter()
-        assertTrue(driver.waitUntil { main.checkBox("IMAGE") != null && main.checkBox(main.getString(R.string.myfiles_privileged)) != null })
-        main.checkBox("IMAGE")!!.performClick()
-        main.findViewById<View>(R.id.seeResultsButton)!!.performClick()
+        // the permission levels read as My Files' access buttons name them
+        driver.filterFromPill(main, "IMAGE", main.getString(R.string.myfiles_private))
 
         assertTrue(driver.waitUntil { main.rowTitles() == listOf("Science fair") })
-    }
-
-    private fun MainActivity.checkBox(text: String): CheckBox? {
-        val list = findViewById<RecyclerView>(R.id.filterList) ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-            .flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
-            .firstOrNull { it is CheckBox && it.text == text } as CheckBox?
     }
 
     @Test

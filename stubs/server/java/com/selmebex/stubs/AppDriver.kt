@@ -13,6 +13,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 class AppDriver(val server: StandInServer) {
 
@@ -104,12 +106,34 @@ class AppDriver(val server: StandInServer) {
         idle()
     }
 
-    /** Opens the section drawer with the toolbar's menu button; it slides in as the window draws, which the test does. */
-    fun openDrawer(activity: Activity) {
-        activity.findViewById<View>(R.id.toolbarLeftButton).performClick()
+    /** [waitUntil], a frame at a time: the clock moves on and the window draws, so what moves as the display draws (a drawer sliding in, a pager settling) moves on. */
+    fun waitDrawn(activity: Activity, condition: () -> Boolean): Boolean {
         val window = activity.window.decorView
         val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        check(waitUntil { window.draw(canvas); activity.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START) })
+        return waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); window.draw(canvas); condition() }
+    }
+
+    /** Opens the section drawer with the toolbar's menu button. */
+    fun openDrawer(activity: Activity) {
+        activity.findViewById<View>(R.id.toolbarLeftButton).performClick()
+        check(waitDrawn(activity) { activity.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START) })
+    }
+
+    /** Opens the filter with the list's filter pill, checks its [options] and displays the results. */
+    fun filterFromPill(activity: Activity, vararg options: String) {
+        val pill = { activity.findViewById<View>(R.id.pillMenuButton) }
+        check(waitUntil { pill()?.isShown == true }) { "No filter pill shows" }
+        pill().performClick()
+        fun box(option: String) = activity.findViewById<RecyclerView>(R.id.filterList)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+                .firstOrNull { it is CheckBox && it.text.toString() == option }
+        }
+        options.forEach { option ->
+            check(waitUntil { box(option)?.isShown == true }) { "The filter offers no $option" }
+            box(option)!!.performClick()
+        }
+        activity.findViewById<View>(R.id.seeResultsButton).performClick()
+        idle()
     }
 
     /** Opens the section of the drawer's button [button] (R.id.journalButton...), then that section's drawer entry [entry] when given. */

@@ -142,6 +142,7 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation), OnBa
                 navigationViewModel.toolbarNavSection?.let { navigator.navigateToSubSection(it.subSection) } ?: onNavigationClick()
             }
             toolbarRightButton.setOnClickListener { navigationViewModel.onMoreMenuClicked() }
+            pillMenuButton.setOnClickListener { navigator.showFilter() }
             universalAddButton.setOnClickListener { navigationViewModel.onUniversalAddClicked() }
         }
         navigationViewModel.setActiveSection(section)
@@ -227,10 +228,10 @@ abstract class NavigationFragment : Fragment(R.layout.fragment_navigation), OnBa
         }
     }
 
-    /** The pill menu has no view in this container; its visibility stays in the state. */
+    /** The filter pill of the list on screen shows or hides; a tap opens the list's filter. */
     fun handlePillMenuEvent(event: PillMenuEvent) {
         when (event) {
-            is PillMenuEvent.Visibility -> Unit
+            is PillMenuEvent.Visibility -> viewBinding.pillMenuButton.visibility = if (event.visible) View.VISIBLE else View.GONE
         }
     }
 
