@@ -5,13 +5,25 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +33,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.selmebex.stubs.AppDriver
+import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -79,9 +92,7 @@ class CallsTestSupport(private val driver: AppDriver) {
      */
     fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        val windows = WindowManagerGlobal.getInstance()
-        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isAttachedToWindow }
-            .flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+        windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -108,6 +119,26 @@ class CallsTestSupport(private val driver: AppDriver) {
     }
 
     companion object {
+        /**
+         * While [hold], the windows shown from then on hold Compose's infinite animations (a spinner's
+         * turn) at their first frame, as Compose's own test rule does: Robolectric moves its clock on at
+         * each frame asked for, so a turning spinner never lets the looper go idle.
+         */
+        @OptIn(InternalComposeUiApi::class)
+        fun holdInfiniteAnimations(hold: Boolean) = WindowRecomposerPolicy.setFactory(
+            if (!hold) WindowRecomposerFactory.LifecycleAware
+            else WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(HeldAnimations) }
+        )
+
+        private object HeldAnimations : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+
+        /** The root views of the app's windows on screen (activities, dialogs, pop-ups). */
+        fun windows(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+            windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isAttachedToWindow }
+        }
+
         /** The Compose nodes of [activity]'s window, merged as a screen reader sees them. */
         fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView)
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
@@ -129,5 +160,48 @@ class CallsTestSupport(private val driver: AppDriver) {
             val node = checkNotNull(node(activity, tag)) { "no node tagged $tag in ${texts(activity)}" }
             checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)?.action) { "$tag is not clickable" }.invoke()
         }
+
+        /** A finger's tap at the middle of [area] (window coordinates) of [view]'s window, as the touch screen delivers it. */
+        fun fingerTap(view: View, area: Rect = bounds(view)) {
+            val now = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                val event = MotionEvent.obtain(now, now, it, area.exactCenterX(), area.exactCenterY(), 0)
+                view.rootView.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun bounds(view: View): Rect = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+        /** Where [view] draws its text, in window coordinates: the box of its lines. */
+        fun textBounds(view: TextView): Rect {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            val lines = 0 until view.layout.lineCount
+            val left = at[0] + view.totalPaddingLeft - view.scrollX
+            val top = at[1] + view.totalPaddingTop - view.scrollY
+            return Rect(left + lines.minOf { view.layout.getLineLeft(it) }.toInt(), top, left + lines.maxOf { view.layout.getLineRight(it) }.toInt(), top + view.layout.height)
+        }
+
+        /** Where the Compose [node] draws, in window coordinates. */
+        fun bounds(node: SemanticsNode): Rect = node.boundsInWindow.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+
+        /**
+         * Whether the text that [view]'s window draws in [area] reads: taking the commonest colour there
+         * for its background, some of the text stands out from it by a contrast ratio of 4.5 (needs
+         * native graphics).
+         */
+        fun readable(view: View, area: Rect = if (view is TextView) textBounds(view) else bounds(view)): Boolean {
+            val root = view.rootView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val pixels = IntArray(area.width() * area.height())
+            bitmap.getPixels(pixels, 0, area.width(), area.left, area.top, area.width(), area.height())
+            val background = pixels.toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+            return pixels.distinct().maxOf { contrast(it, background) } >= 4.5
+        }
+
+        private fun contrast(a: Int, b: Int): Float =
+            listOf(Color.luminance(a), Color.luminance(b)).sortedDescending().let { (light, dark) -> (light + 0.05f) / (dark + 0.05f) }
     }
 }

@@ -1,8 +1,14 @@
 package com.selmebex.messages
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,15 +17,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selmebex.R
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
+import com.selmebex.calls.CallsTestSupport.Companion.fingerTap
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.messages.replychain.ReplyChainView
+import com.selmebex.journal.data.Journal
 import com.selmebex.stubs.AppDriver
+import com.selmebex.stubs.server.JournalMyFilesInfoBankState
 import com.selmebex.stubs.server.MessagesRoutes
 import com.selmebex.stubs.server.StandInServer
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +37,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 
 /** Writing a message from the messages section's compose button, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +51,8 @@ class MessageComposeJobsTest {
 
     @Before
     fun start() {
+        // the composer turns a spinner on a file while it uploads
+        CallsTestSupport.holdInfiniteAnimations(true)
         server = StandInServer.start()
         driver = AppDriver(server)
         support = CallsTestSupport(driver)
@@ -45,7 +60,10 @@ class MessageComposeJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        CallsTestSupport.holdInfiniteAnimations(false)
+    }
 
     private val store get() = MessagesRoutes.store(server.state)
     private val popUp get() = main.viewModelProvider[PopUpViewModel::class.java]
@@ -118,6 +136,60 @@ class MessageComposeJobsTest {
         val sent = store.messages.toList().first { it.subject == "Report card" && !it.draft }
         assertEquals(listOf(server.state.memberByUsername("sam.rivera")!!.userId), sent.recipientIds)
         assertEquals(1, sent.fileIds.size)
+    }
+
+    private val myFiles get() = JournalMyFilesInfoBankState.of(server.state).myFiles
+
+    /**
+     * The local-attachment button [button] shows its image and opens its menu at a finger's tap; its
+     * File Storage entry opens the device's picker, which hands back [file].
+     */
+    private fun attachFromStorage(button: View, file: File) {
+        assertTrue(button.isShown && ((button as ViewGroup).getChildAt(0) as ImageView).drawable != null)
+        fingerTap(button)
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing)
+        val entry = CallsTestSupport.windows().firstNotNullOf { find(TextView::class.java, { it.text.toString() == main.getString(R.string.attach_file_storage) }, it) }
+        val list = entry.parent.let { generateSequence(it as View) { v -> v.parent as? View } }.filterIsInstance<AdapterView<*>>().first()
+        list.performItemClick(entry, list.getPositionForView(entry), 0)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aFilePickedFromTheDeviceIsUploadedAndSentWithTheMessage() {
+        val form = File(main.cacheDir, "permission-slip.pdf").apply { writeBytes("%PDF field trip".toByteArray()) }
+        openComposer()
+        chooseRecipient("Sam Rivera")
+        type("subjectText", "Permission slip")
+        type("messageBody", "The permission slip is attached.")
+        attachFromStorage(main.findViewById(R.id.localAttachmentButton), form)
+        assertTrue(support.waitUntil(5_000) { CallsTestSupport.texts(main).contains("permission-slip.pdf") })
+        assertTrue(support.waitUntil(5_000) { sendEnabled })
+        driver.pressToolbarRightButton(main, main.getString(R.string.messages_send))
+
+        assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.subject == "Permission slip" && !it.draft } })
+        val fileId = store.messages.toList().first { it.subject == "Permission slip" && !it.draft }.fileIds.single()
+        val uploaded = myFiles.toList().first { it.fileId == fileId }
+        assertEquals("message", uploaded.source)
+        assertEquals("%PDF field trip", String(uploaded.bytes))
+    }
+
+    @Test
+    fun aFilePickedFromTheDeviceIsSavedWithAJournalEntry() {
+        val photo = File(main.cacheDir, "lost-tooth.jpg").apply { writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 7, 7)) }
+        main.navigator.navigateToJournalList()
+        main.navigator.showJournalCreate(Journal.DisplayType.CREATE_MOMENT)
+        assertTrue(support.waitUntil(5_000) { main.findViewById<View>(R.id.journalEntryEditText)?.isShown == true })
+        main.findViewById<TextView>(R.id.journalEntryEditText).text = "Leo lost a tooth."
+        attachFromStorage(main.findViewById(R.id.localAttachmentButton), photo)
+        assertTrue(support.waitUntil(5_000) { "lost-tooth.jpg" in AppDriver.visibleTexts(main.findViewById(R.id.attachmentsView)) })
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
+
+        val journals = JournalMyFilesInfoBankState.of(server.state).journals
+        assertTrue(support.waitUntil(5_000) { journals.toList().any { "lost a tooth" in it.entry } })
+        val fileId = journals.toList().first { "lost a tooth" in it.entry }.myFileIds.single()
+        assertArrayEquals(photo.readBytes(), myFiles.toList().first { it.fileId == fileId }.bytes)
     }
 
     @Test

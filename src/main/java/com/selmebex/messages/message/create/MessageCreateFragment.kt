@@ -1,5 +1,8 @@
 package com.selmebex.messages.message.create
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -45,6 +48,9 @@ import com.selmebex.ui.baseviewmodels.ModificationType
 import com.selmebex.ui.baseviewmodels.ModifiedEntity
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.ui.widget.attachments.AttachmentsNetworkingService
+import com.selmebex.ui.widget.attachments.LocalAttachmentsButton
+import com.selmebex.ui.widget.attachments.LocalAttachmentsButtonInterface
+import com.selmebex.ui.widget.attachments.UploadSource
 import com.selmebex.ui.widget.tonemeter.TonemeterInfoDialogPresenter
 import com.selmebex.ui.widget.userselection.SharedState
 import com.selmebex.ui.widget.userselection.UserSelectionInterface
@@ -59,9 +65,10 @@ import kotlinx.coroutines.launch
 internal const val MAX_SUBJECT_LENGTH = 200
 
 /**
- * Writing a message: recipients, subject, body (with the tone meter), attachments from My Files,
- * and, for a reply, the messages it answers. Send stays off until the message has a recipient, a
- * subject and a body; what is written is kept as a draft while the user types.
+ * Writing a message: recipients, subject, body (with the tone meter), attachments from My Files or
+ * the device (uploaded to My Files), and, for a reply, the messages it answers. Send stays off until
+ * the message has a recipient, a subject and a body; what is written is kept as a draft while the
+ * user types.
  */
 class MessageCreateFragment(
     private val apptentiveWrapper: ApptentiveWrapper,
@@ -74,7 +81,8 @@ class MessageCreateFragment(
     private val viewModelFactory: ViewModelFactory,
     private val attachmentsNetworkingFactory: AttachmentsNetworkingService.Factory,
     viewModelProvider: ViewModelProvider
-) : Fragment(R.layout.fragment_message_create), PopUpEmbeddableFragment, UserSelectionInterface {
+) : Fragment(R.layout.fragment_message_create), PopUpEmbeddableFragment, UserSelectionInterface,
+    LocalAttachmentsButtonInterface {
 
     internal val viewModel = viewModelProvider[MessageCreateViewModel::class.java]
     internal val toneMeterViewModel = viewModelProvider[MessagesToneMeterViewModel::class.java]
@@ -82,6 +90,7 @@ class MessageCreateFragment(
     private val userSelectionViewModel = viewModelProvider[UserSelectionViewModel::class.java]
     private val myFilesSelectionViewModel = viewModelProvider[MyFilesSelectionViewModel::class.java]
     private lateinit var bindingState: MessageCreateBindingState
+    private val deviceFiles by lazy { attachmentsNetworkingFactory.create(lifecycleScope, UploadSource.MESSAGE) }
 
     private val navigateMessageCreate: NavigateMessageCreate
         get() = getOptionalSectionBundle<NavigateMessageCreate>() ?: NavigateMessageCreate()
@@ -111,6 +120,12 @@ class MessageCreateFragment(
     override val viewPageToSwitchToOnSelectionConclusion: Int = 0
     // endregion
 
+    // region LocalAttachmentsButtonInterface
+    override var cameraFileUri: Uri = Uri.EMPTY
+    override var videoFileUri: Uri = Uri.EMPTY
+    override val fragment: Fragment = this
+    // endregion
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingState = MessageCreateBindingState(requireContext())
@@ -128,6 +143,7 @@ class MessageCreateFragment(
         binding.state = bindingState
         binding.viewModel = viewModel
         userSelectionViewModel.setHandler(this)
+        binding.localAttachmentButton.handler = this
 
         binding.SubjectTextField.setContent {
             OFWTheme {
@@ -205,6 +221,7 @@ class MessageCreateFragment(
 
     override fun onDestroyView() {
         userSelectionViewModel.setHandler(null)
+        view?.findViewById<LocalAttachmentsButton>(R.id.localAttachmentButton)?.releaseAttachmentResources()
         super.onDestroyView()
     }
 
@@ -271,6 +288,19 @@ class MessageCreateFragment(
         viewModel.replyChainLiveDataTransformation.observe(viewLifecycleOwner) {}
         // The files ticked on the My Files page are attached
         myFilesSelectionViewModel.myFilesSelected.observe(viewLifecycleOwner) { viewModel.updateMyFilesAndMyFileIds(it) }
+        // A device file is sent as the My File it was uploaded as; one that failed to upload is dropped
+        viewLifecycleOwner.lifecycleScope.launch {
+            deviceFiles.fileUploaded.collect {
+                viewModel.updateMyFilesIds(it.attachedFile.myFile!!.fileId)
+                viewModel.updateLocalAttachmentUploadStatus(it.attachedFile)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            deviceFiles.fileUploadFailedAndNoRetry.collect {
+                viewModel.updateLocalAttachmentOnFailure(it.attachedFile)
+                Toast.makeText(requireContext(), getString(R.string.attachment_upload_failed, it.attachedFile.fileName), Toast.LENGTH_LONG).show()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             toneMeterViewModel.toneMeterState.collect { state ->
                 val event = state.event
@@ -284,6 +314,24 @@ class MessageCreateFragment(
             viewModel.hideToneMeterEvent.collect { hide ->
                 if (hide) viewModel.handleToneMeterHideEvent()
             }
+        }
+    }
+
+    /** A file picked, or a photo or video taken, with the local-attachment button: attached and uploaded. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        lifecycleScope.launch {
+            val files = when (requestCode) {
+                LocalAttachmentsButton.LOCAL_FILE_SELECTION -> data?.let { deviceFiles.generateAttachedFilesFromFileSelect(it) }.orEmpty()
+                LocalAttachmentsButton.CAMERA_SELECTION -> listOfNotNull(deviceFiles.generateAttachedFileFromCaptureAction(cameraFileUri, true))
+                LocalAttachmentsButton.VIDEO_SELECTION -> listOfNotNull(deviceFiles.generateAttachedFileFromCaptureAction(videoFileUri, false))
+                else -> emptyList()
+            }
+            if (files.isEmpty()) return@launch
+            viewModel.updateAttachedFiles(files)
+            viewModel.updateAttachmentsProcessing(true)
+            deviceFiles.uploadFiles(files)
         }
     }
 
