@@ -31,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Section.FOLDER_EDIT_CREATE's screen, built by MainActivity's fragment factory, against the stand-in. */
@@ -104,6 +105,7 @@ class FolderJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMessagesDrawerOpensTheFolderListWhoseEditModeRenamesThenDeletesAFolder() {
         val support = CallsTestSupport(driver)
         val host = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
@@ -130,8 +132,9 @@ class FolderJobsTest {
 
         assertTrue(support.waitUntil { tap("School 2025") })
         assertTrue(support.waitUntil { main.findViewById<View>(R.id.folderDeleteButton)?.isShown == true })
-        main.findViewById<View>(R.id.folderDeleteButton).performClick()
-        driver.idle()
+        val delete = main.findViewById<TextView>(R.id.folderDeleteButton)
+        assertTrue(CallsTestSupport.readable(delete))
+        CallsTestSupport.fingerTap(delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(driver.waitUntil { folders().none { it.id == school.id } })
     }
