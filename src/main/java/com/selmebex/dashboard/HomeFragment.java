@@ -24,6 +24,8 @@ import com.selmebex.R;
 import com.selmebex.Section;
 import com.selmebex.comm.RestHelper;
 import com.selmebex.comm.RestTask;
+import com.selmebex.compose.dashboard.CallsCardKt;
+import com.selmebex.compose.dashboard.DashboardCallsViewModel;
 import com.selmebex.domain.LandingStats;
 import com.selmebex.navigation.Navigator;
 import com.selmebex.preferences.EnvironmentSelectionPreferences;
@@ -330,5 +332,8 @@ public class HomeFragment extends Fragment {
                     null
             );
         });
+
+        CallsCardKt.showCallsCard(view.findViewById(R.id.callsCard),
+                viewModelProvider.get(DashboardCallsViewModel.class), navigator);
     }
 }

@@ -6,9 +6,15 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import com.selmebex.Section
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selmebex.R
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
+import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.calls.CallsTestSupport.Companion.text
 import com.selmebex.calls.CallsTestSupport.Companion.texts
 import com.selmebex.compose.voicevideo.CallsSectionActivity
@@ -67,11 +73,27 @@ class CallsJobsTest {
         support.appOnScreen(true)
     }
 
+    /** The dashboard's calls card (its guide id, "VoiceVideo"). */
+    private fun callsCard(activity: Activity) =
+        nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("VoiceVideo") == true }
+
+    /** Opens the calls section with the dashboard's calls card, which shows the calls screen over the dashboard. */
     private fun openCalls(): CallsSectionActivity {
-        main.get().navigator.navigateToCalls(Section.SubSection.DASHBOARD.createSection())
+        assertTrue(support.waitUntil { callsCard(main.get()) != null })
+        assertTrue(texts(main.get()).containsAll(listOf("Calls", "Voice minutes: remaining", "Video minutes: remaining")))
+        callsCard(main.get())!!.config[SemanticsActions.OnClick].action!!.invoke()
         val calls = checkNotNull(driver.startNext(main.get(), CallsSectionActivity::class.java)).get()
         assertTrue(support.waitUntil { node(calls, "consentCard") != null })
+        assertFalse(main.get().isFinishing)
         return calls
+    }
+
+    @Test
+    fun aChildIsOfferedNoCallsOnTheDashboard() {
+        val child = checkNotNull(driver.launchSignedIn("maya.rivera", "Kite-2024")).get()
+        assertTrue(support.waitUntil { child.findViewById<View>(R.id.callsCard)?.isShown == true })
+        repeat(10) { support.frame() }
+        assertNull(callsCard(child))
     }
 
     @Test

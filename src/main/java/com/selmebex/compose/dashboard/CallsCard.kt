@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -14,7 +16,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.selmebex.R
+import com.selmebex.Section
 import com.selmebex.compose.theme.OFWTheme
+import com.selmebex.navigation.Navigator
 
 /**
  * The lint warning is suppressed because the minute lines are built by joining two strings with a
@@ -69,6 +73,21 @@ fun CallsCard(onClick: () -> Unit) {
 						end = 16.dp
 					)
 			)
+		}
+	}
+}
+
+/**
+ * The dashboard's calls card in [view], shown once [viewModel] finds that the account offers calls;
+ * a click opens the calls section over the dashboard.
+ */
+fun showCallsCard(view: ComposeView, viewModel: DashboardCallsViewModel, navigator: Navigator) {
+	viewModel.load()
+	view.setContent {
+		OFWTheme {
+			if (viewModel.state.collectAsState().value.showVoiceVideoFeature) {
+				CallsCard { navigator.navigateToCalls(Section.SubSection.DASHBOARD.createSection()) }
+			}
 		}
 	}
 }

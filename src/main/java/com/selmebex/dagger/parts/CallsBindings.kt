@@ -1,6 +1,8 @@
 package com.selmebex.dagger.parts
 
 import android.content.Intent
+import com.selmebex.compose.dashboard.DashboardCallsViewModel
+import com.selmebex.compose.voicevideo.calls.data.CallsRepository
 import com.selmebex.dagger.ActivityPart
 import com.selmebex.dagger.Bindings
 import com.selmebex.dagger.activity.ActivityComponent
@@ -20,8 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import javax.inject.Provider
 
 /**
- * The calls part's pieces of MainActivity: the answer screen of a ringing call, and the answer to
- * the incoming-call notification's intents (answer, decline, show the answer screen).
+ * The calls part's pieces of MainActivity: the dashboard's calls card, the answer screen of a
+ * ringing call, and the answer to the incoming-call notification's intents (answer, decline, show
+ * the answer screen).
  */
 object CallsBindings : ActivityPart {
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
@@ -29,6 +32,11 @@ object CallsBindings : ActivityPart {
             val repository = VoiceVideoRepository(retrofit.get().create(VoiceVideoApi::class.java), Dispatchers.IO, app.moshi.get(), app.crashlytics.get())
             BaseRepository_MembersInjector.injectAuthErrorHandler(repository, authErrorHandler.get())
             IncomingCallViewModel(repository, app.application)
+        })
+        bindings.viewModel(DashboardCallsViewModel::class.java, provider {
+            val repository = CallsRepository(retrofit.get().create(VoiceVideoApi::class.java), Dispatchers.IO, app.moshi.get(), app.crashlytics.get())
+            BaseRepository_MembersInjector.injectAuthErrorHandler(repository, authErrorHandler.get())
+            DashboardCallsViewModel(repository, app.userProvider.get())
         })
         bindings.fragment(
             AnswerCallFragment::class.java,
