@@ -2,12 +2,15 @@ package com.selmebex.compose.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 private val OFWLightColorScheme = lightColorScheme(
     primary = OFWBlue,
@@ -42,12 +45,11 @@ fun OFWTheme(useLightTheme: Boolean = false, content: @Composable () -> Unit) =
 private fun OFWColors(dark: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (dark) OFWDarkColorScheme else OFWLightColorScheme) {
         com.selmebex.compose.OFWTheme {
-            // The Material 2 colours leave onPrimary white on their white primary, which text and
-            // outlined buttons, text fields and spinners draw in: the primary is the app's blue, what
-            // sits on it (bars, tabs, names and texts on the background) reads dark, and what sits on
-            // the secondary blue (buttons, chosen days) white.
+            // The Material 2 colours leave onPrimary white on their white primary; what sits on the
+            // primary (bars, tabs, buttons, cards on the background) reads dark, and what sits on the
+            // secondary blue (buttons, chosen days) white.
             Material2Theme(
-                colors = Material2Theme.colors.copy(primary = OFWBlue, onPrimary = textColorPrimaryDark, onSecondary = ofw_white),
+                colors = Material2Theme.colors.copy(onPrimary = textColorPrimaryDark, onSecondary = ofw_white),
                 content = content,
             )
         }
@@ -62,3 +64,16 @@ fun OFWThemePreview(darkAndLightTheme: Boolean = false, content: @Composable () 
         if (darkAndLightTheme) OFWColors(dark = true) { Surface(content = content) }
     }
 }
+
+/**
+ * Material 2's text button in the app's blue, the colour of its other text buttons: the default
+ * draws in the white primary, which doesn't show on the pages.
+ */
+@Composable
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    androidx.compose.material.TextButton(
+        onClick = onClick,
+        modifier = modifier,
+        colors = ButtonDefaults.textButtonColors(contentColor = Material2Theme.colors.secondary),
+        content = content,
+    )
