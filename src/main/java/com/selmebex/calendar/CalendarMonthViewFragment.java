@@ -497,9 +497,9 @@ public class CalendarMonthViewFragment extends Fragment implements View.OnClickL
             }
 
             // After the month loop the calendar sits on the 1st of the next month. If that day is
-            // a Thursday (5), we pad 4 trailing days so the last row ends on Saturday. If it is a
+            // a Thursday (5), we pad 3 trailing days so the last row ends on Saturday. If it is a
             // Sunday (1), we pad 0 and the grid ends on a full week.
-            int extraDaysToShow = ((calendar.get(Calendar.DAY_OF_WEEK)-1) % 7);
+            int extraDaysToShow = ((8 - calendar.get(Calendar.DAY_OF_WEEK)) % 7);
 
             for (int i = 0; i < extraDaysToShow; i++) {
 

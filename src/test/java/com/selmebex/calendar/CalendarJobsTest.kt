@@ -67,6 +67,18 @@ class CalendarJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { calendar.holidays.any { it.description == "Grandpa's birthday" } })
     }
 
+    /** The month grid's last row shows the week that holds the last day of [month], Sunday to Saturday, and nothing after it. */
+    private fun assertLastRowEndsTheWeek(month: java.time.YearMonth) {
+        val grid = main.findViewById<android.widget.GridView>(com.selmebex.R.id.calendar)
+        fun day(position: Int) = grid.getChildAt(position - grid.firstVisiblePosition)
+            ?.findViewById<android.widget.TextView>(com.selmebex.R.id.calendar_day_gridcell_date)?.takeIf { it.isShown }?.text?.toString()
+        val last = month.atEndOfMonth()
+        val week = (0L..6L).map { last.minusDays(last.dayOfWeek.value % 7L).plusDays(it).dayOfMonth.toString() }
+        fun lastRow() = (grid.adapter.count - 7 until grid.adapter.count).map(::day).takeIf { grid.lastVisiblePosition == grid.adapter.count - 1 }
+        support.waitUntil { lastRow() == week }
+        assertEquals(week, lastRow())
+    }
+
     @Test
     fun theCalendarShowsItsEventsByMonthAndAsAList() {
         val start = LocalDateTime.now().plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0)
@@ -84,6 +96,7 @@ class CalendarJobsTest : SignedInCalendarTest() {
         tap(com.selmebex.R.id.next_month)
         val next = java.time.LocalDate.now().plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))
         assertTrue(support.waitUntil { month.text.toString() == next })
+        assertLastRowEndsTheWeek(java.time.YearMonth.now().plusMonths(1))
 
         // an event of the list opens in the event view
         tabs.getTabAt(1)!!.view.performClick()

@@ -75,27 +75,54 @@ class EventJobsTest : SignedInCalendarTest() {
         assertTrue(calendar.events.isEmpty())
 
         title.setText("Piano recital")
+        // an icon picked from the editor's icon page
+        tap(R.id.edit_event_icon_button)
+        fun icon() = view<android.view.ViewGroup>(R.id.icon_main_view)?.let { grid ->
+            (0 until grid.childCount).map { grid.getChildAt(it) as android.view.ViewGroup }.flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+        }?.firstOrNull { it.tag == R.drawable.guitar_tiny && it.isShown }
+        assertTrue(support.waitUntil { icon() != null })
+        icon()!!.performClick()
+        press("Done")
+        assertTrue(support.waitUntil { title.isShown })
         press("Add")
         assertTrue(support.waitUntil { calendar.events.isNotEmpty() })
         val made = calendar.events.single()
         assertEquals(listOf("Piano recital", 11L, null), listOf(made.title, made.authorId, made.recurrence))
-        // the editor closes and the list reloads with the new event
+        // the editor closes and the list reloads with the new event; its view shows the icon
         assertTrue(support.waitUntil {
             view<View>(R.id.edit_event_title)?.isShown != true && listRow { it.title == "Piano recital" } != null
         })
+        tapListRow { it.title == "Piano recital" }
+        assertTrue(support.waitUntil { view<android.widget.ImageView>(R.id.event_title_image)?.isShown == true })
+        assertEquals(R.drawable.guitar_tiny, org.robolectric.Shadows.shadowOf(view<android.widget.ImageView>(R.id.event_title_image)!!.drawable).createdFromResId)
     }
+
+    /** The rows of the repeat picker, once it shows. */
+    private fun repeatRows(): List<android.widget.CheckedTextView> {
+        assertTrue(support.waitUntil { visible("Weekly") })
+        support.frame()
+        val list = view<androidx.recyclerview.widget.RecyclerView>(R.id.genericRecycler)!!
+        return (0 until list.childCount).map { list.getChildAt(it) as android.widget.CheckedTextView }
+    }
+
+    /** The rows of the repeat picker that show a mark. */
+    private fun ticked() = repeatRows().filter { it.checkMarkDrawable != null }.map { it.text.toString() }
 
     @Test
     fun aWeeklyEventSendsItsRuleOnTheStartsWeekdayAndTheSeriesIsSaved() {
         val title = openEditor()
         title.setText("Swim lessons")
+        // the repeat picker marks the current choice alone
         tap(R.id.edit_event_repeat)
-        assertTrue(support.waitUntil { visible("Weekly") })
-        val list = view<androidx.recyclerview.widget.RecyclerView>(R.id.genericRecycler)!!
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.visibleTexts(it).contains("Weekly") }
-        row.performClick()
+        assertEquals(listOf("Does Not Repeat"), ticked())
+        repeatRows().first { it.text.toString() == "Weekly" }.performClick()
+        assertEquals(listOf("Weekly"), ticked())
         press("Done")
         assertTrue(support.waitUntil { view<Button>(R.id.edit_event_repeat)?.text.toString() == "Weekly" && title.isShown })
+        tap(R.id.edit_event_repeat)
+        assertEquals(listOf("Weekly"), ticked())
+        pressToolbarLeftButton()
+        assertTrue(support.waitUntil { title.isShown })
         press("Add")
 
         assertTrue(support.waitUntil { calendar.events.size == 2 })
@@ -103,6 +130,15 @@ class EventJobsTest : SignedInCalendarTest() {
         val weekday = first.start.dayOfWeek.name
         assertEquals(listOf("WEEKLY", listOf(weekday)), listOf(first.recurrence!!["repeatFrequency"], first.recurrence!!["days"]))
         assertEquals(listOf(first.eventId, first.start.plusWeeks(1)), listOf(second.eventId, second.start))
+
+        // the event view writes the rule's last day as the app shows dates
+        tabs()!!.getTabAt(1)!!.view.performClick()
+        tapListRow { it.recurrenceId == first.recurrenceId }
+        val until = java.time.LocalDate.parse(first.recurrence!!["endDate"].toString()).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        val day = weekday.lowercase().replaceFirstChar { it.uppercase() }
+        assertTrue(support.waitUntil {
+            view<android.widget.TextView>(R.id.event_repeat_description)?.let { it.isShown && it.text.toString() == "Repeats weekly on $day until $until" } == true
+        })
     }
 
     @Test
@@ -141,6 +177,29 @@ class EventJobsTest : SignedInCalendarTest() {
         answer(DialogInterface.BUTTON_NEGATIVE) // no
         assertTrue(event in calendar.events)
         tap(R.id.deleteSingleButton)
+        answer(DialogInterface.BUTTON_POSITIVE) // yes
+        assertTrue(support.waitUntil { calendar.events.isEmpty() })
+    }
+
+    @Test
+    fun oneOccurrenceOfASeriesIsDeletedAloneThenTheWholeSeries() {
+        val series = dailySeries("Carpool")
+        openInEditor(series[2].recurrenceId, "Carpool")
+        tap(R.id.deleteSingleButton)
+        answer(DialogInterface.BUTTON_POSITIVE) // this one
+        answer(DialogInterface.BUTTON_POSITIVE) // yes
+        assertTrue(support.waitUntil { series[2] !in calendar.events })
+        assertEquals(series.take(2), calendar.events.toList())
+
+        // the editor and the view close onto the list, which no longer shows it; another occurrence deletes the series
+        assertTrue(support.waitUntil {
+            view<EditText>(R.id.edit_event_title)?.isShown != true &&
+                listRow { it.recurrenceId == series[2].recurrenceId } == null && listRow { it.recurrenceId == series[1].recurrenceId } != null
+        })
+        tapListRow { it.recurrenceId == series[1].recurrenceId }
+        press("Edit")
+        tap(R.id.deleteSingleButton)
+        answer(DialogInterface.BUTTON_NEGATIVE) // all
         answer(DialogInterface.BUTTON_POSITIVE) // yes
         assertTrue(support.waitUntil { calendar.events.isEmpty() })
     }

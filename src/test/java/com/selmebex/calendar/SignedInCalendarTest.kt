@@ -211,6 +211,16 @@ abstract class SignedInCalendarTest {
         }
     }
 
+    /** Asserts that the views [ids] are shown whole inside the window, each with some height. */
+    protected fun assertOnScreen(vararg ids: Int) {
+        support.frame()
+        ids.map { main.findViewById<View>(it) }.forEach { v ->
+            val seen = android.graphics.Rect()
+            org.junit.Assert.assertTrue("${main.resources.getResourceEntryName(v.id)} on screen",
+                v.isShown && v.height > 0 && v.getGlobalVisibleRect(seen) && seen.height() == v.height)
+        }
+    }
+
     @After
     fun stopServer() {
         server.stop()

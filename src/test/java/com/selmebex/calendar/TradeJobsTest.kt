@@ -85,6 +85,7 @@ class TradeJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Family visit") })
         tapListRow { it.isTrade }
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Respond before ") } })
+        assertOnScreen(R.id.open_trade_approve_button, R.id.open_trade_reject_button, R.id.open_tradevStatus)
         tap(R.id.open_trade_approve_button)
         assertTrue(support.waitUntil { theirs.status == "APPROVED" })
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Approved") })
@@ -96,6 +97,16 @@ class TradeJobsTest : SignedInCalendarTest() {
         openClosedTrades(start.toLocalDate().toString())
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).any { it.startsWith("Approved on ") } })
         assertTrue(period().matches(Regex(".* 5:00 PM to .* 8:00 PM")))
+    }
+
+    @Test
+    fun theRequesterWithdrawsAnOpenTrade() {
+        val mine = openTrade(11, "Dentist")
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Open and waiting for approval") })
+        assertOnScreen(R.id.open_trade_respondBefore, R.id.open_trade_withdraw_button, R.id.open_tradevStatus)
+        tap(R.id.open_trade_withdraw_button)
+        assertTrue(support.waitUntil { mine.status == "WITHDRAWN" })
+        assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Withdrawn") })
     }
 
     @Test

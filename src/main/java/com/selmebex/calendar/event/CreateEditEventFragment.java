@@ -433,6 +433,7 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
     private void setRepeatIntervalDefault() {
         eventForm.repeatChoice = repeatOptionMap.get("Does Not Repeat");
         repeatIntervalButton.setText(R.string.does_not_repeat);
+        repeatInterval = new SimpleItem(getString(R.string.does_not_repeat), null);
         eventForm.recurEndRange = null;
         eventForm.recurStartRange = null;
     }

@@ -128,6 +128,10 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
     private TextView eventCreated;
     private TextView eventLocation;
 
+    // The pop-ups' last report, held for the next observer: one made before this view opened
+    // (an earlier event's edit or delete) is not about this event.
+    private Object earlierModification;
+
     ViewModelProvider viewModelProvider;
     UserProvider userProvider;
     Navigator navigator;
@@ -382,6 +386,7 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
             recurrenceId = ((SimpleItem) getArguments().getParcelable("object_key")).getId();
         }
         popUpViewModel = viewModelProvider.get(PopUpViewModel.class);
+        earlierModification = popUpViewModel.getModifiedEntity().getValue();
         fullscreenViewModel = viewModelProvider.get(FullscreenViewModel.class);
         // The spinner is shown before the view exists; getEventDetail or the receiver turns it
         // off.
@@ -479,6 +484,9 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
         // A modified entity with a payload means the event was edited, so it is dropped and
         // fetched again. Anything else, including a null value, leaves the screen.
         popUpViewModel.getModifiedEntity().observe(this, modifiedEntity -> {
+            if (modifiedEntity == earlierModification) {
+                return;
+            }
             if (modifiedEntity != null && modifiedEntity.getObj() != null) {
                 event = null;
                 getEventDetail();

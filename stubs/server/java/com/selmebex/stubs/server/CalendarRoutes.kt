@@ -99,7 +99,8 @@ object CalendarRoutes : Routes {
     private fun describe(recurrence: Map<String, Any?>?): String? = recurrence?.let { r ->
         val frequency = r["repeatFrequency"]?.toString()?.lowercase()?.replaceFirstChar { it.uppercase() } ?: return@let null
         val days = (r["days"] as? List<*>)?.takeIf { it.isNotEmpty() }?.joinToString(", ") { d -> d.toString().lowercase().replaceFirstChar { it.uppercase() } }
-        listOfNotNull("Repeats ${frequency.lowercase()}", days?.let { "on $it" }, r["endDate"]?.let { "until $it" },
+        val until = r["endDate"]?.let { LocalDate.parse(it.toString().take(10)).format(SHOWN_DAY) }
+        listOfNotNull("Repeats ${frequency.lowercase()}", days?.let { "on $it" }, until?.let { "until $it" },
             (r["countOfRecurrences"] as? Number)?.let { "for ${it.toInt()} times" }).joinToString(" ")
     }
 
@@ -592,6 +593,9 @@ object CalendarRoutes : Routes {
 
     private val LEGACY_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    /** A day as the app's screens show it. */
+    private val SHOWN_DAY = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
+
     /** POST pub/legacy/CALENDAR_EVENTS, form start and end in epoch seconds: the events and holidays that touch the range. */
     private fun registerLegacyCalendar(router: Router, state: ServerState, cal: CalendarState) {
         router.post("/pub/legacy/CALENDAR_EVENTS") { request ->
@@ -606,7 +610,7 @@ object CalendarRoutes : Routes {
             val events = cal.events.filter { touches(it.start, it.end) && (it.publicFlag || it.authorId == user.userId) }.map {
                 mapOf("groupId" to it.eventId, "id" to it.recurrenceId, "title" to it.title, "allDay" to it.allDay, "isEvent" to true,
                     "eventType" to "event", "start" to it.start.format(LEGACY_TIME), "end" to it.end.format(LEGACY_TIME),
-                    "eventColor" to it.eventParentId?.let { id -> state.member(id).color })
+                    "eventColor" to it.eventParentId?.let { id -> state.member(id).color }, "iconFileName" to it.iconFileName)
             }
             val holidays = cal.holidays.filter { touches(it.start, it.end) }.map {
                 mapOf("groupId" to it.holidayId, "id" to it.holidayDateId, "title" to it.description, "allDay" to it.allDay, "isHoliday" to true,
@@ -631,6 +635,7 @@ object CalendarRoutes : Routes {
             else -> null
         }
 
+        // The view's eventId is the occurrence's own id (recurrenceId), which the editor sends back to DELETE_EVENT.
         router.get("/pub/legacy/EVENT_DETAIL") { request ->
             val user = state.requireUser(request)
             val id = request.query["id"]?.toLongOrNull() ?: throw HttpError(400, "missing id")
@@ -641,7 +646,8 @@ object CalendarRoutes : Routes {
             val formDay = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
             val created = millis(e.history.firstOrNull()?.at ?: e.start, state.timeZone)
             Response.ok(mapOf(
-                "eventId" to e.eventId, "title" to e.title, "notes" to e.notes, "location" to e.location, "authorId" to e.authorId,
+                "eventId" to e.recurrenceId, "title" to e.title, "iconFileName" to e.iconFileName, "notes" to e.notes, "location" to e.location,
+                "authorId" to e.authorId,
                 "allDay" to e.allDay, "publicEvent" to e.publicFlag, "eventRecurring" to (e.recurrence != null),
                 "repeatInterval" to e.repeatingDescription, "reminderMinutes" to e.reminderMinutes,
                 "dropoffId" to (e.dropOffParentId ?: 0), "pickupId" to (e.pickUpParentId ?: 0), "parentUserId" to (e.eventParentId ?: 0),
@@ -692,7 +698,7 @@ object CalendarRoutes : Routes {
                 cal.events += cal.occurrences(start!!, recurrence).map { time ->
                     CalendarState.Event(eventId, cal.nextId(), "", time, time, false, recurrence, describe(recurrence), null, null, null,
                         emptyList(), null, 0, true, null, user.userId, mutableListOf(CalendarState.History("Created", LocalDateTime.now(), user.userId)))
-                        .also { it.fill(body, time, time.plus(length)) }
+                        .also { it.fill(body, time, time.plus(length)); it.iconFileName = form.string("iconFileName") }
                 }
             } else {
                 if (existing.authorId != user.userId) throw HttpError(403, "only the author changes an event")
@@ -701,21 +707,23 @@ object CalendarRoutes : Routes {
                 targets.forEach {
                     val time = it.start.plus(shift)
                     it.fill(body, time, time.plus(length))
+                    it.iconFileName = form.string("iconFileName")
                     it.history += CalendarState.History("Updated", LocalDateTime.now(), user.userId)
                 }
             }
             Response.ok(mapOf("status" to "OK"))
         }
 
-        // POST pub/legacy/DELETE_EVENT, form recurrenceId (the event's id, as the editor sends it) and scope SINGLE or ALL.
+        // POST pub/legacy/DELETE_EVENT, form recurrenceId (the view's eventId, as the editor sends it: the occurrence's id) and
+        // scope SINGLE (that occurrence) or ALL (its series).
         router.post("/pub/legacy/DELETE_EVENT") { request ->
             val user = state.requireUser(request)
             val form = request.form()
             val id = form["recurrenceId"]?.toLongOrNull() ?: throw HttpError(400, "missing recurrenceId")
-            val targets = cal.events.filter { it.eventId == id || it.recurrenceId == id }
-            if (targets.isEmpty()) throw HttpError(404, "no event $id")
+            val event = cal.events.firstOrNull { it.recurrenceId == id } ?: throw HttpError(404, "no event $id")
+            val targets = if (form["scope"] == "ALL") cal.events.filter { it.eventId == event.eventId } else listOf(event)
             if (targets.any { it.authorId != user.userId }) throw HttpError(403, "only the author deletes an event")
-            if (form["scope"] == "ALL") cal.events.removeAll(targets) else cal.events.remove(targets.first())
+            cal.events.removeAll(targets)
             Response.ok(mapOf("status" to "OK"))
         }
     }

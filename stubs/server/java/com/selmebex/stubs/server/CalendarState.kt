@@ -42,7 +42,10 @@ class CalendarState(val server: ServerState) {
         var notes: String?,
         val authorId: Long,
         val history: MutableList<History>
-    )
+    ) {
+        /** The icon picked in the older editor, by the name the app maps to its image. */
+        var iconFileName: String? = null
+    }
 
     class Holiday(
         val holidayDateId: Long,

@@ -101,6 +101,8 @@ class SimpleItemSelectionAdapter : RecyclerView.Adapter<SimpleItemSelectionAdapt
         val row = items[position]
         holder.view.text = row.item.name
         holder.view.isChecked = row.isSelected
+        // only a picked row shows the mark (the theme's mark draws a grey tick when unchecked)
+        holder.view.checkMarkDrawable = holder.mark.takeIf { row.isSelected }
         holder.view.setOnClickListener { tap(row) }
     }
 
@@ -114,5 +116,7 @@ class SimpleItemSelectionAdapter : RecyclerView.Adapter<SimpleItemSelectionAdapt
         picked.value = row.item.takeIf { row.isSelected || !isSingleSelect }
     }
 
-    class ViewHolder(val view: CheckedTextView) : RecyclerView.ViewHolder(view)
+    class ViewHolder(val view: CheckedTextView) : RecyclerView.ViewHolder(view) {
+        val mark = view.checkMarkDrawable
+    }
 }
