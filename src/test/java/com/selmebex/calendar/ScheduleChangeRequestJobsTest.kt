@@ -29,6 +29,14 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
         pickFromMenu(com.selmebex.R.id.toolbarRightButton, "Schedule change request")
     }
 
+    /** The form of a new request, from the history's button. */
+    private fun openForm() {
+        openHistory()
+        assertTrue(support.waitUntil { node(main, "createScrButton") != null })
+        click(main, "createScrButton")
+        assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
+    }
+
     /** The request [id], from its row in the history. */
     private fun openRequest(id: Long) {
         openHistory()
@@ -46,10 +54,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
 
     @Test
     fun aRequestIsSentFromTheHistoryAsOneWay() {
-        openHistory()
-        assertTrue(support.waitUntil { node(main, "createScrButton") != null })
-        click(main, "createScrButton")
-        assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
+        openForm()
         assertTrue(texts(main).map { it.trim() }.containsAll(listOf("Starts", "Ends")) && texts(main).none { "%" in it })
         click(main, "oneWayButton")
         checkNotNull(node(main, "scrReason")).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Work trip"))
@@ -59,6 +64,16 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
         val sent = calendar.changeRequests.single()
         assertEquals(listOf("ONE_WAY", "OPEN", "Work trip"), listOf(sent.type, sent.status, sent.reason))
         assertEquals(listOf(11L, 12L, 11L), listOf(sent.requesterId, sent.responderId, sent.responsibleParentId))
+        // the form leaves for the history, which lists the request
+        assertTrue(support.waitUntil { node(main, "submitButton") == null && node(main, "scrRow_${sent.changeRequestId}") != null })
+    }
+
+    @Test
+    fun theFormsCancelLeavesItForTheHistory() {
+        openForm()
+        click(main, "cancelButton")
+        assertTrue(support.waitUntil { node(main, "oneWayButton") == null && node(main, "createScrButton") != null })
+        assertTrue(calendar.changeRequests.isEmpty())
     }
 
     @Test
