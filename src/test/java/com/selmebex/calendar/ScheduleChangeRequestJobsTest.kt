@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
@@ -12,6 +13,7 @@ import com.selmebex.stubs.server.CalendarState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
 
 /** Schedule change requests from the main screen against the stand-in, signed in as Alex (11); Sam (12) is the other parent. */
@@ -69,11 +71,14 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFormsCancelLeavesItForTheHistory() {
         openForm()
         click(main, "cancelButton")
         assertTrue(support.waitUntil { node(main, "oneWayButton") == null && node(main, "createScrButton") != null })
         assertTrue(calendar.changeRequests.isEmpty())
+        // the history's button reads on its blue
+        assertTrue(CallsTestSupport.readable(main.window.decorView, CallsTestSupport.bounds(node(main, "createScrButton")!!)))
     }
 
     @Test
