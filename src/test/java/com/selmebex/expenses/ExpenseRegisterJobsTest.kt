@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import com.selmebex.R
@@ -80,6 +81,29 @@ class ExpenseRegisterJobsTest {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val spinner = findViewById<Spinner>(R.id.expense_edit_category)
         spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as FamilyExpenseCategory).displayTitle == category })
+    }
+
+    @Test
+    fun theDashboardsOutstandingExpensesOpenTheRegisterOfTheFamilysRecentExpensesInReadableRows() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        assertTrue(driver.waitUntil { main.findViewById<View>(R.id.outstandingexpenses)?.isShown == true })
+        main.findViewById<View>(R.id.outstandingexpenses).performClick()
+
+        fun rows() = main.findViewById<ListView>(R.id.expense_register_list)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
+        fun row(title: String) = rows().firstOrNull { it.findViewById<TextView>(R.id.expense_register_list_item_title)?.text?.toString() == title }
+        // the seed's expenses of the last months, all of them
+        val titles = listOf("Math workbook", "Dentist visit", "Soccer registration", "Allergy medicine")
+        assertTrue(driver.waitUntil { titles.all { row(it) != null } })
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+        // the approval, then the payment, in words
+        assertEquals("Approved Unpaid", row("Math workbook")!!.text(R.id.expense_register_list_item_status).trim())
+        assertEquals("Pending approval", row("Dentist visit")!!.text(R.id.expense_register_list_item_status).trim())
+        // the date apart from the title, the two shares apart
+        fun View.left(id: Int) = IntArray(2).also { findViewById<View>(id).getLocationOnScreen(it) }[0]
+        fun View.right(id: Int) = left(id) + findViewById<View>(id).width
+        val dentist = row("Dentist visit")!!
+        assertTrue(dentist.right(R.id.expense_register_list_item_date) < dentist.left(R.id.expense_register_list_item_title))
+        assertTrue(dentist.right(R.id.expense_register_list_item_user1_total) < dentist.left(R.id.expense_register_list_item_user2_total))
     }
 
     @Test

@@ -290,8 +290,9 @@ internal object ExpensesLegacyRoutes {
             "amountOwedIncludingScheduledString" to money(owed),
             "splitName" to other.fullName,
             "authorName" to author.fullName,
-            "currentStatus" to store.statusDisplay(e),
-            "subStatus" to status,
+            // the register row shows both, as words: the approval, then (once approved) the payment
+            "currentStatus" to mapOf("OPEN" to "Pending approval", "APPROVED" to "Approved", "REJECTED" to "Rejected")[e.status],
+            "subStatus" to if (e.status == "APPROVED") status.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() } else "",
             "canMarkReimbursed" to (isAuthor && e.status == "APPROVED" && !e.reimbursed && owed > 0),
             "canRequestReceiptFile" to (!isAuthor && e.receiptFileName == null && !e.receiptRequested),
             "canMakePayment" to (!isAuthor && e.status == "APPROVED" && owed > 0),
@@ -315,8 +316,9 @@ internal object ExpensesLegacyRoutes {
                 "authorValueFormatted" to money(authorShare),
                 "currentUserValue" to money(mine),
                 "otherUserValue" to money(theirs),
-                "currentUserColor" to user.color,
-                "otherUserColor" to store.coParentOf(user.userId).color,
+                // bare hex: the register puts its alpha byte in front
+                "currentUserColor" to user.color.removePrefix("#"),
+                "otherUserColor" to store.coParentOf(user.userId).color.removePrefix("#"),
                 "currentUserAmount" to mine,
                 "otherUserAmount" to theirs,
                 "currentUserAuthor" to isAuthor,

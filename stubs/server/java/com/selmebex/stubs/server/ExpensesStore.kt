@@ -9,6 +9,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
@@ -676,6 +677,10 @@ class ExpensesStore(private val state: ServerState) {
             val text = checkNotNull(ExpensesStore::class.java.getResourceAsStream(resource)) { "seed $resource missing" }
                 .bufferedReader().readText()
             val seed = checkNotNull(Json.mapAdapter.fromJson(text))
+            // the seed's dates are written as of its "today" and move with the calendar (the register asks the last months)
+            val shift = ChronoUnit.DAYS.between(LocalDate.parse(seed["today"] as String), LocalDate.now())
+            fun Any?.day() = (this as String?)?.let { LocalDate.parse(it).plusDays(shift) }
+            fun Any?.time() = LocalDateTime.parse(this as String).plusDays(shift)
             fun Any?.long() = (this as Number).toLong()
             fun Any?.double() = (this as Number?)?.toDouble() ?: 0.0
             fun Any?.longs() = (this as List<*>? ?: emptyList<Any>()).map { (it as Number).toLong() }
@@ -689,7 +694,7 @@ class ExpensesStore(private val state: ServerState) {
             (seed["expenses"] as List<Map<String, Any?>>).forEach {
                 store.expenses[it["id"].long()] = Expense(
                     it["id"].long(), it["title"] as String, it["amount"].double(), it["categoryId"].long(), it["authorId"].long(),
-                    it["children"].longs(), (it["purchaseDate"] as String?)?.let(LocalDate::parse), LocalDateTime.parse(it["created"] as String),
+                    it["children"].longs(), it["purchaseDate"].day(), it["created"].time(),
                     it["status"] as String, it["paid"].double()
                 )
             }
@@ -703,14 +708,14 @@ class ExpensesStore(private val state: ServerState) {
             (seed["payments"] as List<Map<String, Any?>>).forEach {
                 store.payments[it["id"].long()] = Payment(
                     it["id"].long(), it["payerId"].long(), it["payeeId"].long(), it["amount"].double(), it["expenses"].longs(),
-                    it["status"] as String, LocalDateTime.parse(it["initiated"] as String), (it["fromAccountId"] as Number?)?.toLong(),
+                    it["status"] as String, it["initiated"].time(), (it["fromAccountId"] as Number?)?.toLong(),
                     (it["toAccountId"] as Number?)?.toLong(), it["note"] as String? ?: ""
                 )
             }
             (seed["scheduled"] as List<Map<String, Any?>>).forEach {
                 store.scheduled[it["id"].long()] = Scheduled(
                     it["id"].long(), it["payerId"].long(), it["payeeId"].long(), it["title"] as String, it["amount"].double(),
-                    it["frequency"] as String, LocalDate.parse(it["start"] as String), it["recurrence"] as String,
+                    it["frequency"] as String, it["start"].day()!!, it["recurrence"] as String,
                     (it["total"] as Number).toInt(), (it["processed"] as Number).toInt(), it["children"].longs(),
                     (it["fromAccountId"] as Number?)?.toLong()
                 )
