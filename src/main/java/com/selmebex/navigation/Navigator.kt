@@ -83,6 +83,8 @@ class Navigator(
      * keys), otherwise as the new root, closing whatever was open over the previous one.
      */
     fun navigateTo(key: NavigationKey, overCurrent: Boolean = key is FullscreenKey || key is PopUpKey) {
+        // signed out: the closing main screen builds no more screens (they need the signed-in user)
+        if (activity.isFinishing) return
         if (key is LogoutKey) {
             logout()
             return

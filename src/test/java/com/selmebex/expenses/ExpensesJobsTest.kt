@@ -22,6 +22,9 @@ import com.selmebex.domain.expenses.ScheduledPayment
 import com.selmebex.expenses.drawer.ExpensesDrawerViewModel
 import com.selmebex.expenses.categories.CategoriesListFragment
 import com.selmebex.mainactivity.MainActivity
+import com.selmebex.dashboard.DashboardSectionFragment
+import com.selmebex.login.activity.LoginActivity
+import org.robolectric.Shadows.shadowOf
 import android.widget.ListView
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
@@ -149,16 +152,60 @@ class ExpensesJobsTest {
         }
     }
 
-    @Test
-    fun theOtherParentApprovesAnOpenExpense() {
-        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
-        val screen = main.open(Section.SubSection.EXPENSE_VIEW_DETAIL, SimpleItem("FER_ID", 501L))
-        assertTrue(driver.waitUntil { screen.text(R.id.expense_view_title) == "Dentist visit" })
+    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
 
-        screen.requireView().findViewById<View>(R.id.expense_view_approve_button).performClick()
+    /** Opens the expenses with the dashboard drawer's Expenses button; answers once the expense log shows. */
+    private fun MainActivity.openExpenses(frames: CallsTestSupport) {
+        host().viewBinding.toolbarLeftButton.performClick()
+        host().viewBinding.navigationMenuView.binding.expensesButton.performClick()
+        assertTrue(frames.waitUntil { host().childFragmentManager.fragments.any { it is OFWpayExpenseLogFragment && it.isResumed } })
+    }
+
+    @Test
+    fun theOtherParentOpensAnOpenExpenseFromTheLogAndApprovesItWithTheButtonBelowIt() {
+        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
+        val frames = CallsTestSupport(driver)
+        main.openExpenses(frames)
+        assertTrue(frames.waitUntil { CallsTestSupport.node(main, "expenseOrPayment_501") != null })
+        CallsTestSupport.click(main, "expenseOrPayment_501")
+        assertTrue(frames.waitUntil { main.findViewById<TextView>(R.id.expense_view_title)?.text?.toString() == "Dentist visit" })
+
+        // each value under its label, the buttons below them on the screen
+        val shown = AppDriver.visibleTexts(main.window.decorView)
+        val labelled = listOf("Date of purchase", "Category", "Medical", "Amount", "\$180.00", "To be paid", "\$90.00", "Children", "Maya")
+        assertTrue(shown.toString(), shown.containsAll(labelled))
+        val approve = main.findViewById<View>(R.id.expense_view_approve_button)
+        assertTrue(frames.waitUntil { approve.isShown && approve.height > 0 && approve.getGlobalVisibleRect(android.graphics.Rect()) })
+        assertTrue(main.findViewById<View>(R.id.expense_view_reject_button).getGlobalVisibleRect(android.graphics.Rect()))
+        approve.performClick()
 
         val store = ExpensesRoutes.store(server.state)
         assertTrue(driver.waitUntil { store.expenses.getValue(501L).status == "APPROVED" })
+    }
+
+    @Test
+    fun aTapOnTheClosingDrawerAfterLogOutOpensNoSection() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val frames = CallsTestSupport(driver)
+        main.openExpenses(frames)
+        // Log Out is on the dashboard's drawer, which Home opens
+        main.host().viewBinding.toolbarLeftButton.performClick()
+        main.host().viewBinding.navigationMenuView.binding.homeButton.performClick()
+        assertTrue(frames.waitUntil { main.host() is DashboardSectionFragment })
+        main.host().viewBinding.toolbarLeftButton.performClick()
+        val drawer = main.host().viewBinding.navigationMenuView.binding
+        fun logOut() = (0 until drawer.navigationMenuRecyclerView.childCount).map { drawer.navigationMenuRecyclerView.getChildAt(it) }
+            .firstOrNull { "Log Out" in AppDriver.visibleTexts(it) }
+        assertTrue(frames.waitUntil { logOut() != null })
+
+        logOut()!!.performClick()
+        assertTrue(frames.waitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
+        // a second tap lands on the drawer as it closes, before the main screen goes
+        drawer.expensesButton.performClick()
+        frames.waitUntil(1_000) { false }
+
+        assertTrue(main.isFinishing)
+        assertTrue(main.host() is DashboardSectionFragment)
     }
 
     @Test
