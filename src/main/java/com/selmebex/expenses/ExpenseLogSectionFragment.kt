@@ -14,6 +14,7 @@ import com.selmebex.StringProvider
 import com.selmebex.analytics.AnalyticEvents
 import com.selmebex.compose.navigation.data.OFWNavDestination
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogViewModel
+import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsViewModel
 import com.selmebex.extensions.getSectionBundle
 import com.selmebex.extensions.observe
 import com.selmebex.location.LocationProvider
@@ -189,6 +190,11 @@ class ExpenseLogSectionFragment(
         }
 
         lifecycle.addObserver(keyboardFlagCallbacks)
+        // a new expense or scheduled payment (saved in a pop-up over the section): the lists that show it load again
+        expenseState.registerRefreshRequired.observe(this) { reloadExpenseLog() }
+        expenseState.schedulePaymentsRefreshRequired.observe(this) {
+            viewModelProvider[ScheduledPaymentsViewModel::class.java].resetAndLoadMore()
+        }
     }
 
     override fun onNavigationClick() {

@@ -1,7 +1,9 @@
 package com.selmebex.expenses
 
 import android.os.Parcelable
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.selmebex.data.SectionViews
 import com.selmebex.domain.expenses.FamilyExpenseCategory
 import com.selmebex.domain.expenses.FamilyExpenseRecurrence
@@ -15,10 +17,10 @@ import java.sql.Timestamp
  */
 class ExpenseState private constructor() {
     @JvmField val updateLastViewRequired = MutableLiveData<Any?>()
-    @JvmField val registerRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val registerRefreshRequired = RefreshSignal()
     @JvmField val expenseRefreshRequired = MutableLiveData<Any?>()
     @JvmField val categoriesRefreshRequired = MutableLiveData<Any?>()
-    @JvmField val schedulePaymentsRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val schedulePaymentsRefreshRequired = RefreshSignal()
     @JvmField val ofwPayRefreshRequired = MutableLiveData<Any?>()
 
     @JvmField var listViewState: Parcelable? = null
@@ -35,6 +37,21 @@ class ExpenseState private constructor() {
         categoryItems.clear()
         dateRangeFetched = null
         dateRangeToRetrieve = null
+    }
+
+    /** A reload signal: each post reaches the observers it finds, not one that subscribes later (no replay of an old post). */
+    class RefreshSignal : MutableLiveData<Any?>() {
+        private var posts = 0
+
+        override fun setValue(value: Any?) {
+            posts++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+            var heard = posts
+            super.observe(owner) { if (heard != posts) { heard = posts; observer.onChanged(it) } }
+        }
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.selmebex.expenses
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -13,12 +12,10 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ListView
-import android.widget.Spinner
 import android.widget.TextView
 import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.data.SimpleItem
-import com.selmebex.domain.expenses.FamilyExpenseCategory
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.ExpensesRoutes
@@ -71,16 +68,6 @@ class ExpenseRegisterJobsTest {
     private fun MainActivity.openEditor(): Boolean {
         navigator.navigateToSubSection(Section.SubSection.EXPENSE_EDIT)
         return driver.waitUntil { findViewById<View>(R.id.expense_edit_scroll)?.visibility == View.VISIBLE }
-    }
-
-    /** Fills the new expense's title, purchase date (picked in the date dialog) and category. */
-    private fun MainActivity.fillNewExpense(title: String, category: String) {
-        findViewById<TextView>(R.id.expense_edit_title).text = title
-        findViewById<View>(R.id.expense_edit_purchase_date).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 3, 12) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val spinner = findViewById<Spinner>(R.id.expense_edit_category)
-        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as FamilyExpenseCategory).displayTitle == category })
     }
 
     @Test

@@ -5,16 +5,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.selmebex.R
 import com.selmebex.calls.CallsTestSupport
 import com.selmebex.expenses.accounts.OFWpayAccountListFragment
 import com.selmebex.expenses.expenseLog.OFWpayExpenseLogFragment
 import com.selmebex.expenses.payments.PaymentsFragment
 import com.selmebex.expenses.scheduledPayments.ScheduledPaymentsFragmentSetUp
-import com.selmebex.ui.basefragments.NavigationFragment
 import com.selmebex.Section
 import com.selmebex.data.SimpleItem
 import com.selmebex.domain.expenses.FamilyExpenseType
@@ -30,6 +26,12 @@ import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.CalendarState
 import com.selmebex.stubs.server.ExpensesRoutes
 import com.selmebex.stubs.server.StandInServer
+import com.selmebex.expenses.register.EditExpenseFragment
+import com.selmebex.expenses.payments.MakePaymentFragment
+import com.selmebex.expenses.scheduledpayments.EditScheduledPaymentFragment
+import com.selmebex.stubs.server.ExpensesStore
+import java.time.LocalDate
+import java.time.LocalDateTime
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.selmebex.expenses.categories.CategoryCreateEditFragment
@@ -126,13 +128,9 @@ class ExpensesJobsTest {
     fun theDrawersExpensesButtonOpensExpensesWhoseDrawerOpensEachEntry() {
         val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
         val support = CallsTestSupport(driver)
-        fun host() = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
-        fun page() = host().childFragmentManager.fragments.firstOrNull { it.isResumed }
-        host().viewBinding.toolbarLeftButton.performClick()
-        host().viewBinding.navigationMenuView.binding.expensesButton.performClick()
-        driver.idle()
-        assertTrue(host() is ExpenseLogSectionFragment)
-        assertTrue(support.waitUntil { page() is OFWpayExpenseLogFragment })
+        fun page() = main.host().childFragmentManager.fragments.firstOrNull { it.isResumed }
+        main.openExpenses(support)
+        assertTrue(main.host() is ExpenseLogSectionFragment)
 
         val entries = listOf(
             R.string.expense_log to OFWpayExpenseLogFragment::class.java,
@@ -142,23 +140,94 @@ class ExpensesJobsTest {
             R.string.categories to CategoriesListFragment::class.java
         ).map { (title, screen) -> main.getString(title) to screen }
         entries.forEach { (title, screen) ->
-            host().viewBinding.toolbarLeftButton.performClick()
-            fun entry() = CallsTestSupport.nodes(main).firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } && node.config.getOrNull(SemanticsActions.OnClick) != null
-            }
-            assertTrue(title, support.waitUntil { entry() != null })
-            entry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            main.pickFromExpensesDrawer(title, support)
             assertTrue(title, support.waitUntil { screen.isInstance(page()) })
         }
     }
 
-    private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavigationFragment
+    /** The form [T] shown over the section, once it has loaded. */
+    private inline fun <reified T : Fragment> MainActivity.form(frames: CallsTestSupport): Fragment {
+        var form: Fragment? = null
+        assertTrue(T::class.java.simpleName, frames.waitUntil {
+            form = supportFragmentManager.all().firstOrNull { it is T && it.isResumed && (it.view?.findViewById<View>(R.id.expense_edit_scroll)?.isShown != false) }
+            form != null
+        })
+        return form!!
+    }
 
-    /** Opens the expenses with the dashboard drawer's Expenses button; answers once the expense log shows. */
-    private fun MainActivity.openExpenses(frames: CallsTestSupport) {
-        host().viewBinding.toolbarLeftButton.performClick()
-        host().viewBinding.navigationMenuView.binding.expensesButton.performClick()
-        assertTrue(frames.waitUntil { host().childFragmentManager.fragments.any { it is OFWpayExpenseLogFragment && it.isResumed } })
+    @Test
+    fun theAddButtonsEntriesOpenTheirFormsEachLabelledAndTheMoreButtonsRefreshReloadsTheLog() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val frames = CallsTestSupport(driver).apply { deviceReady() }
+        main.openExpenses(frames)
+        fun add(entry: String) = pickFromMenu(main.host().viewBinding.universalAddButton, entry, frames)
+        fun cancel() {
+            main.findViewById<View>(R.id.leftButton).performClick()
+            assertTrue(frames.waitUntil { main.supportFragmentManager.all().none { it is EditExpenseFragment || it is MakePaymentFragment || it is EditScheduledPaymentFragment || it is CategoryCreateEditFragment } })
+        }
+
+        add(main.getString(R.string.create_expense))
+        val expense = main.form<EditExpenseFragment>(frames)
+        val expenseTexts = AppDriver.visibleTexts(expense.requireView())
+        assertTrue(expenseTexts.toString(), expenseTexts.containsAll(listOf("Date of purchase", "Category", "Amount", "Children", "Receipt")))
+        assertTrue(expense.requireView().findViewById<android.widget.ImageButton>(R.id.expense_edit_receipt_file_chooser_button).drawable != null)
+        cancel()
+
+        add(main.getString(R.string.make_payment))
+        main.form<MakePaymentFragment>(frames)
+        cancel()
+
+        add(main.getString(R.string.schedule_a_payment))
+        val scheduled = main.form<EditScheduledPaymentFragment>(frames)
+        val view = scheduled.requireView()
+        assertTrue(frames.waitUntil { view.findViewById<View>(R.id.expense_scheduled_payment_edit_scroll).isShown })
+        val scheduledTexts = AppDriver.visibleTexts(view)
+        assertTrue(scheduledTexts.toString(), scheduledTexts.containsAll(listOf("Category", "Children", "Frequency", "On the", "Start date", "From account")))
+        view.findViewById<EditText>(R.id.expense_scheduled_payment_edit_ending_num).setText("3")
+        assertTrue(view.findViewById<android.widget.RadioButton>(R.id.expense_scheduled_payment_edit_ending_num_radiobutton).isChecked)
+        assertFalse(view.findViewById<android.widget.RadioButton>(R.id.expense_scheduled_payment_edit_ending_date_radiobutton).isChecked)
+        cancel()
+
+        add(main.getString(R.string.add_category))
+        main.form<CategoryCreateEditFragment>(frames)
+        cancel()
+
+        // Sam logs an expense meanwhile: the more button's Refresh brings it
+        ExpensesRoutes.store(server.state).expenses[505L] = ExpensesStore.Expense(505L, "Eye drops", 12.0, 1L, 12L, listOf(14L), LocalDate.now(), LocalDateTime.now())
+        pickFromMenu(main.host().viewBinding.toolbarRightButton, main.getString(R.string.refresh), frames)
+        assertTrue(frames.waitUntil { CallsTestSupport.node(main, "expenseOrPayment_505") != null })
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // the expenses drawer's whole list on screen at once
+    fun aSavedExpenseJoinsTheLogAndASavedScheduledPaymentTheScheduledPayments() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val frames = CallsTestSupport(driver).apply { deviceReady() }
+        val store = ExpensesRoutes.store(server.state)
+        main.openExpenses(frames)
+        assertTrue(frames.waitUntil { CallsTestSupport.node(main, "expenseOrPayment_501") != null })
+
+        pickFromMenu(main.host().viewBinding.universalAddButton, main.getString(R.string.create_expense), frames)
+        main.form<EditExpenseFragment>(frames)
+        main.fillNewExpense("Field trip", "School")
+        main.findViewById<TextView>(R.id.expense_edit_amount).text = "30"
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
+        assertTrue(driver.waitUntil { store.expenses.values.any { it.title == "Field trip" } })
+        val trip = store.expenses.values.first { it.title == "Field trip" }
+        assertTrue(frames.waitUntil { CallsTestSupport.node(main, "expenseOrPayment_${trip.id}") != null })
+
+        main.pickFromExpensesDrawer(main.getString(R.string.scheduled_payments), frames)
+        assertTrue(frames.waitUntil { "Piano lessons" in CallsTestSupport.texts(main) })
+        pickFromMenu(main.host().viewBinding.universalAddButton, main.getString(R.string.schedule_a_payment), frames)
+        val form = main.form<EditScheduledPaymentFragment>(frames).requireView()
+        assertTrue(frames.waitUntil { form.findViewById<View>(R.id.expense_scheduled_payment_edit_scroll).isShown })
+        form.findViewById<EditText>(R.id.expense_scheduled_payment_edit_title).setText("Guitar lessons")
+        form.findViewById<EditText>(R.id.expense_scheduled_payment_edit_amount).setText("40")
+        form.findViewById<EditText>(R.id.expense_scheduled_payment_edit_ending_num).setText("3")
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
+        assertTrue(driver.waitUntil { store.scheduled.values.any { it.title == "Guitar lessons" } })
+
+        assertTrue(frames.waitUntil { "Guitar lessons" in CallsTestSupport.texts(main) })
     }
 
     @Test
