@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.selmebex.calls.CallsTestSupport
 import com.selmebex.calls.CallsTestSupport.Companion.click
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
@@ -12,6 +13,7 @@ import com.selmebex.stubs.server.CalendarState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDateTime
 
 /** Schedule change requests from the main screen against the stand-in, signed in as Alex (11); Sam (12) is the other parent. */
@@ -27,6 +29,14 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
     private fun openHistory() {
         openCalendar()
         pickFromMenu(com.selmebex.R.id.toolbarRightButton, "Schedule change request")
+    }
+
+    /** The form of a new request, from the history's button. */
+    private fun openForm() {
+        openHistory()
+        assertTrue(support.waitUntil { node(main, "createScrButton") != null })
+        click(main, "createScrButton")
+        assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
     }
 
     /** The request [id], from its row in the history. */
@@ -46,10 +56,7 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
 
     @Test
     fun aRequestIsSentFromTheHistoryAsOneWay() {
-        openHistory()
-        assertTrue(support.waitUntil { node(main, "createScrButton") != null })
-        click(main, "createScrButton")
-        assertTrue(support.waitUntil { node(main, "oneWayButton") != null })
+        openForm()
         assertTrue(texts(main).map { it.trim() }.containsAll(listOf("Starts", "Ends")) && texts(main).none { "%" in it })
         click(main, "oneWayButton")
         checkNotNull(node(main, "scrReason")).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Work trip"))
@@ -59,6 +66,19 @@ class ScheduleChangeRequestJobsTest : SignedInCalendarTest() {
         val sent = calendar.changeRequests.single()
         assertEquals(listOf("ONE_WAY", "OPEN", "Work trip"), listOf(sent.type, sent.status, sent.reason))
         assertEquals(listOf(11L, 12L, 11L), listOf(sent.requesterId, sent.responderId, sent.responsibleParentId))
+        // the form leaves for the history, which lists the request
+        assertTrue(support.waitUntil { node(main, "submitButton") == null && node(main, "scrRow_${sent.changeRequestId}") != null })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFormsCancelLeavesItForTheHistory() {
+        openForm()
+        click(main, "cancelButton")
+        assertTrue(support.waitUntil { node(main, "oneWayButton") == null && node(main, "createScrButton") != null })
+        assertTrue(calendar.changeRequests.isEmpty())
+        // the history's button reads on its blue
+        assertTrue(CallsTestSupport.readable(main.window.decorView, CallsTestSupport.bounds(node(main, "createScrButton")!!)))
     }
 
     @Test
