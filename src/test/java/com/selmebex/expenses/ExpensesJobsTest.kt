@@ -261,13 +261,9 @@ class ExpensesJobsTest {
         main.host().viewBinding.toolbarLeftButton.performClick()
         main.host().viewBinding.navigationMenuView.binding.homeButton.performClick()
         assertTrue(frames.waitUntil { main.host() is DashboardSectionFragment })
-        main.host().viewBinding.toolbarLeftButton.performClick()
         val drawer = main.host().viewBinding.navigationMenuView.binding
-        fun logOut() = (0 until drawer.navigationMenuRecyclerView.childCount).map { drawer.navigationMenuRecyclerView.getChildAt(it) }
-            .firstOrNull { "Log Out" in AppDriver.visibleTexts(it) }
-        assertTrue(frames.waitUntil { logOut() != null })
 
-        logOut()!!.performClick()
+        driver.pickDrawerEntry(main, "Log Out")
         assertTrue(frames.waitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
         // a second tap lands on the drawer as it closes, before the main screen goes
         drawer.expensesButton.performClick()
