@@ -132,6 +132,7 @@ class EventJobsTest : SignedInCalendarTest() {
         assertEquals(listOf(first.eventId, first.start.plusWeeks(1)), listOf(second.eventId, second.start))
 
         // the event view writes the rule's last day as the app shows dates
+        assertTrue(support.waitUntil { tabs()?.let { it.isShown && it.tabCount == 2 } == true })
         tabs()!!.getTabAt(1)!!.view.performClick()
         tapListRow { it.recurrenceId == first.recurrenceId }
         val until = java.time.LocalDate.parse(first.recurrence!!["endDate"].toString()).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"))
