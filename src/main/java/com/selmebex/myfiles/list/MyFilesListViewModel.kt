@@ -89,9 +89,11 @@ class MyFilesListViewModel(
             )
             if (response is Success) {
                 val files = if (page == 1) response.obj.data else currentState.myFiles.orEmpty() + response.obj.data
-                updateState { it.copy(myFiles = files, metadata = response.obj.metadata, loadFailed = false) }
                 // the filter pill shows while there is something to filter, or a filter to change
-                updateState { it.copy(event = MyFilesListEvent.UpdatePillMenuVisibility(files.isNotEmpty() || filter.filtersApplied)) }
+                updateState {
+                    it.copy(myFiles = files, metadata = response.obj.metadata, loadFailed = false,
+                        event = MyFilesListEvent.UpdatePillMenuVisibility(files.isNotEmpty() || filter.filtersApplied))
+                }
                 response.obj.metadata.let { filterViewModel?.setInitialMetadata(FilterMetadata(it.fileCategories, it.permissionLevels, userProvider.parents)) }
             } else {
                 updateState { it.copy(myFiles = currentState.myFiles.orEmpty(), loadFailed = true) }
