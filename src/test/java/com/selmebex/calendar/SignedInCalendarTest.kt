@@ -1,7 +1,5 @@
 package com.selmebex.calendar
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.SystemClock
 import android.view.Choreographer
@@ -15,8 +13,6 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.tabs.TabLayout
 import com.selmebex.R
 import com.selmebex.calendar.domain.Event
@@ -92,20 +88,9 @@ abstract class SignedInCalendarTest {
         support.frame()
     }
 
-    /**
-     * Opens the drawer with the toolbar's menu button. It slides in as the display draws (the slide
-     * moves on each draw), which Robolectric leaves to the test: the window is drawn each frame.
-     */
-    private fun openDrawer() {
-        tap(R.id.toolbarLeftButton)
-        val window = main.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        check(support.waitUntil { window.draw(canvas); main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START) })
-    }
-
     /** Opens the drawer and taps its section button [id] (R.id.calendarButton...). */
     protected fun openSection(id: Int) {
-        openDrawer()
+        driver.openDrawer(main)
         tap(id)
     }
 
@@ -151,7 +136,7 @@ abstract class SignedInCalendarTest {
 
     /** Picks the calendar drawer's entry titled [title], opening the drawer with the toolbar's menu button (the calendar must be open). */
     protected fun pickFromDrawer(title: String) {
-        openDrawer()
+        driver.openDrawer(main)
         check(support.waitUntil { findText(main.window.decorView, title)?.isShown == true }) { "no drawer entry $title" }
         (findText(main.window.decorView, title)!!.parent as View).performClick()
         support.frame()
