@@ -65,12 +65,14 @@ class NavigationViewModel(
 
     fun getCurrentSelectedNavDestination(): OFWNavDestination? = currentSelectedNavDestination
 
-    /** [section] is now on screen: its super-section's drawer menu comes with it; its host shows a more button if it has one. */
+    /** [section] is now on screen: its super-section's drawer menu comes with it; its host shows a more button or add menu if it has one. */
     fun setActiveSection(section: Section) {
         val menuId = (section.superSection ?: selectedSuperSection)?.let { drawerMenu(it) } ?: 0
         val menuItems = if (menuId == 0) emptyList() else menuItemParser.parse(menuId)
+        universalAddListener = null
         updateState {
             copy(activeSection = section, drawerMenuId = menuId, navigationMenuItems = menuItems, moreMenuVisible = false,
+                universalAddMenuId = 0, universalAddMenu = null,
                 newActiveSectionEvent = object : ViewEvent() {})
         }
     }

@@ -5,6 +5,7 @@ import com.selmebex.R
 import com.selmebex.Section
 import com.selmebex.calendar.CalendarSectionFragment
 import com.selmebex.dagger.activity.ActivityComponent
+import com.selmebex.dashboard.DashboardSectionFragment
 import com.selmebex.dagger.parts.SharedUiBindings
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
@@ -12,6 +13,8 @@ import com.selmebex.stubs.server.StandInServer
 import com.selmebex.ui.baseviewmodels.NavigationSnackBarViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +72,19 @@ class NavigationFragmentTest {
 
         assertEquals(CalendarSectionFragment::class.java, main.shown()?.javaClass)
         assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun sectionWithoutAnAddMenuShowsNoAddButtonAfterOneWithIt() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val add = { main.findViewById<View>(R.id.universalAddButton)?.isShown == true }
+        driver.openSection(main, R.id.calendarButton)
+        assertTrue(driver.waitUntil(condition = add))
+
+        driver.openSection(main, R.id.homeButton)
+
+        assertTrue(driver.waitUntil { main.shown() is DashboardSectionFragment })
+        assertFalse(add())
     }
 
     @Test
