@@ -1,5 +1,6 @@
 package com.selmebex.calendar
 
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -209,7 +210,13 @@ class EventJobsTest : SignedInCalendarTest() {
     fun anEventEndingBeforeItStartsIsRefused() {
         val title = openEditor()
         title.setText("Recital rehearsal")
-        // the end at midnight of the day the event starts (or the day before): before the start
+        // the end at midnight today, the day the event starts or the day before (late in the evening): before the start
+        tap(R.id.edit_event_end_date)
+        val today = java.time.LocalDate.now()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(today.year, today.monthValue - 1, today.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         tap(R.id.edit_event_end_time)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(0, 0)

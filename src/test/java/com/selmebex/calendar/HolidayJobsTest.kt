@@ -1,5 +1,6 @@
 package com.selmebex.calendar
 
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +83,12 @@ class HolidayJobsTest : SignedInCalendarTest() {
         // the name field suggests the common holidays
         assertTrue(support.waitUntil { (shownNameField(main.window.decorView)!!.adapter?.count ?: 0) > 0 })
         shownNameField(main.window.decorView)!!.setText("Grandma's birthday")
+        // the end late in the day, after the start whatever the hour (late in the evening the next hour's end is midnight)
+        tap(com.selmebex.R.id.end_time_container)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(23, 59)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         press("Save")
         assertTrue(support.waitUntil { calendar.holidays.isNotEmpty() })
         assertEquals("Grandma's birthday", calendar.holidays.single().description)
