@@ -1,10 +1,12 @@
 package com.selmebex.infobank;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.selmebex.R;
 import com.selmebex.infobank.domain.AddressBook;
 import com.selmebex.infobank.domain.AddressBookMedicalInsuranceInfo;
 import com.selmebex.navigation.Navigator;
@@ -19,6 +21,12 @@ public class AddressBookMedicalInsuranceFragment extends AddressBookSectionListF
 
     public AddressBookMedicalInsuranceFragment(ViewModelProvider viewModelProvider, Navigator navigator, SegmentWrapper segmentWrapper) {
         super(viewModelProvider, navigator, segmentWrapper);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        navigationViewModel.setToolbarTitle(R.string.drawer_medical_insurance);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.selmebex.infobank;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.selmebex.R;
 import com.selmebex.infobank.domain.AddressBook;
 import com.selmebex.infobank.domain.AddressBookTeacherInfo;
 import com.selmebex.infobank.domain.AddressBookTeacherInfoForSave;
@@ -20,6 +22,12 @@ public class AddressBookTeachersFragment extends AddressBookSectionListFragment 
 
     public AddressBookTeachersFragment(ViewModelProvider viewModelProvider, Navigator navigator, SegmentWrapper segmentWrapper) {
         super(viewModelProvider, navigator, segmentWrapper);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        navigationViewModel.setToolbarTitle(R.string.drawer_teachers);
     }
 
     @Override

@@ -129,8 +129,11 @@ class InfoBankJobsTest {
     @Test
     fun theInfoBankDrawersLastEntriesAreReached() {
         val main = signedIn()
-        driver.openSection(main, R.id.infoBankButton, main.getString(R.string.drawer_religion))
+        driver.openSection(main, R.id.infoBankButton, main.getString(R.string.drawer_address_book))
+        assertTrue(driver.waitUntil { main.host().viewBinding.toolbarTitle.text.toString() == main.getString(R.string.address_book) })
+        driver.pickDrawerEntry(main, main.getString(R.string.drawer_religion))
         assertTrue(driver.waitUntil { main.host().section.subSection == Section.SubSection.RELIGION })
+        assertTrue(driver.waitUntil { main.host().viewBinding.toolbarTitle.let { it.isShown && it.text.toString() == main.getString(R.string.drawer_religion) } })
 
         driver.pickDrawerEntry(main, main.getString(R.string.drawer_myfiles_list))
 
