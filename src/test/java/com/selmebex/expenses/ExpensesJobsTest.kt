@@ -189,7 +189,9 @@ class ExpensesJobsTest {
         cancel()
 
         add(main.getString(R.string.add_category))
-        main.form<CategoryCreateEditFragment>(frames)
+        val category = main.form<CategoryCreateEditFragment>(frames)
+        val categoryTexts = AppDriver.visibleTexts(category.requireView())
+        assertTrue(categoryTexts.toString(), categoryTexts.containsAll(listOf("Category name", "Description", "Your %", "Sam's %")))
         cancel()
 
         // Sam logs an expense meanwhile: the more button's Refresh brings it
