@@ -21,6 +21,7 @@ import com.selmebex.calls.CallsTestSupport.Companion.fingerTap
 import com.selmebex.calls.CallsTestSupport.Companion.node
 import com.selmebex.calls.CallsTestSupport.Companion.nodes
 import com.selmebex.mainactivity.MainActivity
+import com.selmebex.messages.message.create.MessageCreateViewModel
 import com.selmebex.messages.replychain.ReplyChainView
 import com.selmebex.journal.data.Journal
 import com.selmebex.stubs.AppDriver
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Writing a message from the messages section's compose button, against the stand-in. */
@@ -228,6 +230,28 @@ class MessageComposeJobsTest {
         type("subjectText", "Pickup")
         type("messageBody", "")
         assertFalse(sendEnabled)
+    }
+
+    @Test
+    fun sendWhileTheDraftIsStillSavingAsksToSendAgain() {
+        openComposer()
+        type("subjectText", "Eye doctor")
+        type("messageBody", "Tuesday at 4.")
+        val send = { main.findViewById<TextView>(R.id.rightButton) }
+        fun spinnerShown() = find(View::class.java, { it.id == R.id.progressSpinner && it.isShown }) != null
+        // The stand-in can't store a message while its list is held, so the draft's auto-save stays on its way.
+        synchronized(store.messages) {
+            chooseRecipient("Sam Rivera")
+            driver.pressToolbarRightButton(main, main.getString(R.string.messages_send))
+            assertEquals(main.getString(R.string.messages_autosave_in_progress), ShadowToast.getTextOfLatestToast())
+            assertTrue(support.waitUntil(3_000) { send().isShown && send().isEnabled && !spinnerShown() })
+            assertFalse(store.messages.any { it.subject == "Eye doctor" })
+        }
+        assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.subject == "Eye doctor" && it.draft } })
+        support.waitUntil(5_000) { !main.viewModelProvider[MessageCreateViewModel::class.java].getPublicState().saveInProgress }
+        driver.pressToolbarRightButton(main, main.getString(R.string.messages_send))
+        assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.subject == "Eye doctor" && !it.draft } })
+        assertEquals(main.getString(R.string.messages_sent), ShadowToast.getTextOfLatestToast())
     }
 
     private fun tapText(text: String) {

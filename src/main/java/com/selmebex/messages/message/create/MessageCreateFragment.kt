@@ -253,7 +253,11 @@ class MessageCreateFragment(
                 when (event) {
                     is MessageCreateEvent.ShouldEnableSave -> popUpViewModel.setRightButtonEnabled(event.shouldEnable)
                     is MessageCreateEvent.HandleAutoSaving -> viewModel.saveDraft(true)
-                    is MessageCreateEvent.SaveInProgress -> popUpViewModel.setLoadingSpinnerVisible(true)
+                    is MessageCreateEvent.SaveInProgress -> {
+                        popUpViewModel.setLoadingSpinnerVisible(false)
+                        popUpViewModel.setRightButtonEnabled(true)
+                        Toast.makeText(requireContext(), R.string.messages_autosave_in_progress, Toast.LENGTH_LONG).show()
+                    }
                     is MessageCreateEvent.MessageSendSuccess -> {
                         popUpViewModel.setLoadingSpinnerVisible(false)
                         apptentiveWrapper.userSentMessage()
