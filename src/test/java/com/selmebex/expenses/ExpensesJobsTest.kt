@@ -82,6 +82,8 @@ class ExpensesJobsTest {
         assertTrue(driver.waitUntil { screen.text(R.id.expense_category_view_title) == "School" })
         assertEquals("Tuition, books and supplies", screen.text(R.id.expense_category_view_description))
         assertEquals("60%", screen.text(R.id.expense_category_view_my_pct))
+        assertTrue(screen.requireView().findViewById<View>(R.id.expense_category_view_my_pct_label).isShown)
+        assertEquals("Your %", screen.text(R.id.expense_category_view_my_pct_label))
         assertEquals("40%", screen.text(R.id.expense_category_view_other_pct))
     }
 
