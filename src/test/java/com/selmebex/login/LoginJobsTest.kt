@@ -3,11 +3,14 @@ package com.selmebex.login
 import com.selmebex.mainactivity.MainActivity
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.StandInServer
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.selmebex.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,32 @@ class LoginJobsTest {
         assertNull(usernameLayout.error)
         assertNull(shadowOf(login).peekNextStartedActivity())
         assertEquals(0, server.state.openSessions)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    fun bothFieldErrorsKeepTheResetTextApartFromTheFooter() {
+        val login = driver.launchLogin().get()
+
+        driver.signIn(login, "", "")
+
+        assertEquals(login.getString(R.string.username_required), login.findViewById<TextInputLayout>(R.id.usernameInputLayout).error?.toString())
+        assertEquals(login.getString(R.string.password_required), login.findViewById<TextInputLayout>(R.id.passwordInputLayout).error?.toString())
+        fun onScreen(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        fun whole(view: View) = view.isShown && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+        val reset = login.findViewById<TextView>(R.id.cancel_button)
+        assertEquals(login.getString(R.string.forgot_info), reset.text.toString())
+        for (id in listOf(R.id.websiteAndVersionTextView, R.id.copyrightAndPatentsTextView)) {
+            val footer = login.findViewById<View>(id)
+            assertFalse("the reset text runs into the footer", Rect.intersects(onScreen(reset), onScreen(footer)))
+            // where the screen is too short, the footer follows the form and shows as the user scrolls down to it
+            val form = generateSequence(footer.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) }
+            while (!whole(footer) && form?.canScrollVertically(1) == true) {
+                form.scrollBy(0, form.height / 2)
+                driver.idle()
+            }
+            assertTrue("the footer can't be reached", whole(footer))
+        }
     }
 
     @Test
