@@ -251,7 +251,7 @@ class MessageComposeJobsTest {
         support.waitUntil(5_000) { !main.viewModelProvider[MessageCreateViewModel::class.java].getPublicState().saveInProgress }
         driver.pressToolbarRightButton(main, main.getString(R.string.messages_send))
         assertTrue(support.waitUntil(5_000) { store.messages.toList().any { it.subject == "Eye doctor" && !it.draft } })
-        assertEquals(main.getString(R.string.messages_sent), ShadowToast.getTextOfLatestToast())
+        assertTrue(support.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.messages_sent) })
     }
 
     private fun tapText(text: String) {
