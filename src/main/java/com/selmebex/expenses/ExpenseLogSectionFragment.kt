@@ -190,8 +190,9 @@ class ExpenseLogSectionFragment(
         }
 
         lifecycle.addObserver(keyboardFlagCallbacks)
-        // a new expense or scheduled payment (saved in a pop-up over the section): the lists that show it load again
+        // a new or decided expense, a payment or a new scheduled payment (saved over the section): the lists that show it load again
         expenseState.registerRefreshRequired.observe(this) { reloadExpenseLog() }
+        expenseState.expenseRefreshRequired.observe(this) { reloadExpenseLog() }
         expenseState.schedulePaymentsRefreshRequired.observe(this) {
             viewModelProvider[ScheduledPaymentsViewModel::class.java].resetAndLoadMore()
         }

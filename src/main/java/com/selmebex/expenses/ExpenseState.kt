@@ -18,7 +18,7 @@ import java.sql.Timestamp
 class ExpenseState private constructor() {
     @JvmField val updateLastViewRequired = MutableLiveData<Any?>()
     @JvmField val registerRefreshRequired = RefreshSignal()
-    @JvmField val expenseRefreshRequired = MutableLiveData<Any?>()
+    @JvmField val expenseRefreshRequired = RefreshSignal()
     @JvmField val categoriesRefreshRequired = MutableLiveData<Any?>()
     @JvmField val schedulePaymentsRefreshRequired = RefreshSignal()
     @JvmField val ofwPayRefreshRequired = MutableLiveData<Any?>()

@@ -231,7 +231,7 @@ class ExpensesJobsTest {
     }
 
     @Test
-    fun theOtherParentOpensAnOpenExpenseFromTheLogAndApprovesItWithTheButtonBelowIt() {
+    fun theOtherParentApprovesAnOpenExpenseFromTheLogWithTheButtonBelowItAndBackTheLogShowsItApproved() {
         val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
         val frames = CallsTestSupport(driver)
         main.openExpenses(frames)
@@ -250,6 +250,35 @@ class ExpensesJobsTest {
 
         val store = ExpensesRoutes.store(server.state)
         assertTrue(driver.waitUntil { store.expenses.getValue(501L).status == "APPROVED" })
+        // the buttons go once the app hears it approved
+        assertTrue(frames.waitUntil { !approve.isShown })
+
+        main.backShowsInTheLog("expenseOrPayment_501", "Approved", frames)
+    }
+
+    /** Back from the expense: the log's row [tag] shows [status], no Refresh needed. */
+    private fun MainActivity.backShowsInTheLog(tag: String, status: String, frames: CallsTestSupport) {
+        onBackPressedDispatcher.onBackPressed()
+        val shown = frames.waitUntil { CallsTestSupport.text(this, tag)?.contains(status) == true }
+        assertTrue("${CallsTestSupport.text(this, tag)}", shown)
+    }
+
+    @Test
+    fun aPaymentMadeOnAnExpenseShowsItPaidInTheLogOnBack() {
+        val main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        val frames = CallsTestSupport(driver)
+        main.openExpenses(frames)
+        assertTrue(frames.waitUntil { CallsTestSupport.text(main, "expenseOrPayment_502")?.contains("Approved") == true })
+        CallsTestSupport.click(main, "expenseOrPayment_502")
+        fun pay() = main.findViewById<View>(R.id.expense_view_make_payment_button)
+        assertTrue(frames.waitUntil { pay()?.isShown == true })
+        pay().performClick()
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
+        val store = ExpensesRoutes.store(server.state)
+        assertTrue(driver.waitUntil { store.payments.values.any { it.payerId == 11L && it.expenses == listOf(502L) } })
+        // the payment form closes and the expense shows nothing left to pay
+        assertTrue(frames.waitUntil { main.findViewById<TextView>(R.id.expense_view_to_be_paid)?.text?.toString() == "\$0.00" })
+        main.backShowsInTheLog("expenseOrPayment_502", "Paid", frames)
     }
 
     @Test

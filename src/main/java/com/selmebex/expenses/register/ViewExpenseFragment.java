@@ -154,6 +154,7 @@ public class ViewExpenseFragment extends Fragment implements FullscreenEmbeddabl
                     Toast.makeText(getContext(),"Expense approved", Toast.LENGTH_SHORT).show();
                     actionButtonsView.setVisibility(View.GONE);
                     expenseState.clear();
+                    expenseState.registerRefreshRequired.postValue(null);
                     retrieveExpenseRecurrence(true);
                 }
 
@@ -173,6 +174,7 @@ public class ViewExpenseFragment extends Fragment implements FullscreenEmbeddabl
                     Toast.makeText(getContext(),"Expense refused", Toast.LENGTH_SHORT).show();
                     actionButtonsView.setVisibility(View.GONE);
                     expenseState.clear();
+                    expenseState.registerRefreshRequired.postValue(null);
                     retrieveExpenseRecurrence(true);
                 }
 
@@ -192,6 +194,7 @@ public class ViewExpenseFragment extends Fragment implements FullscreenEmbeddabl
                     Toast.makeText(getContext(),"Expense marked reimbursed", Toast.LENGTH_SHORT).show();
                     actionButtonsView.setVisibility(View.GONE);
                     expenseState.clear();
+                    expenseState.registerRefreshRequired.postValue(null);
                     retrieveExpenseRecurrence(true);
                 }
 
