@@ -94,6 +94,30 @@ class ExpenseRegisterJobsTest {
     }
 
     @Test
+    fun aPaymentMadeOnAnExpenseOpenedFromTheRegisterShowsItPaidThereOnBack() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        assertTrue(driver.waitUntil { main.findViewById<View>(R.id.outstandingexpenses)?.isShown == true })
+        main.findViewById<View>(R.id.outstandingexpenses).performClick()
+        fun list() = main.findViewById<ListView>(R.id.expense_register_list)
+        fun row() = list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
+            .firstOrNull { it.findViewById<TextView>(R.id.expense_register_list_item_title).text.toString() == "Math workbook" }
+        fun status() = row()?.findViewById<TextView>(R.id.expense_register_list_item_status)?.text?.toString()?.trim()
+        assertTrue(driver.waitUntil { status() == "Approved Unpaid" })
+        val at = list().indexOfChild(row())
+        list().performItemClick(row(), at, list().adapter.getItemId(at))
+        fun pay() = main.findViewById<View>(R.id.expense_view_make_payment_button)
+        assertTrue(driver.waitUntil { pay()?.isShown == true })
+        pay().performClick()
+        main.popUpSave()
+        assertTrue(driver.waitUntil { store.payments.values.any { it.payerId == 11L && it.expenses == listOf(502L) } })
+        // the payment form closes and the expense shows nothing left to pay
+        assertTrue(driver.waitUntil { main.text(R.id.expense_view_to_be_paid) == "\$0.00" })
+
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue("${status()}", driver.waitUntil { status() == "Approved Paid" })
+    }
+
+    @Test
     fun anExpenseWithNoAmountIsRefused() {
         val main = signIn("alex.rivera", "Sunrise-2024")
         assertTrue(main.openEditor())

@@ -1182,6 +1182,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
                         } else {
                             // Clear any expense state, so that it knows to reload (should also reload PaymentsFragment)
                             ExpenseState state = ExpenseState.getInstance();
+                            state.clear();
                             // The refresh flag is posted so that other expense screens reload
                             // after a successful payment.
                             state.expenseRefreshRequired.postValue(null);

@@ -324,6 +324,8 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
         // The receiver is registered in onResume, so this unregistration pairs with it on every
         // pause; a response that arrives while paused is not delivered.
         getContext().unregisterReceiver(receiver);
+        // a request still running is not heard now: it must not hold back the next one
+        activeFetchDateRange = null;
         expenseState.registerRefreshRequired.removeObservers(this);
         navigationViewModel.setLoadingSpinnerVisible(false);
         //	store when we navigate off this page
