@@ -41,6 +41,7 @@ class AppDriver(val server: StandInServer) {
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}")
         }
+        server.beforeStop = ::settle
     }
 
     val app: OFWApplication
@@ -94,6 +95,21 @@ class AppDriver(val server: StandInServer) {
 
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Runs the main looper until no request is being answered and nothing more reaches it for a while,
+     * so that no answer of a test's calls lands after the test: Robolectric runs what is left on the
+     * main looper while it sets up the next test, with no application then.
+     */
+    fun settle(timeoutMillis: Long = 3_000) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+            quiet = if (server.busy || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+        }
     }
 
     /** Presses the toolbar's right button (Save, Done, Add...) as a user does, once it shows [text] and takes presses. */

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The stand-in server: an HTTP server on a free port of 127.0.0.1 whose routes come from one file
@@ -18,6 +19,14 @@ import java.util.concurrent.Executors
 class StandInServer private constructor(val state: ServerState) {
     private val router = Router()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val serving = AtomicInteger()
+
+    /** Whether a request is being answered now. */
+    val busy: Boolean
+        get() = serving.get() > 0
+
+    /** Run by [stop] before the server closes (the app's driver lets the answers still on their way land). */
+    var beforeStop: (() -> Unit)? = null
 
     /** The server's root, as the app's environment wants it (ending with a slash). */
     val url: String
@@ -30,6 +39,15 @@ class StandInServer private constructor(val state: ServerState) {
     }
 
     private fun serve(exchange: HttpExchange) {
+        serving.incrementAndGet()
+        try {
+            answer(exchange)
+        } finally {
+            serving.decrementAndGet()
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
         val request = Request.from(exchange)
         val response = try {
             router.handle(request)
@@ -42,6 +60,7 @@ class StandInServer private constructor(val state: ServerState) {
     }
 
     fun stop() {
+        beforeStop?.invoke()
         http.stop(0)
     }
 
