@@ -102,13 +102,11 @@ class AppDriver(val server: StandInServer) {
      * so that no answer of a test's calls lands after the test: Robolectric runs what is left on the
      * main looper while it sets up the next test, with no application then.
      */
-    fun settle(timeoutMillis: Long = 3_000) {
-        val end = System.currentTimeMillis() + timeoutMillis
+    fun settle() {
         var quiet = 0
-        while (quiet < 5 && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
+        waitUntil(3_000) {
             quiet = if (server.busy || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+            quiet >= 5
         }
     }
 
