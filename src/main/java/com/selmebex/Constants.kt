@@ -10,7 +10,7 @@ const val OFW_SHARED_PREFERENCES = "ofw-shared-preferences"
  * Preference key strings; changing one orphans values already saved under it.
  */
 const val KEY_JOURNAL = "key_journal"
-const val KEY_CATEGORY = "key_expense"
+const val KEY_CATEGORY = "key_category"
 const val KEY_PAYMENT = "key_payment"
 const val KEY_EXPENSE = "key_expense"
 const val KEY_REPLY_ALL = "key_reply_all"
