@@ -211,7 +211,7 @@ public class ManagePasswordActivity extends OfwNavFragmentActivity {
                 Log.i(TAG, "map : " + map);
                 // The flag stays set across replies, so once it is true a later reply without
                 // validationErrors and without success "true" clears it again.
-                successfulUpdate = (map != null && map.get("success").equals("true"));
+                successfulUpdate = (map != null && "true".equals(map.get("success")));
             }
             if (successfulUpdate) {
                 if (appState.loginStatus != null && appState.loginStatus.status == 110) {
