@@ -369,9 +369,11 @@ public class NotificationSettingsActivity extends OfwNavFragmentActivity impleme
 		Log.i(TAG, "Save was clicked");
 
 		List<NotificationOption> savedOptions = new ArrayList<NotificationOption>();
-		// Sends one option per row, in HashMap order. The order is not meaningful.
+		// Sends one option per row that has loaded settings, in HashMap order. The order is not meaningful.
 		for (NotificationRow row : sectionsMap.values()) {
-			savedOptions.add(row.getNotificationOption());
+			if (row.notificationOption != null) {
+				savedOptions.add(row.getNotificationOption());
+			}
 		}
 
 		showLoadingProgressDialog();
