@@ -137,6 +137,9 @@ public class PinActivity extends OfwFragmentActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         boolean ret = true;
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             focus--;
             int min = 1;
             if (focus < min) {
@@ -250,7 +253,7 @@ public class PinActivity extends OfwFragmentActivity {
                             } else if (state == STATE_CONFIRM) {
                                 String np = p1 + p2 + p3 + p4;
                                 if (pin.equals(np)) {
-                                    Toast.makeText(this, "Pin is confirmed: " + pin, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(this, "Pin is confirmed", Toast.LENGTH_LONG).show();
 
                                     prefs.edit().putString(PIN_KEY, pin).commit();
 
