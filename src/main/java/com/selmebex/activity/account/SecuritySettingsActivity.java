@@ -314,6 +314,8 @@ public class SecuritySettingsActivity extends OfwNavFragmentActivity {
                 appState.user.missingAnswer = false;
 
                 SecuritySettingsActivity.this.finish();
+            } else {
+                Toast.makeText(SecuritySettingsActivity.this, "Error saving security settings", Toast.LENGTH_LONG).show();
             }
             // clear out our server result now that we are finished processing this message
             AppState.serverresult = null;
