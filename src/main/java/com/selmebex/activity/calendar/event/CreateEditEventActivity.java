@@ -231,15 +231,15 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 		// Zero or a negative id leaves the spinner at its default empty first entry.
 		if (userId > 0)
 		{
-			// Positions 1 and 2 assume both parent and coparent were added to the list. Either one
-			// being null here throws NullPointerException.
-			if (userId == parent.userId)
+			// The coparent follows the primary parent in the list, or sits at position 1 when
+			// there is no primary parent.
+			if (parent != null && userId == parent.userId)
 			{
 				spinner.setSelection(1);
 			}
-			else if (userId == coparent.userId)
+			else if (coparent != null && userId == coparent.userId)
 			{
-				spinner.setSelection(2);
+				spinner.setSelection(parent != null ? 2 : 1);
 			}
 		}
 
@@ -255,13 +255,13 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 			{
 				eventForm.dropOffParent = null;
 			}
-			else if (pos == 1)
+			else if (pos == 1 && CreateEditEventActivity.this.parent != null)
 			{
 				// Position 1 is the primary parent only when a primary parent exists. If parent is
 				// null, the coparent sits at position 1 instead.
 				eventForm.dropOffParent = CreateEditEventActivity.this.parent.userId;
 			}
-			else if (pos == 2)
+			else if (pos == 1 || pos == 2)
 			{
 				eventForm.dropOffParent = coparent.userId;
 			}
@@ -283,11 +283,11 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 			{
 				eventForm.pickUpParent = null;
 			}
-			else if (pos == 1)
+			else if (pos == 1 && CreateEditEventActivity.this.parent != null)
 			{
 				eventForm.pickUpParent = CreateEditEventActivity.this.parent.userId;
 			}
-			else if (pos == 2)
+			else if (pos == 1 || pos == 2)
 			{
 				eventForm.pickUpParent = coparent.userId;
 			}
@@ -312,11 +312,11 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 				{
 					eventForm.eventParent = null;
 				}
-				else if (pos == 1)
+				else if (pos == 1 && CreateEditEventActivity.this.parent != null)
 				{
 					eventForm.eventParent = CreateEditEventActivity.this.parent.userId;
 				}
-				else if (pos == 2)
+				else if (pos == 1 || pos == 2)
 				{
 					eventForm.eventParent = coparent.userId;
 				}
@@ -750,7 +750,7 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 				setSpinnerSelection(responsibleParentSpinner, e.parentUserId);
 
 				// This finds the spinner position for the event's reminder. If no entry matches,
-				// idx ends at 6, one past the last item, and that value goes to setSelection.
+				// the first entry is selected.
 				int idx = 0;
 				for (final int minute : minutes)
 				{
@@ -759,6 +759,10 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 						break;
 					}
 					idx++;
+				}
+				if (idx >= minutes.size())
+				{
+					idx = 0;
 				}
 				reminderSpinner.setSelection(idx);
 
