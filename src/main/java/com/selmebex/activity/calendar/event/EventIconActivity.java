@@ -138,9 +138,10 @@ public class EventIconActivity extends OfwFragmentActivity {
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick (final View v) {
-                // Clear resets only the name. selectedIconId keeps its last value and is still put
-                // into the result by Done.
+                // Clear resets both the name and the id, so Done puts nulls for both into the
+                // result.
                 selectedIconName = null;
+                selectedIconId = null;
                 selectedIcon.setVisibility(View.INVISIBLE);
             }
         });
