@@ -94,11 +94,15 @@ public class EventViewActivity extends OfwNavFragmentActivity {
 				Log.i(TAG, "got event: " + event);
 				updateScreen();
 			} else if (DELETE_EVENT.equals(action)) {
-				// Caches are cleared after a delete so that list screens reload without the
-				// removed event.
-				appState.clearCaches();
-				Toast.makeText(EventViewActivity.this, "Event was deleted", Toast.LENGTH_LONG).show();
-				finish();
+				if (status < 200 || status >= 300) {
+					Toast.makeText(EventViewActivity.this, "Event could not be deleted", Toast.LENGTH_LONG).show();
+				} else {
+					// Caches are cleared after a delete so that list screens reload without the
+					// removed event.
+					appState.clearCaches();
+					Toast.makeText(EventViewActivity.this, "Event was deleted", Toast.LENGTH_LONG).show();
+					finish();
+				}
 			}
 			// Clearing the shared result after each broadcast keeps a later receiver from parsing
 			// this response again.
