@@ -339,7 +339,9 @@ public class CreateEditJournalActivity extends OfwNavFragmentActivity {
             	}
             }
             else {
-            	// Any non-200 status only re-enables save, with no message shown to the user.
+            	// Any non-200 status tells the user the save failed and re-enables save.
+            	Toast.makeText(getApplicationContext(), "Failed to save journal.  Try again.", 
+            				Toast.LENGTH_LONG).show();
             	canClickSave = true;
             }
 			
