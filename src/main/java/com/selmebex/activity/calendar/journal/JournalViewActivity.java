@@ -82,12 +82,17 @@ public class JournalViewActivity extends OfwNavFragmentActivity {
             } else if (VIEW_JOURNAL.equals(action)) {
                 Journal j = JsonUtility.getJournal(AppState.serverresult);
                 // If the body does not parse, the previous journal is kept. If there was none,
-                // updateView fails on a null journal.
+                // the screen closes.
                 if (j != null) {
                     journal = j;
                     journalId = journal.journalId;
                 }
-                updateView();
+                if (journal != null) {
+                    updateView();
+                } else {
+                    Toast.makeText(context, "Unable to load journal entry", Toast.LENGTH_SHORT).show();
+                    JournalViewActivity.this.finish();
+                }
             }
 
             // The shared result is cleared after every broadcast, whatever the action, so a later
