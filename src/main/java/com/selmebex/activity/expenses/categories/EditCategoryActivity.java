@@ -286,6 +286,8 @@ public class EditCategoryActivity extends OfwFragmentActivity {
     @Override
     protected void onPause() {
         this.unregisterReceiver(this.receiver);
+        // A save reply arriving while paused is missed, so Save must be usable again on return.
+        this.canClickSave = true;
         super.onPause();
     }
 
@@ -333,7 +335,7 @@ public class EditCategoryActivity extends OfwFragmentActivity {
     }
     
     /**
-     * Accepts an edit only when the existing text with the new characters appended parses as a
+     * Accepts an edit only when the text that would result from it parses as a
      * float within the bounds. Returning "" drops the typed characters; returning null keeps them.
      */
     private static class InputFilterMinMax implements InputFilter {
@@ -350,7 +352,10 @@ public class EditCategoryActivity extends OfwFragmentActivity {
         public CharSequence filter(CharSequence source, int start,
                 int end, Spanned dest, int dstart, int dend) {
                 try {
-                    Float input = Float.parseFloat(dest.toString() + source.toString());
+                    String result = dest.subSequence(0, dstart).toString()
+                            + source.subSequence(start, end).toString()
+                            + dest.subSequence(dend, dest.length()).toString();
+                    Float input = Float.parseFloat(result);
                     if (isInRange(min, max, input))
                         return null;
                 }
