@@ -612,6 +612,23 @@ public class AddOFWPayActivity extends OfwFragmentActivity {
 		{
 			return "Transactions under $" + value;
 		}
+		
+		@Override
+		public boolean equals(Object o)
+		{
+			if(!(o instanceof Limit))
+			{
+				return false;
+			}
+			Limit other = (Limit)o;
+			return (value == null) ? other.value == null : value.equals(other.value);
+		}
+		
+		@Override
+		public int hashCode()
+		{
+			return (value == null) ? 0 : value.hashCode();
+		}
 	}
 	
 	private class LimitArrayAdapter extends OfwSpinnerArrayAdapter<Limit>
