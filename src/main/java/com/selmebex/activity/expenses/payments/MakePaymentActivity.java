@@ -246,7 +246,7 @@ public class MakePaymentActivity extends OfwFragmentActivity implements View.OnC
 		} else {
 			// With two or more expenses the field is read-only, so the running total is sent
 			// instead, e.g. 40.00 + 25.50 gives 65.50.
-			paymentForm.amount = totalSelected.setScale(2);
+			paymentForm.amount = totalSelected.max(BigDecimal.ZERO).setScale(2);
 		}
 
 		String dateString = date.getText().toString().trim();
@@ -610,11 +610,9 @@ public class MakePaymentActivity extends OfwFragmentActivity implements View.OnC
 			}
 		}
 
-		// Amounts owed can be negative (credits); the total is clamped so the field never shows a
-		// value below zero.
-		if (totalSelected.compareTo(BigDecimal.ZERO) < 0) {
-			totalSelected = BigDecimal.ZERO;
-		}
+		// Amounts owed can be negative (credits); the stored total stays the exact sum of checked
+		// amounts, and only the shown amount is kept from going below zero.
+		BigDecimal shownTotal = totalSelected.max(BigDecimal.ZERO);
 
 		// A single selected expense may be paid partially, so only then is the amount editable.
 		if (selectedExpenses.isEmpty()) {
@@ -624,12 +622,12 @@ public class MakePaymentActivity extends OfwFragmentActivity implements View.OnC
 		} else if (selectedExpenses.size() == 1) {
 			// toPlainString avoids exponent notation so the text parses back through new
 			// BigDecimal on save.
-			paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+			paymentAmount.setText(shownTotal.setScale(2).toPlainString());
 			paymentAmount.setEnabled(true);
 			paymentAmount.setFocusable(true);
 			paymentAmount.setFocusableInTouchMode(true);
 		} else {
-			paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+			paymentAmount.setText(shownTotal.setScale(2).toPlainString());
 			paymentAmount.setEnabled(false);
 			paymentAmount.setFocusable(false);
 		}
@@ -659,12 +657,9 @@ public class MakePaymentActivity extends OfwFragmentActivity implements View.OnC
 					totalSelected = totalSelected.subtract(rowHolder.amount);
 				}
 
-				// Clamping after each toggle means the total no longer equals the sum of checked
-				// amounts once it hits zero; unchecking a row afterwards can leave it at zero
-				// while other rows are still checked.
-				if (totalSelected.compareTo(BigDecimal.ZERO) <= 0) {
-					totalSelected = BigDecimal.ZERO;
-				}
+				// The stored total stays the exact sum of checked amounts; only the shown amount
+				// is kept from going below zero.
+				BigDecimal shownTotal = totalSelected.max(BigDecimal.ZERO);
 
 				// Same field rules as initializePaymentAmount: empty and locked with no selection,
 				// editable with one, locked with many.
@@ -673,12 +668,12 @@ public class MakePaymentActivity extends OfwFragmentActivity implements View.OnC
 					paymentAmount.setEnabled(false);
 					paymentAmount.setFocusable(false);
 				} else if (selectedExpenses.size() == 1) {
-					paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+					paymentAmount.setText(shownTotal.setScale(2).toPlainString());
 					paymentAmount.setEnabled(true);
 					paymentAmount.setFocusable(true);
 					paymentAmount.setFocusableInTouchMode(true);
 				} else {
-					paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+					paymentAmount.setText(shownTotal.setScale(2).toPlainString());
 					paymentAmount.setEnabled(false);
 					paymentAmount.setFocusable(false);
 				}
