@@ -124,12 +124,12 @@ public class EditExpenseActivity extends OfwFragmentActivity {
         // the same expense id.
         if(savedInstanceState != null){
         	b = savedInstanceState;
+        	picUri = savedInstanceState.getParcelable("PIC_URI");
         } else {
             b = getIntent().getExtras();        	
         }
-        if(b != null) {
-        	// Bundle.getLong returns 0 when the key is absent, so a bundle without EXPENSE_ID
-        	// gives expenseId 0, not null.
+        if(b != null && b.containsKey(EXPENSE_ID)) {
+        	// A bundle without EXPENSE_ID leaves expenseId null, so the screen stays a create.
         	expenseId = b.getLong(EXPENSE_ID);
         } else {
         	expenseId = null;
@@ -447,6 +447,7 @@ public class EditExpenseActivity extends OfwFragmentActivity {
             if(expenseId != null){
                     outState.putLong(EXPENSE_ID, expenseId);
             }
+            outState.putParcelable("PIC_URI", picUri);
             super.onSaveInstanceState(outState);
     }
 
@@ -494,6 +495,9 @@ public class EditExpenseActivity extends OfwFragmentActivity {
     							Log.d(TAG, "failed to get edit expense form, finishing");
     							finish();
     						}
+    					} else {
+    						Toast.makeText(EditExpenseActivity.this.getApplicationContext(), "An error occurred.  Please try editing again.", Toast.LENGTH_SHORT).show();
+    						finish();
     					}
                       }
               } finally {
