@@ -94,7 +94,7 @@ public class ViewExpenseActivity
 		Bundle extras = null;
 		// A saved state bundle is read before the launch intent. The id keys are only read here,
 		// so they come from the launch extras unless the saved bundle holds them.
-		if(savedInstanceState != null)
+		if(savedInstanceState != null && (savedInstanceState.containsKey(EXPENSE_RECURRENCE_ID) || savedInstanceState.containsKey(EXPENSE_ID)))
 		{
 			extras = savedInstanceState;
 		}
