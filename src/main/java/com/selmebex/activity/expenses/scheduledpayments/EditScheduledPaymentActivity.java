@@ -123,14 +123,14 @@ public class EditScheduledPaymentActivity extends OfwFragmentActivity {
 
 		Bundle extras;
 		// A saved instance state takes priority over the launching intent's extras. Bundle.getLong
-		// returns 0 when the key is absent, so a non-null bundle without the id yields 0 rather
-		// than null.
+		// returns 0 when the key is absent, so the id is read only when the bundle holds it and
+		// stays null otherwise.
 		if (savedInstanceState != null) {
 			extras = savedInstanceState;
 		} else {
 			extras = getIntent().getExtras();
 		}
-		if (extras != null) {
+		if (extras != null && extras.containsKey(SCHEDULED_PAYMENT_ID)) {
 			scheduledPaymentId = extras.getLong(SCHEDULED_PAYMENT_ID);
 		} else {
 			scheduledPaymentId = null;
@@ -333,6 +333,9 @@ public class EditScheduledPaymentActivity extends OfwFragmentActivity {
 	private String buildChildrenString() {
 		StringBuilder s = new StringBuilder("");
 		String sep = "";
+		if (appState.user.familyMembers == null) {
+			return s.toString();
+		}
 		// Names follow the order of the family member list, not the order in which they were
 		// selected.
 		for (FamilyMember m : appState.user.familyMembers) {
