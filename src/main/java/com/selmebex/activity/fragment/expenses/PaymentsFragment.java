@@ -140,6 +140,7 @@ public class PaymentsFragment extends Fragment {
 		hideList();
 		// reload does nothing until the views exist, because hideList and showList touch them.
 		created = true;
+		shouldReload = true;
 
 		return v;
 	}
@@ -157,7 +158,7 @@ public class PaymentsFragment extends Fragment {
 		getActivity().registerReceiver(receiver, intentFilter);
 		super.onResume();
 
-		// Fetches only on the first resume; later resumes keep the loaded rows unless reload is
+		// Fetches only on the first resume after the views are created; later resumes keep the loaded rows unless reload is
 		// called directly.
 		if (shouldReload) {
 			reload();
