@@ -66,12 +66,21 @@ public class FamilyVitalsSectionEditActivity extends OfwFragmentActivity  {
     private List<VitalsAttribute> vitalsAttributes;
     private VitalsAttribute vitalsAttributesToSave;
 	private boolean canClickSave = true;
+	private boolean viewsFilled = false;
 	
     
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.vitals_section_edit);
+		
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction(VITALS_SECTION_INFO_SAVE);
+		intentFilter.addAction(VITALS_SECTION_INFO_UPDATE);
+		intentFilter.addAction(DELETE_FAMILY_VITALS_ENTRY);
+		// The receiver is registered for the life of the activity and removed in onDestroy, so a
+		// response that arrives while paused is still handled.
+		this.registerReceiver(receiver, intentFilter);
 		
 		// finish() does not return, so the rest of onCreate still runs; the null check in
 		// getVitalsAttributes covers the missing vitalsInfo.
@@ -372,14 +381,6 @@ public class FamilyVitalsSectionEditActivity extends OfwFragmentActivity  {
 	
 	@Override
 	protected void onResume() {
-		IntentFilter intentFilter = new IntentFilter();
-		intentFilter.addAction(VITALS_SECTION_INFO_SAVE);
-		intentFilter.addAction(VITALS_SECTION_INFO_UPDATE);
-		intentFilter.addAction(DELETE_FAMILY_VITALS_ENTRY);
-		// The receiver is registered only while the activity is resumed and is removed in onPause.
-		// A response that arrives while paused is not seen here, and the progress dialog and save
-		// lock stay as they are.
-		this.registerReceiver(receiver, intentFilter);
 		super.onResume();
 		
 	}
@@ -421,16 +422,19 @@ public class FamilyVitalsSectionEditActivity extends OfwFragmentActivity  {
 			}
 			
 			// Called in add mode too: with a null attribute the name is left empty and the date is
-			// set to today. In both modes this overwrites what was typed whenever the activity
+			// set to today. It runs only on the first resume, so what was typed is kept on later
 			// resumes.
-			fillViews(vitalsAttribute);
+			if (!viewsFilled) {
+				fillViews(vitalsAttribute);
+				viewsFilled = true;
+			}
 		}
 	}
     
     
 	@Override
-	protected void onPause() {
-		super.onPause();
+	protected void onDestroy() {
+		super.onDestroy();
 		this.unregisterReceiver(receiver);
 	}
 	
