@@ -40,8 +40,8 @@ public class FamilyVitalsSummarySectionEditActivity extends OfwFragmentActivity
     private Long userId;
 
     /**
-     * Cleared when a save starts. It is set back only when building the request throws. On a
-     * failed server response it stays false, so later taps only show the "in progress" dialog.
+     * Cleared when a save starts. It is set back when building the request throws or when the
+     * server response is a failure, so the user can retry.
      */
     private boolean canClickSave = true;
 
@@ -271,6 +271,7 @@ public class FamilyVitalsSummarySectionEditActivity extends OfwFragmentActivity
                 // Both a non-200 status and an unparsable response end up here with a null id.
                 if (vitalsInfoId == null)
                 {
+                    canClickSave = true;
                     Toast toast = Toast.makeText(FamilyVitalsSummarySectionEditActivity.this,
                             "Failed to save vitals summary.",
                             Toast.LENGTH_SHORT);
