@@ -68,6 +68,7 @@ public class MedicalSectionEditActivity extends OfwFragmentActivity {
 
   private boolean isEdit;
   private boolean canClickSave = true;
+  private boolean viewsFilled;
 
   private MedicalAttribute medicalAttributeToSave;
   private MedicalAttribute medicalAttribute;
@@ -91,6 +92,7 @@ public class MedicalSectionEditActivity extends OfwFragmentActivity {
     // After a restart the saved state holds the same keys as the launching intent, so either
     // source fills the ids and the type.
     Bundle b = savedInstanceState;
+    viewsFilled = savedInstanceState != null;
     if (b == null) {
     	b = getIntent().getExtras();
     }
@@ -112,6 +114,8 @@ public class MedicalSectionEditActivity extends OfwFragmentActivity {
     itemDate = (Button) findViewById(R.id.medical_section_edit_item_date);
     itemTime = (Button) findViewById(R.id.medical_section_edit_item_time);
     itemTimeLabel = (TextView) findViewById(R.id.medical_section_edit_item_time_label);
+    itemDate.setFreezesText(true);
+    itemTime.setFreezesText(true);
     
     itemName.setHint(medicalType.singular);
 
@@ -493,9 +497,12 @@ public class MedicalSectionEditActivity extends OfwFragmentActivity {
       useTime = DateUtility.timeFormatter.format(now);
     }
 
-    itemName.setText(useName);
-    itemDate.setText(useDate);
-    itemTime.setText(useTime);
+    if (!viewsFilled) {
+      itemName.setText(useName);
+      itemDate.setText(useDate);
+      itemTime.setText(useTime);
+      viewsFilled = true;
+    }
     
     // Only medications and incidents show a time field. For other types the time text is still
     // filled and sent with the save.
