@@ -735,16 +735,19 @@ public class ComposeMessageActivity extends OfwNavFragmentActivity {
                         // segment.
                         if (!isInsideDirectory(fileLocation, file)) {
                             Toast.makeText(this, "The file you selected cannot be used", Toast.LENGTH_SHORT).show();
-                        } else if (file.length() <= composeMessageForm.availableBytes) {
-                            // show the attachment-added icon
-                            setTopBarDeleteImage(R.drawable.paperclipattachadded);
-                            copyFileStream(file, uri, this);
-                            selectedFile = file;
-
                         } else {
-                            // The pick is refused when the file does not fit in the remaining
-                            // allowance, and the user is offered more space.
-                            showMyFilesDialog("You have used 100% of your available space.");
+                            copyFileStream(file, uri, this);
+                            if (file.length() <= composeMessageForm.availableBytes) {
+                                // show the attachment-added icon
+                                setTopBarDeleteImage(R.drawable.paperclipattachadded);
+                                selectedFile = file;
+
+                            } else {
+                                // The pick is refused when the file does not fit in the remaining
+                                // allowance, and the user is offered more space.
+                                file.delete();
+                                showMyFilesDialog("You have used 100% of your available space.");
+                            }
                         }
                     }
 
@@ -786,10 +789,17 @@ public class ComposeMessageActivity extends OfwNavFragmentActivity {
                 os.write(buffer, 0, length);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IOException(e);
         } finally {
-            is.close();
-            os.close();
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } finally {
+                if (os != null) {
+                    os.close();
+                }
+            }
         }
     }
 
