@@ -1,5 +1,6 @@
 package com.selmebex.activity.messageboard;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -145,6 +146,7 @@ public class ViewMessageActivity extends OfwNavFragmentActivity {
 		intentFilter.addAction(MESSAGEBOARD_VIEW_MESSAGE);
 		intentFilter.addAction(MESSAGEBOARD_MARK_MESSAGE_READ);
 		intentFilter.addAction(MESSAGEBOARD_DELETE_MESSAGE);
+		intentFilter.addAction(MESSAGEBOARD_MOVE_MESSAGE);
 		registerReceiver(receiver, intentFilter);
 		receiverRegistered = true;
 		hideTopBarEditButton();
@@ -732,7 +734,11 @@ public class ViewMessageActivity extends OfwNavFragmentActivity {
 				String fileName = vars[4];
 				downloadMyFile(myfileId, fileName);
 			} else if (!isOFWURL(url)) {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+				} catch (ActivityNotFoundException e) {
+					Log.w(TAG, "No application can open url: " + url, e);
+				}
 			} else if (url.contains("%2Fcalendar%2Fpopup%2FviewEvent.form")) {
 				int sidx = url.indexOf("id%3D");
 				if (sidx > -1) {
