@@ -59,6 +59,12 @@ public class LastViewedActivity extends OfwFragmentActivity {
 
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(SECTION, area);
+	}
+
 	private class LastViewedArrayAdapter extends ArrayAdapter<FamilyMember> {
 
 		private final int				last_viewed_list_item_resource_id;
@@ -79,9 +85,13 @@ public class LastViewedActivity extends OfwFragmentActivity {
 		}
 
 		@Override
+		public int getCount() {
+			return this.familyMembers.size();
+		}
+
+		@Override
 		public FamilyMember getItem(int position) {
-			// Rows past the filtered list return null, because the base adapter still counts the
-			// unfiltered list.
+			// Rows past the filtered list return null.
 			return (position < this.familyMembers.size() ? this.familyMembers.get(position) : null);
 		}
 
