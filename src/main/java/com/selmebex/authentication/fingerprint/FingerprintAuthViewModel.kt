@@ -53,8 +53,8 @@ class FingerprintAuthViewModel(
                     }
                     else -> {
                         fingerprintAttempts++
-                        // After the third failed attempt the dialog is dismissed
-                        if (fingerprintAttempts > 2) {
+                        // After the third failed attempt, or on a terminal error, the dialog is dismissed
+                        if (fingerprintAttempts > 2 || result.type() == Goldfinger.Type.ERROR) {
                             // The counter is reset so a later authenticate call on the same
                             // callback starts again from zero failures.
                             fingerprintAttempts = 0
