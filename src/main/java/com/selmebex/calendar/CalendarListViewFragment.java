@@ -520,7 +520,7 @@ public class CalendarListViewFragment extends Fragment implements EventCacheList
 
         if (start >= calendarState.eventstart && end <= calendarState.eventend) {
             Log.i(TAG, "skipping server call");
-            eventListAdaptor.notifyDataSetChanged();
+            eventListAdaptor.setEvents(calendarState.eventListItems);
         } else {
             Log.i(TAG, "go do the server call");
             eventCache.populateEventListItemsForDateRange(start, end, prevPage);
