@@ -142,7 +142,7 @@ class CalendarSectionFragment(
         navigationViewModel.setToolbarTitle(2132017532)
         navigationViewModel.updateToolbarRightIconToMoreIcon()
 
-        observe(popUpViewModel.modifiedEntity, this) { it: ModifiedEntity? ->
+        observe(popUpViewModel.modifiedEntity, viewLifecycleOwner) { it: ModifiedEntity? ->
             if (it?.modificationType == ModificationType.MODIFY && it.obj is ParentingSchedule) {
                 // The is check above already passed, so this cast never yields null here; the safe
                 // call only satisfies the nullable types.
@@ -205,11 +205,19 @@ class CalendarSectionFragment(
         object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 super.onFragmentAttached(fm, f, context)
-                if (f is SupportsAddEditCalendarAndMoreMenuInteraction) {
+                if (f is SupportsAddEditCalendarAndMoreMenuInteraction &&
+                    !fragmentList.contains(f)
+                ) {
                     // A child fragment can be attached more than once over this section's life, so
-                    // fragmentList may hold a page twice or keep a detached one; only the resume
-                    // path checks for duplicates.
+                    // each instance is kept to one entry and removed again when it detaches.
                     fragmentList += f
+                }
+            }
+
+            override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+                super.onFragmentDetached(fm, f)
+                if (f is SupportsAddEditCalendarAndMoreMenuInteraction) {
+                    fragmentList.remove(f)
                 }
             }
 
