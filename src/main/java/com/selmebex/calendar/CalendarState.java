@@ -123,9 +123,11 @@ public class CalendarState {
 			if (
 					(
 						   (startTime >= eventEndsAfterStartOfDay && startTime < eventEndsBeforeEndOfDay)
-						|| (endTime > eventEndsAfterStartOfDay && endTime < eventEndsBeforeEndOfDay)
+						|| (endTime > eventEndsAfterStartOfDay && endTime <= eventEndsBeforeEndOfDay)
 					)
 			) {
+				event.setHideEndTime(false);
+				event.setHideStartTime(false);
 				todaysEvents.add(event);
 				continue;
 			}
