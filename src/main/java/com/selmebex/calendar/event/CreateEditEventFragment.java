@@ -1033,6 +1033,12 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
             allDayDate.add(Calendar.DAY_OF_MONTH, 1);
             allDayDate.set(Calendar.MINUTE, 0);
             allDayDate.set(Calendar.SECOND, 0);
+
+            startDateButton.setText(dateViewFormat.format(startDate.getTime()));
+            endDateButton.setText(dateViewFormat.format(endDate.getTime()));
+            startTimeButton.setText(DateUtility.timeFormatter.format(startDate.getTime()));
+            endTimeButton.setText(DateUtility.timeFormatter.format(endDate.getTime()));
+            allDayStartButton.setText(dateViewFormat.format(allDayDate.getTime()));
         }
 
         setScreenViewed();
