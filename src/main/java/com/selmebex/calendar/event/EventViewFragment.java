@@ -459,8 +459,8 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
         eventCreated = (TextView) view.findViewById(R.id.event_created);
 
         mainLayout.setVisibility(View.GONE);
-        // Observers are tied to the fragment's own lifecycle, not to the view's lifecycle.
-        fullscreenViewModel.getBackButtonPressed().observe(this, view12 -> navigator.goBack());
+        // The back-press observer is tied to the view's lifecycle, so it ends when the view is destroyed.
+        fullscreenViewModel.getBackButtonPressed().observe(getViewLifecycleOwner(), view12 -> navigator.goBack());
         setScreenViewed();
     }
 
