@@ -9,6 +9,7 @@ import com.selmebex.compose.calendar.holiday.data.HolidayInfo
 import com.selmebex.data.Date
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, HolidayCreateEditAction>(
     HolidayCreateEditState()
@@ -239,12 +240,16 @@ abstract class BaseHolidayViewModel : EiffelViewModel<HolidayCreateEditState, Ho
               )
             )
             is HolidayCreateEditAction.ResetStateAction -> {
-                // Start and end times are the next two whole hours from now
+                // Start and end times are the next two whole hours from now, with the end kept
+                // within the same day
+                val now = LocalTime.now()
+                val resetStart = LocalTime.of(now.plusHours(1).hour, 0)
+                val resetEnd = LocalTime.of(now.plusHours(2).hour, 0)
                 copy(
                     startDate = Date.TOMORROW,
-                    startTime = LocalTime.of(LocalTime.now().plusHours(1).hour, 0),
+                    startTime = resetStart,
                     endDate = Date.TOMORROW,
-                    endTime = LocalTime.of(LocalTime.now().plusHours(2).hour, 0),
+                    endTime = if (resetEnd.isBefore(resetStart)) LocalTime.MAX.truncatedTo(ChronoUnit.MINUTES) else resetEnd,
                     repeatsSelected = false,
                     allDaySelected = false,
                     holidayName = "",
