@@ -94,11 +94,11 @@ class RepeatingHolidayAdapter(
 
         val data = getDataForPosition(position)
         val dataBinding = holder.dataBinding
+        dataBinding.repeatingHolidayAllDayAndDates.allDaySwitch.setOnCheckedChangeListener(null)
         dataBinding.repeatingHolidayAllDayAndDates.allDaySwitch.isChecked =
             data.state.allDaySelected
-        // A recycled holder keeps its old listener until this line replaces it, so the switch
-        // state is set first; the listener then writes into the current row's state and the
-        // visibility of its time fields.
+        // A recycled holder's old listener is cleared before the switch state is set; the
+        // listener then writes into the current row's state and the visibility of its time fields.
         dataBinding.repeatingHolidayAllDayAndDates.allDaySwitch.setOnCheckedChangeListener { _, isChecked ->
             data.shouldShowStartEndTimes.value = !isChecked
             data.state = data.state.copy(allDaySelected = isChecked)
