@@ -58,7 +58,9 @@ class HolidayRepeatYearsSelectionFragment(
             16,
             16
         )
-        viewBinding.genericRecycler.addItemDecoration(itemDecoration)
+        if (viewBinding.genericRecycler.itemDecorationCount == 0) {
+            viewBinding.genericRecycler.addItemDecoration(itemDecoration)
+        }
 
         viewBinding.genericRecycler.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.genericRecycler.adapter = repeatingYearItemAdapter
