@@ -2,7 +2,6 @@ package com.selmebex.calendar.holiday.parent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selmebex.StringProvider;
 import com.selmebex.users.UserProvider;
 
 import dagger.internal.Factory;
@@ -16,28 +15,24 @@ import javax.inject.Provider;
 public final class HolidayCreateParentSelectFragment_Factory implements Factory<HolidayCreateParentSelectFragment> {
   private final Provider<UserProvider> userProvider;
 
-  private final Provider<StringProvider> stringProvider;
-
   private final Provider<ViewModelProvider> viewModelProvider;
 
   public HolidayCreateParentSelectFragment_Factory(Provider<UserProvider> userProvider,
-      Provider<StringProvider> stringProvider, Provider<ViewModelProvider> viewModelProvider) {
+      Provider<ViewModelProvider> viewModelProvider) {
     this.userProvider = userProvider;
-    this.stringProvider = stringProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public HolidayCreateParentSelectFragment get() {
-    // Argument order must match the fragment constructor, since user, string and view-model
-    // providers are passed by position.
-    return newInstance(userProvider.get(), stringProvider.get(), viewModelProvider.get());
+    // Argument order must match the fragment constructor, since user and view-model providers
+    // are passed by position.
+    return newInstance(userProvider.get(), viewModelProvider.get());
   }
 
   public static HolidayCreateParentSelectFragment_Factory create(
-      Provider<UserProvider> userProvider, Provider<StringProvider> stringProvider,
-      Provider<ViewModelProvider> viewModelProvider) {
-    return new HolidayCreateParentSelectFragment_Factory(userProvider, stringProvider, viewModelProvider);
+      Provider<UserProvider> userProvider, Provider<ViewModelProvider> viewModelProvider) {
+    return new HolidayCreateParentSelectFragment_Factory(userProvider, viewModelProvider);
   }
 
   /**
@@ -45,7 +40,7 @@ public final class HolidayCreateParentSelectFragment_Factory implements Factory<
    * providers.
    */
   public static HolidayCreateParentSelectFragment newInstance(UserProvider userProvider,
-      StringProvider stringProvider, ViewModelProvider viewModelProvider) {
-    return new HolidayCreateParentSelectFragment(userProvider, stringProvider, viewModelProvider);
+      ViewModelProvider viewModelProvider) {
+    return new HolidayCreateParentSelectFragment(userProvider, viewModelProvider);
   }
 }
