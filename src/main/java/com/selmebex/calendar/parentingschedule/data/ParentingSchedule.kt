@@ -225,7 +225,7 @@ data class ParentingSchedule(
             }
 
             // Extra days repeat the rotation from its start
-            (0 until additionalDays).forEach { index ->
+            if (daysL.isNotEmpty()) (0 until additionalDays).forEach { index ->
                 val day = daysL[index % daysL.size].copy()
                 newDays.add(day)
             }
