@@ -190,6 +190,7 @@ class ParentingScheduleEditLegacyFragment(
         // Clears the focus callback so the edit text no longer holds a reference to this fragment
         // after its view is gone.
         viewBinding.titleEditText.focusHelper = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
