@@ -135,6 +135,10 @@ public class DownloadFileRestTask extends RestTask {
                 Log.e(TAG, "error doing http request", e);
             }
         }
+        // An unfinished download leaves no file behind, so its name stays free for later.
+        if (null != outputFile && !success && !outputFile.delete()) {
+            Log.w(TAG, "Failed to delete incomplete output file");
+        }
 
         return null;
     }
