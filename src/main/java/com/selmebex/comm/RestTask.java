@@ -79,9 +79,9 @@ public class RestTask extends AsyncTask<HttpUriRequest, Void, String> {
 			if (request[0] instanceof HttpPost) {
 				HttpEntity httpEntity = ((HttpPost) request[0]).getEntity();
 				if (httpEntity != null) {
-					// The content type is read again from the entity here, so an entity without a
-					// content type header throws and the whole call returns null.
-					String contentType = ((HttpPost) request[0]).getEntity().getContentType().getValue();
+					// The content type is read from the entity here; an entity without a content
+					// type header is sent with the default JSON content type.
+					String contentType = httpEntity.getContentType() != null ? httpEntity.getContentType().getValue() : "application/json;charset=UTF-8";
 					if (contentType != null) {
 						headersBuilder.add("Content-Type", contentType);
 					}
