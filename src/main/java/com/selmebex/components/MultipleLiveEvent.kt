@@ -1,5 +1,7 @@
 package com.selmebex.components
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -36,6 +38,7 @@ class MultipleLiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (observers[owner.javaClass.name] == null) {
             observers[owner.javaClass.name] = observer
+            removeOnDestroy(owner, observer)
         }
         // Only the first owner attaches the internal observer; later owners just add to the map.
         if (!hasObservers()) {
@@ -51,11 +54,22 @@ class MultipleLiveEvent<T> : MutableLiveData<T>() {
     fun observeAndReplace(owner: LifecycleOwner, shouldUpdate: Boolean, observer: Observer<T>) {
         // Unlike observe, this overwrites any observer already stored for the owner's class.
         observers[owner.javaClass.name] = observer
+        removeOnDestroy(owner, observer)
         if (shouldUpdate) {
             // Runs synchronously with the last value set, which may be null before any set.
             @Suppress("UNCHECKED_CAST") observer.onChanged(mostRecentValue as T)
         }
-        super.observe(owner, internalObserver)
+        if (!hasObservers()) {
+            super.observe(owner, internalObserver)
+        }
+    }
+
+    private fun removeOnDestroy(owner: LifecycleOwner, observer: Observer<in T>) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && observers[owner.javaClass.name] === observer) {
+                observers.remove(owner.javaClass.name)
+            }
+        })
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
