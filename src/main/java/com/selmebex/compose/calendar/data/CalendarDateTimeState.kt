@@ -12,9 +12,9 @@ import java.time.temporal.ChronoUnit
 
 data class CalendarDateTimeState(
     val isAllDay: Boolean = false,
-    val startDate: LocalDate = LocalDate.now(),
+    val startDate: LocalDate = LocalDateTime.now().plusHours(1).toLocalDate(),
     val startTime: LocalTime = defaultStartTime,
-    val endDate: LocalDate = LocalDate.now(),
+    val endDate: LocalDate = LocalDateTime.of(startDate, startTime).plusHours(1).toLocalDate(),
     val endTime: LocalTime = startTime.plusHours(1),
     val startDateValidation: DateTimeValidationTypes = DateTimeValidationTypes.VALID,
     val endDateValidation: DateTimeValidationTypes = DateTimeValidationTypes.VALID,
@@ -99,6 +99,7 @@ data class CalendarDateTimeState(
             } else DateTimeValidationTypes.VALID
             copy(
                 startDate = newStartDate,
+                startDateValidation = startDateValidationResult,
                 endDateValidation = endDateValidationResult,
                 startTimeValidation = startDateValidationResult,
                 endTimeValidation = endDateValidationResult
@@ -267,6 +268,7 @@ data class CalendarDateTimeState(
                 }
             copy(
                 startTime = newStartTime,
+                endDateValidation = endDateValidationResult,
                 startTimeValidation = startTimeValidationResult,
                 endTimeValidation = endDateValidationResult
             )
@@ -291,6 +293,7 @@ data class CalendarDateTimeState(
                 startTime = newStartTime,
                 endDate = newEndDate,
                 endTime = newEndDateTime.toLocalTime(),
+                endDateValidation = endDateValidationResult,
                 startTimeValidation = startTimeValidationResult,
                 endTimeValidation = endDateValidationResult
             )
