@@ -719,9 +719,9 @@ abstract class BaseEventViewModel(
             LocalDateTime.of(state.value.endDate, state.value.endTime)
         val startDateValidation = when {
             state.value.isAllDay -> {
-                // For an all-day event the time of day is ignored. A start date equal to today is
-                // flagged PAST_STARTTIME, while a date before today is reported VALID.
-                if (startDate.isEqual(LocalDate.now())) {
+                // For an all-day event the time of day is ignored. A start date before today is
+                // flagged PAST_STARTTIME, while today or a later date is reported VALID.
+                if (startDate.isBefore(LocalDate.now())) {
                     DateTimeValidationTypes.PAST_STARTTIME
                 } else {
                     DateTimeValidationTypes.VALID
@@ -875,10 +875,10 @@ abstract class BaseEventViewModel(
         val isAllDayState = !state.value.isAllDay
 
         if (isAllDayState) {
-            // In all-day mode only the date counts, so a start date of today is flagged and the
+            // In all-day mode only the date counts, so a start date before today is flagged and the
             // end validation is forced to VALID.
             val startTimeValidation = if (
-                state.value.startDate.isEqual(LocalDate.now())
+                state.value.startDate.isBefore(LocalDate.now())
             ) {
                 DateTimeValidationTypes.PAST_STARTTIME
             } else {
