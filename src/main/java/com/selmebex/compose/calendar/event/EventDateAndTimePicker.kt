@@ -45,9 +45,10 @@ class EventDateAndTimePicker {
             .setStart(minSelectableDate)
             .setEnd(possibleMaxDate)
             .build()
-        // Preselects the current date, or the current time when none is set.
+        // Preselects the current date, or the current time (never before the earliest selectable
+        // date) when none is set.
         return MaterialDatePicker.Builder.datePicker()
-            .setSelection(currentTimeMillis ?: System.currentTimeMillis())
+            .setSelection(currentTimeMillis ?: maxOf(System.currentTimeMillis(), minSelectableDate))
             .setCalendarConstraints(calendarUtcOnlyFutureAndOrToday)
             .setTheme(2132083193).build()
     }
