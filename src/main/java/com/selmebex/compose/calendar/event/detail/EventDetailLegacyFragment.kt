@@ -51,9 +51,9 @@ class EventDetailLegacyFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Load only on first creation; after a configuration change the view model from the
-        // provider keeps its state, so reloading would repeat the request.
-        if (savedInstanceState == null) {
+        // Load on first creation or whenever the view model holds no event (for example a fresh
+        // view model after the process was restored); a retained view model keeps its state.
+        if (savedInstanceState == null || eventDetailViewModel.state.value?.ofwEvent == null) {
             eventDetailViewModel.getEventDetails(EventDetailFragment.getEventRecurrenceId(arguments))
         }
     }
