@@ -61,9 +61,16 @@ class AttachmentFileSource(
         try {
             inputStream = contentResolver.openInputStream(uri)
             if (inputStream != null) {
-                // available() is the count readable without blocking, not a guaranteed total size;
+                // Counts every byte of the stream to get the total size;
                 // stays -1 when the stream cannot be opened or throws.
-                fileSize = inputStream.available().toLong()
+                var total = 0L
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                var read = inputStream.read(buffer)
+                while (read >= 0) {
+                    total += read
+                    read = inputStream.read(buffer)
+                }
+                fileSize = total
             }
         } catch (ex: IOException) {
             Timber.e(ex)
@@ -149,7 +156,9 @@ class AttachmentFileSource(
             // Camera captures are always labelled image/jpeg instead of reading the provider's
             // mime_type column.
             val mimeType = if (isPhotoCapture) "image/jpeg" else
-                queryCursor.getString(queryCursor.getColumnIndexOrThrow("mime_type"))
+                queryCursor.getColumnIndex("mime_type").let { index ->
+                    if (index >= 0) queryCursor.getString(index) else contentResolver.getType(uri)
+                }
 
             val name = queryCursor.getString(queryCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
             val sizeBytes = queryCursor.getLong(queryCursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
