@@ -72,7 +72,7 @@ class NotificationSettingsDetailFragment(
             // A 500 on the combined notifications action falls back to the old endpoint. The
             // return stops the failed result from being parsed as settings.
             if (intent.getIntExtra("httpStatus", 0) == 500) {
-                if ("com.selmebex.GET_NOTIFICATIONS_ACTIVITY".equals(action!!, ignoreCase = true)) {
+                if (GET_NOTIFICATIONS_ACTIVITY_VIEW.equals(action!!, ignoreCase = true)) {
                     getSettingsOld()
                     return
                 }
