@@ -215,6 +215,10 @@ public class NotificationSettingsFragment extends Fragment implements PopUpEmbed
 
          } else if (UPDATE_NOTIFICATIONS_ACTIVITY.equals(activity)) {
 
+            if (status >= HttpStatus.SC_BAD_REQUEST) {
+               Toast.makeText(context, "Error saving notificiation settings", Toast.LENGTH_LONG).show();
+               return;
+            }
             String result = AppState.getMappedResult(UPDATE_NOTIFICATIONS_ACTIVITY);
             NotificationSetting ns = JsonUtility.getNotificationSettings(result);
             // The saved settings are handed to the view model before the popup closes, so callers
@@ -234,6 +238,10 @@ public class NotificationSettingsFragment extends Fragment implements PopUpEmbed
 
          } else if (UPDATE_NOTIFICATIONS_ACTIVITY_OLD.equals(activity)) {
 
+            if (status >= HttpStatus.SC_BAD_REQUEST) {
+               Toast.makeText(context, "Error saving notificiation settings", Toast.LENGTH_LONG).show();
+               return;
+            }
             String result = AppState.getMappedResult(UPDATE_NOTIFICATIONS_ACTIVITY_OLD);
             List<NotificationOption> notifications = JsonUtility.getNotifications(result);
             NotificationSetting ns = new NotificationSetting();
@@ -373,10 +381,12 @@ public class NotificationSettingsFragment extends Fragment implements PopUpEmbed
       Log.i(TAG, "Save was clicked");
       List<NotificationOption> notificationOptions = new ArrayList<>();
 
-      // Every row is sent, not just the edited ones. HashMap order is unspecified, so the options
+      // Every loaded row is sent, not just the edited ones. HashMap order is unspecified, so the options
       // list has no fixed order.
       for (NotificationRow notificationRow : sectionsMap.values()) {
-         notificationOptions.add(notificationRow.getNotificationOption());
+         if (notificationRow.notificationOption != null) {
+            notificationOptions.add(notificationRow.getNotificationOption());
+         }
       }
 
       popUpViewModel.setLoadingSpinnerVisible(true);
@@ -404,7 +414,7 @@ public class NotificationSettingsFragment extends Fragment implements PopUpEmbed
 
    @Override
    public boolean onTouch(View v, MotionEvent event) {
-      if (v == mobileLinkMsg) {
+      if (v == mobileLinkMsg && event.getAction() == MotionEvent.ACTION_UP) {
          // Tapping the link opens the account page in a browser so the user can add a mobile
          // number.
          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlProvider.getMyAccount())));
