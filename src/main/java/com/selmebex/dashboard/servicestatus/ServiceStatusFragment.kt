@@ -37,11 +37,14 @@ class ServiceStatusFragment(
      * Shows the loading spinner while the ViewModel retrieves data about the current subscription.
      */
     private fun fetchSubInfo() = lifecycleScope.launch {
-        // The spinner goes off only after getSubInfo returns; if it throws, the spinner stays
-        // visible. The coroutine is cancelled with the fragment's lifecycle.
+        // The spinner goes off once getSubInfo ends, whether it returns, throws or is cancelled.
+        // The coroutine is cancelled with the fragment's lifecycle.
         navigationViewModel.setLoadingSpinnerVisible(true)
-        serviceStatusViewModel.getSubInfo()
-        navigationViewModel.setLoadingSpinnerVisible(false)
+        try {
+            serviceStatusViewModel.getSubInfo()
+        } finally {
+            navigationViewModel.setLoadingSpinnerVisible(false)
+        }
     }
 
     /**
