@@ -59,7 +59,7 @@ public final class ToolbarSpinnerBinding implements ViewBinding {
   public static ToolbarSpinnerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.navigationSpinner;
+      id = R.id.navigationSpinner;
       Spinner navigationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (navigationSpinner == null) {
         break missingId;
