@@ -111,8 +111,8 @@ public class Event implements EventListItem, Serializable {
                 formattedStartTime = "";
             }
         }
-        // isMultiDayEvent normalizes both dates. It fails with an exception if either startDate or
-        // endDate is null.
+        // isMultiDayEvent normalizes both dates. It returns false if either startDate or endDate is
+        // null.
         return !isMultiDayEvent() ? formattedStartTime :
                 (normStart.equals( headerDt ) ? formattedStartTime : "...");
     }
@@ -159,6 +159,7 @@ public class Event implements EventListItem, Serializable {
      */
     public boolean isMultiDayEvent() {
 
+        if ( startDate == null || endDate == null ) return false;
         if ( normEnd == null ) normEnd = DateUtility.normalizeDate(endDate);
         if ( normStart == null ) normStart = DateUtility.normalizeDate(startDate);
 
