@@ -167,9 +167,11 @@ class OFWpayAccountListFragment(
                     items.add(AddAccountItem(::addAccountClicked))
                 }
                 accountsAdapter.itemList = items
+                while (viewBinding.accountsRecyclerView.itemDecorationCount > 0) viewBinding.accountsRecyclerView.removeItemDecorationAt(0)
                 viewBinding.accountsRecyclerView.addItemDecoration(dividerDecorationFactory.create(items))
             } else {
                 accountsAdapter.itemList = items
+                while (viewBinding.accountsRecyclerView.itemDecorationCount > 0) viewBinding.accountsRecyclerView.removeItemDecorationAt(0)
                 viewBinding.accountsRecyclerView.addItemDecoration(dividerDecorationFactory.create(items))
             }
         }
