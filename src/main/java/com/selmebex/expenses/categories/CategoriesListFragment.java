@@ -263,6 +263,7 @@ public class CategoriesListFragment extends Fragment implements SupportsExpenseM
 
     // Observes later modifications: a MODIFY reported while resumed triggers a fresh fetch. The
     // pending value was reset to NONE above so it does not fire immediately.
+    popUpViewModel.getModifiedEntity().removeObservers(this);
     popUpViewModel.getModifiedEntity().observe(this, modifiedEntity -> {
       if (modifiedEntity.getModificationType().equals(ModificationType.MODIFY)) {
         reload();
