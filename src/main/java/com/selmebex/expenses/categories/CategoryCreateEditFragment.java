@@ -137,6 +137,12 @@ public class CategoryCreateEditFragment extends Fragment implements PopUpEmbedda
         // Must stay paired with the registration in onResume; unregistering a receiver that is not
         // registered throws.
         getContext().unregisterReceiver(receiver);
+        // A save response arriving while paused is missed, so saving is allowed again.
+        canClickSave = true;
+        // Keeps the values on screen in the form, so onResume shows them again.
+        if (form != null) {
+            screenScrape();
+        }
         super.onPause();
     }
 
@@ -310,7 +316,7 @@ public class CategoryCreateEditFragment extends Fragment implements PopUpEmbedda
     private void onSaveButtonClicked() {
         // A save request is already in flight; pressing again only re-shows the spinner and sends
         // nothing. The flag is cleared when the save response arrives with validation errors or a
-        // non-200 status, or when building the request throws.
+        // non-200 status, when building the request throws, or when the fragment is paused.
         if (!canClickSave) {
             popUpViewModel.setLoadingSpinnerVisible(true);
             return;
@@ -376,6 +382,10 @@ public class CategoryCreateEditFragment extends Fragment implements PopUpEmbedda
                             Log.d(TAG, "failed to get edit expense category form, finishing");
                             popUpViewModel.dismissPopUp();
                         }
+                    } else {
+                        Log.d(TAG, "edit expense category form request failed, finishing");
+                        Toast.makeText(getContext(), "An error occurred.  Please try editing again.", Toast.LENGTH_SHORT).show();
+                        popUpViewModel.dismissPopUp();
                     }
                 } else if (EXPENSE_CATEGORY_DELETE.equals(action)) {
                     if (status == 200) {
