@@ -155,7 +155,16 @@ class OFWpayExpenseLogViewModel(
             }
 
             is Validation -> {
-                // no-op
+                // The loading flags are cleared and a load failure is reported. Items shown so far are kept.
+                updateState {
+                    copy(
+                        isLoading = false,
+                        event = LoadFailed(),
+                        isLoadingMore = false,
+                        isLoaded = true,
+                        isRefreshing = false
+                    )
+                }
             }
 
             is Failure -> {
