@@ -135,7 +135,7 @@ public class AddOFWPayFragment extends Fragment implements PopUpEmbeddableFragme
    * reply.
    */
   private void onSaveButtonClicked() {
-    if (!canClickSave) {
+    if (!canClickSave || form == null) {
       return;
     }
     try {
