@@ -684,9 +684,9 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
      */
     public void initializePaymentAmount() {
 
-        // This adds to the current totalSelected instead of starting from zero. It is safe after
-        // the load because only showMakePaymentForm calls it, right after the expenses and
-        // selection are replaced.
+        // The total starts from zero and is summed from the current selection, which
+        // showMakePaymentForm replaces right before calling this.
+        totalSelected = BigDecimal.ZERO;
         if (selectedExpenses != null && !selectedExpenses.isEmpty() && !expensesArrayAdapter.isEmpty()) {
             int count = expensesArrayAdapter.getCount();
             for (int i = 0; i < count; i++) {
@@ -1041,7 +1041,15 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             // Scraping here only picks the path: a non-Dwolla account saves at once, while a
             // Dwolla account first asks for a balance check and saves only once
             // BalanceCheckHasEnoughBalance arrives.
-            PaymentFormWrapper wrapper = screenScrape();
+            PaymentFormWrapper wrapper;
+            try {
+                wrapper = screenScrape();
+            } catch (NumberFormatException | ArithmeticException e) {
+                Timber.w(e, "Invalid payment amount");
+                new MakePaymentErrorDialog().show(requireContext(),
+                        getString(R.string.generic_error_message));
+                return;
+            }
             PaymentForm paymentForm = wrapper.getPaymentForm();
 
             boolean dwollaAccount = wrapper.getFromAccountIsDwolla();
