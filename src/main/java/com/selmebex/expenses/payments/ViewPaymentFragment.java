@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -365,6 +366,10 @@ public class ViewPaymentFragment extends Fragment implements FullscreenEmbeddabl
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(PAYMENT_VIEW_PAYMENT);
+		filter.addAction(PAYMENT_CONFIRM_PAYMENT);
+		ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		popUpViewModel = viewModelProvider.get(PopUpViewModel.class);
 		fullscreenViewModel = viewModelProvider.get(FullscreenViewModel.class);
 		Bundle arguments = getArguments();
@@ -391,20 +396,11 @@ public class ViewPaymentFragment extends Fragment implements FullscreenEmbeddabl
 	}
 
 	@Override
-	public void onPause() {
-		// Unregistering here matches the register in onResume. A reply arriving while paused is
-		// lost; the view is rebuilt and reloaded on return.
+	public void onDestroy() {
+		// Unregistering here matches the register in onCreate, so a reply arriving while paused
+		// is still handled.
 		getActivity().unregisterReceiver(receiver);
-		super.onPause();
-	}
-
-	@Override
-	public void onResume() {
-		IntentFilter filter = new IntentFilter();
-		filter.addAction(PAYMENT_VIEW_PAYMENT);
-		filter.addAction(PAYMENT_CONFIRM_PAYMENT);
-		getActivity().registerReceiver(receiver, filter);
-		super.onResume();
+		super.onDestroy();
 	}
 
 	@Override
