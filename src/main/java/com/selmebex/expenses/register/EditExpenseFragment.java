@@ -824,7 +824,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
     @Override
     public void onDestroyView()
     {
-        // Releases the handlers registered in onCreate, so the view models do not keep a reference
+        // Releases the handlers registered for this view, so the view models do not keep a reference
         // to this destroyed view.
         userSelectionViewModel.setHandler(null);
         legacyValidationProvider.detachValidation();
@@ -972,6 +972,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
         validationMap.put("selectedChildren", this.children);
 
         this.legacyValidationProvider.initializeValidation(validationMap);
+        userSelectionViewModel.setHandler(this);
         setScreenViewed();
     }
 
