@@ -74,6 +74,7 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
     private boolean backFromView = false;
     private boolean backToTheFuture = false;
     private Pair<Timestamp, Timestamp> activeFetchDateRange;
+    private int staleResponses = 0;
 
     List<FamilyExpenseRecurrence> tempItems = new ArrayList<>();
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -86,13 +87,19 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
             Log.i(TAG, "status : " + status);
             if ( EXPENSE_REGISTER_LIST.equals(actionName))
             {
+                // the answer to a request sent before the last reload belongs to the list it cleared
+                if (staleResponses > 0)
+                {
+                    staleResponses--;
+                    return;
+                }
                 activeFetchDateRange = null;
                 if (status == HttpURLConnection.HTTP_OK)
                 {
                     List<FamilyExpenseRecurrence> items = JsonUtility.getExpenseRegisterItems(AppState.getServeResult());
                     // Item counts accumulate across chained calls; updateRegisterList resets
-                    // numberFoundInCall to zero before every request, so this total only ever
-                    // reflects the latest response.
+                    // numberFoundInCall to zero only when a new series starts, so this total
+                    // covers every response of the series.
                     numberFoundInCall += items.size();
                     // keep fetching further ranges until enough items are found or 10 calls were made
 
@@ -168,6 +175,7 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
                         // message is not shown while the first request is still running; reload
                         // detaches it again.
                         listView.setEmptyView(emptyView);
+                        navigationViewModel.setLoadingSpinnerVisible(false);
                         // Posting to a LiveData is safe from any thread; null is posted because
                         // only the notification matters.
                         expenseState.updateLastViewRequired.postValue(null);
@@ -265,6 +273,13 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
         // Resetting dateRangeFetched before computing the starting range means any chained call
         // that follows builds on the fresh window.
         count = 0;
+        tempItems.clear();
+        expenseState.registerItems.clear();
+        if (activeFetchDateRange != null)
+        {
+            staleResponses++;
+            activeFetchDateRange = null;
+        }
         expenseState.dateRangeFetched = null;
         listView.setEmptyView(null);
         listAdapter.clear();
@@ -276,14 +291,17 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
         try
         {
             // Only one request runs at a time; calls made while one is in flight are dropped, not
-            // queued. The receiver clears activeFetchDateRange on every response, success or
-            // failure.
+            // queued, except after a reload, which starts over and skips the answer still due.
+            // The receiver clears activeFetchDateRange on every other response, success or failure.
             if (this.activeFetchDateRange != null)
             {
                 return;
             }
             this.activeFetchDateRange = dateRangeToFetch;
-            numberFoundInCall = 0;
+            if (count == 0)
+            {
+                numberFoundInCall = 0;
+            }
             // using this object allows previous and next to know what their actual requested ranges were
             expenseState.dateRangeToRetrieve = dateRangeToFetch;
             HashMap<String, String> paramsMap = new HashMap<>();
@@ -326,6 +344,7 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
         getContext().unregisterReceiver(receiver);
         // a request still running is not heard now: it must not hold back the next one
         activeFetchDateRange = null;
+        staleResponses = 0;
         expenseState.registerRefreshRequired.removeObservers(this);
         navigationViewModel.setLoadingSpinnerVisible(false);
         //	store when we navigate off this page
@@ -353,6 +372,7 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
         // be received.
         getContext().registerReceiver(receiver, intentFilter);
         super.onResume();
+        clickedDetail = false;
 
         //when you return from the detail view, obviously you clicked detail and then return
         if (expenseState.listViewState != null)
@@ -567,6 +587,7 @@ public class ExpenseRegisterFragment extends Fragment implements SupportsExpense
             {
                 updateRegisterList(getNextRangeInPast());
             }
+            backFromView = false;
         }
 
         @Override
