@@ -134,7 +134,14 @@ public class ViewExpenseFragment extends Fragment implements FullscreenEmbeddabl
                     String result = AppState.getMappedResult(EXPENSE_VIEW_OLD_EXPENSE);
 
                     expenseRecurrence = JsonUtility.getExpenseRecurrence(result);
-                    displayExpense(expenseRecurrence);
+                    if(expenseRecurrence == null) {
+                        scroll.setVisibility(View.GONE);
+                        actionButtonsView.setVisibility(View.GONE);
+                        notFoundView.setVisibility(View.VISIBLE);
+                        fullscreenViewModel.setRightButtonVisible(false);
+                    } else {
+                        displayExpense(expenseRecurrence);
+                    }
                 }
                 fullscreenViewModel.setLoadingSpinnerVisible(false);
 
