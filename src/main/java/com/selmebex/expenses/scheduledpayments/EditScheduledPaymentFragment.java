@@ -270,6 +270,10 @@ public class EditScheduledPaymentFragment
 
   @Override
   public void onDestroyView() {
+    if (receiverRegistered) {
+      getContext().unregisterReceiver(receiver);
+      receiverRegistered = false;
+    }
     // Clear validation data
     legacyValidationProvider.detachValidation();
     super.onDestroyView();
@@ -277,9 +281,12 @@ public class EditScheduledPaymentFragment
 
   @Override
   public void onPause() {
-    // This pairs with the registration in onResume. Replies that arrive while paused are not
-    // received.
-    getContext().unregisterReceiver(receiver);
+    // This pairs with the registration in onResume. While a save is in flight the receiver stays
+    // registered so its reply is still received; otherwise replies that arrive while paused are not.
+    if (canClickSave && receiverRegistered) {
+      getContext().unregisterReceiver(receiver);
+      receiverRegistered = false;
+    }
     super.onPause();
   }
 
@@ -291,7 +298,10 @@ public class EditScheduledPaymentFragment
     filter.addAction(SCHEDULED_PAYMENT_CREATE);
     // Replies from RestTask come back as broadcasts carrying these same action names. The receiver
     // tells them apart by action.
-    getContext().registerReceiver(receiver, filter);
+    if (!receiverRegistered) {
+      getContext().registerReceiver(receiver, filter);
+      receiverRegistered = true;
+    }
 
     super.onResume();
 
@@ -399,6 +409,7 @@ public class EditScheduledPaymentFragment
   // Local Members
   private Long scheduledPaymentId = null;
   private boolean canClickSave = true;
+  private boolean receiverRegistered = false;
   private FamilyExpenseCategoryAdapter categoryArrayAdapter;
   private EditRecurringPaymentForm form = null;
 
