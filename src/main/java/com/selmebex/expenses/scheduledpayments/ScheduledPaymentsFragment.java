@@ -138,8 +138,9 @@ public class ScheduledPaymentsFragment extends Fragment implements SupportsExpen
 
 		reload();
 
-		// An observer is added with this fragment as owner on every resume, so repeated resumes
-		// add another observer each time.
+		// Any observer added by an earlier resume is removed first, so only one observer with
+		// this fragment as owner exists at a time.
+		expenseState.schedulePaymentsRefreshRequired.removeObservers(this);
 		expenseState.schedulePaymentsRefreshRequired.observe(this, (unused) -> {
 			reload();
 		} );
