@@ -46,11 +46,11 @@ class OFWpayWelcomeViewModel(
     }
 
     fun getStartedClicked() {
-        viewModelScope.launch(coroutineDispatcher) {
+        viewModelScope.launch {
 
             // Both requests run at the same time; the result is built only after both finish.
-            val verifyResponse = async { verifyRepository.requestVerifyStatus() }
-            val statesResponse = async { statesListRepository.requestStateList() }
+            val verifyResponse = async(coroutineDispatcher) { verifyRepository.requestVerifyStatus() }
+            val statesResponse = async(coroutineDispatcher) { statesListRepository.requestStateList() }
 
             val response = verifyResponse.await()
             val statesList = statesResponse.await()
