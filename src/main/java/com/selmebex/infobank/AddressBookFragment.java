@@ -165,6 +165,7 @@ public class AddressBookFragment extends Fragment implements SupportsInfoBankMor
         if(clickedDetail) {
             Log.d("ExpenseRegister","clicked detail, store state");
             infoBankState.listViewState = listView.onSaveInstanceState();
+            clickedDetail = false;
         }else{
             Log.d("ExpenseRegister","leaving but did not click detail, clear state");
             infoBankState.clear();
