@@ -188,6 +188,7 @@ public abstract class AddressBookSectionListFragment extends Fragment implements
 
         getActivity().registerReceiver(receiver, filter);
         super.onResume();
+        clickedDetail = false;
 
         // A saved list state exists only after a row tap. The cached addresses and scroll position
         // are then reused instead of sending a new request.
