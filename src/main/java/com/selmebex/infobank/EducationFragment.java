@@ -97,6 +97,7 @@ public class EducationFragment extends Fragment implements SupportsInfoBankMoreM
 
             if (ADDRESSBOOK_EDUCATION.equals(intentName)) {
                 if (status == 200) {
+                    navigationViewModel.setLoadingSpinnerVisible(false);
                     EducationEntries educationEntries = JsonUtility.getEducationEntries(AppState.getServeResult());
                     // This is posted on every 200 response, before checking whether any entries
                     // came back.
