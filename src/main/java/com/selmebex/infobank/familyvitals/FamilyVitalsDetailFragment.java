@@ -268,8 +268,10 @@ public class FamilyVitalsDetailFragment extends Fragment implements FullscreenEm
     public void onSaveInstanceState(Bundle outState) {
         outState.putString(USERNAME, forUser);
         outState.putLong(USERID, userId);
-        // Throws if vitalsInfo was null in onCreate, because vitalsType is then never set.
-        outState.putInt(VITALS_TYPE, vitalsType.ordinal());
+        // Skipped if vitalsInfo was null in onCreate, because vitalsType is then never set.
+        if (vitalsType != null) {
+            outState.putInt(VITALS_TYPE, vitalsType.ordinal());
+        }
         super.onSaveInstanceState(outState);
     }
 
