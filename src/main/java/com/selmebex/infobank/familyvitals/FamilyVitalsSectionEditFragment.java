@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -285,7 +286,7 @@ public class FamilyVitalsSectionEditFragment extends Fragment implements PopUpEm
         filters.addAction(VITALS_SECTION_INFO_SAVE);
         filters.addAction(VITALS_SECTION_INFO_UPDATE);
         filters.addAction(DELETE_FAMILY_VITALS_ENTRY);
-        getContext().registerReceiver(this.receiver, filters);
+        ContextCompat.registerReceiver(getContext(), this.receiver, filters, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         super.onResume();
 
