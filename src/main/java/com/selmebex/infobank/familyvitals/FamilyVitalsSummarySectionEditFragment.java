@@ -206,6 +206,10 @@ public class FamilyVitalsSummarySectionEditFragment extends Fragment
       public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             popUpViewModel = viewModelProvider.get(PopUpViewModel.class);
+            // unregistered in the onDestroy, so a save response that arrives while paused is still handled
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(VITALS_SUMMARY_SECTION_INFO_SAVE);
+            getContext().registerReceiver(receiver, filter);
             // Dismissing here does not stop the rest of onCreate, so the bridge is still read from
             // the arguments.
             if (appState.vitalsInfo == null) {
@@ -231,20 +235,17 @@ public class FamilyVitalsSummarySectionEditFragment extends Fragment
       @Override
       public void onPause() {
             super.onPause();
-            // Pairs with the registration in onResume; a broadcast that arrives while paused is
-            // missed, leaving the spinner and save flag as they were.
+      }
+
+      @Override
+      public void onDestroy() {
+            // Pairs with the registration in onCreate.
             getContext().unregisterReceiver(receiver);
+            super.onDestroy();
       }
 
       @Override
       public void onResume() {
-            // unregistered in the onPause
-            IntentFilter filter = new IntentFilter();
-            filter.addAction(VITALS_SUMMARY_SECTION_INFO_SAVE);
-            // Registered before super.onResume so the receiver is active before the summary is
-            // loaded and shown.
-            getContext().registerReceiver(receiver, filter);
-
             super.onResume();
 
             // Use the shared vitals summary, or an empty one if none is available.
