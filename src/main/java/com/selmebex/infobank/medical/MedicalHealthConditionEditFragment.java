@@ -111,6 +111,15 @@ public class MedicalHealthConditionEditFragment extends Fragment implements PopU
         // Edit mode is decided only by whether the bridge carried an item id. An absent id means a
         // new entry.
         this.isEdit = this.itemId != null;
+        
+        // The receiver is registered here and unregistered in onDestroy, so responses are handled
+        // even while the fragment is paused. RECEIVER_NOT_EXPORTED limits delivery to broadcasts
+        // from this app.
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(MedicalHealthConditionEditFragment.MEDICAL_HEALTH_CONDITION_INFO_SAVE);
+        filter.addAction(MedicalHealthConditionEditFragment.MEDICAL_HEALTH_CONDITION_INFO_UPDATE);
+        filter.addAction(MedicalHealthConditionEditFragment.DELETE_MEDICAL_HEALTH_CONDITION_ENTRY);
+        ContextCompat.registerReceiver(getContext(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     
     @Nullable
@@ -121,19 +130,15 @@ public class MedicalHealthConditionEditFragment extends Fragment implements PopU
     
     public void onPause() {
         super.onPause();
+    }
+    
+    @Override
+    public void onDestroy() {
         getContext().unregisterReceiver(receiver);
+        super.onDestroy();
     }
     
     public void onResume() {
-        // The receiver is registered here and unregistered in onPause, so responses are handled
-        // only while the fragment is resumed. RECEIVER_NOT_EXPORTED limits delivery to broadcasts
-        // from this app.
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(MedicalHealthConditionEditFragment.MEDICAL_HEALTH_CONDITION_INFO_SAVE);
-        filter.addAction(MedicalHealthConditionEditFragment.MEDICAL_HEALTH_CONDITION_INFO_UPDATE);
-        filter.addAction(MedicalHealthConditionEditFragment.DELETE_MEDICAL_HEALTH_CONDITION_ENTRY);
-        ContextCompat.registerReceiver(getContext(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
-        
         super.onResume();
         
         // The list and the edited item are looked up only once. Later resumes keep the same
