@@ -87,6 +87,9 @@ public class MedicalSectionEditFragment extends Fragment implements PopUpEmbedda
 
     private boolean canClickSave = true;
 
+    // Set once the current view's fields have been filled, so a later resume keeps the user's edits.
+    private boolean viewsFilled = false;
+
     // Use this to throttle how quickly buttons can be pressed.
     private long timeSinceLastButtonPress = 0;
 
@@ -462,9 +465,12 @@ public class MedicalSectionEditFragment extends Fragment implements PopUpEmbedda
             }
         }
 
-        // Runs on every resume, so the fields are reset from the stored attribute, or from now
-        // when adding. Text typed before a pause is overwritten.
-        fillViews(medicalAttribute);
+        // Runs on the first resume of each view, filling the fields from the stored attribute, or
+        // from now when adding. Text typed before a pause is kept.
+        if (!viewsFilled) {
+            fillViews(medicalAttribute);
+            viewsFilled = true;
+        }
     }
 
     @Override
@@ -532,6 +538,7 @@ public class MedicalSectionEditFragment extends Fragment implements PopUpEmbedda
         itemDate = view.findViewById(R.id.medical_section_edit_item_date);
         itemTime = view.findViewById(R.id.medical_section_edit_item_time);
         itemTimeLabel = view.findViewById(R.id.medical_section_edit_item_time_label);
+        viewsFilled = false;
 
         itemName.setHint(medicalType.singular);
 
