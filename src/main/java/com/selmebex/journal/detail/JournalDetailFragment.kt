@@ -48,7 +48,7 @@ class JournalDetailFragment(
         get() = getSectionBundle() as Journal
 
     private fun setupNonToolbarObserver() {
-        journalDetailViewModel.observeState(this, bindingState) { state ->
+        journalDetailViewModel.observeState(viewLifecycleOwner, bindingState) { state ->
             state.event?.peek { event ->
                 when (event) {
                     is JournalDetailEvent.HistoryCallSuccess -> {
@@ -66,7 +66,7 @@ class JournalDetailFragment(
 
         // MODIFY swaps in the edited journal and DELETE leaves the screen. Both mark the list for
         // refresh so it reflects the change on return. NONE only re-enables the edit button.
-        popUpViewModel.modifiedEntity.observe(this) {
+        popUpViewModel.modifiedEntity.observe(viewLifecycleOwner) {
             when (it.modificationType) {
                 ModificationType.MODIFY -> {
                     journalDetailViewModel.setJournalForDisplay(it.obj as Journal)
@@ -100,16 +100,10 @@ class JournalDetailFragment(
     }
 
     /**
-     * Lazy because viewLifecycleOwner is only available once the view exists. The first access
-     * happens in onCreateView, after the view is created.
+     * Assigned in onCreateView because viewLifecycleOwner is only available once the view exists.
+     * A new state is built for each view, so it follows the current view lifecycle.
      */
-    private val bindingState: JournalDetailBindingState by lazy {
-        JournalDetailBindingState(
-            viewLifecycleOwner,
-            lifecycleScope,
-            historyRowFactory
-        )
-    }
+    private lateinit var bindingState: JournalDetailBindingState
 
     /**
      * The spinner is hidden for both success and failure. Only a failure also shows the alert.
@@ -151,6 +145,11 @@ class JournalDetailFragment(
                 container,
                 false
             )
+        bindingState = JournalDetailBindingState(
+            viewLifecycleOwner,
+            lifecycleScope,
+            historyRowFactory
+        )
         binding.viewModel = journalDetailViewModel
         binding.state = bindingState
         binding.clickHandler = this
@@ -169,8 +168,8 @@ class JournalDetailFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observers are tied to the fragment itself rather than its view. Calling this again after
-        // the view is recreated adds a second set of observers.
+        // Observers are tied to the view lifecycle, so the previous set is removed when the view
+        // is destroyed and only one set is active after the view is recreated.
         setupNonToolbarObserver()
         setScreenViewed()
     }
