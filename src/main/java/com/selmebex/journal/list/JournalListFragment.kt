@@ -41,10 +41,10 @@ class JournalListFragment(
     private val journalSectionViewModel = viewModelProvider.get(JournalSectionViewModel::class.java)
     private val filterViewModel = viewModelProvider.get(FilterViewModel::class.java)
     private val journalListViewModel: JournalListViewModel by lazy {
-        // Keyed by the section type's string, so each Type gets its own list view model from the
+        // Keyed by the section type's class name, so each Type gets its own list view model from the
         // shared provider. Lazy because type reads the fragment arguments, which are only
         // available after construction.
-        viewModelProvider.get(type.toString(), JournalListViewModel::class.java)
+        viewModelProvider.get(type.javaClass.name, JournalListViewModel::class.java)
     }
     private val bindingState = JournalListBindingState(
         ::handleJournalSelected,
