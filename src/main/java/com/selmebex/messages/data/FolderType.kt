@@ -21,9 +21,10 @@ enum class FolderType(val serverString: String) {
         // Returns null when no type matches.
         fun getFolderTypeFromServerString(serverString:String):FolderType? {
             return try {
-                // Any string with no matching constant logs the exception and yields null instead
+                // Any string with no matching server string logs the exception and yields null instead
                 // of throwing.
-                FolderType.valueOf(serverString.lowercase(Locale.ROOT))
+                FolderType.values().firstOrNull { it.serverString == serverString.lowercase(Locale.ROOT) }
+                    ?: throw IllegalArgumentException("No folder type for server string: $serverString")
             } catch (ex: IllegalArgumentException) {
                 Timber.e(ex);
                 null
