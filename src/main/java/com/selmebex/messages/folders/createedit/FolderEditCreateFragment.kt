@@ -239,10 +239,10 @@ class FolderEditCreateFragment constructor(
      * are joined with ",\n", and a null list leaves an empty message.
      */
     private fun parseAndShowValidationFailureAlert(validationErrors: List<ValidationErrorResponse.ValidationErrors>?) {
-        folderSaveFailedAlert.setMessage(
+        folderSaveValidationAlert.setMessage(
             validationErrors?.joinToString(",\n"){ it.text } ?: ""
         )
-        folderSaveFailedAlert.show()
+        folderSaveValidationAlert.show()
     }
 
 
