@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -144,10 +143,10 @@ class MessageCreateFragment(
         binding.viewModel = viewModel
         userSelectionViewModel.setHandler(this)
         binding.localAttachmentButton.handler = this
+        val bodyFocus = FocusRequester()
 
         binding.SubjectTextField.setContent {
             OFWTheme {
-                val bodyFocus = remember { FocusRequester() }
                 MessageSubjectComponent(viewModel, bodyFocus)
             }
         }
@@ -156,7 +155,7 @@ class MessageCreateFragment(
                 MessageBodyComponent(
                     viewModel = viewModel,
                     toneMeterViewModel = toneMeterViewModel,
-                    modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp).testTag("messageBody")
+                    modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp).focusRequester(bodyFocus).testTag("messageBody")
                 )
             }
         }
