@@ -214,7 +214,7 @@ class MessageDetailFragment(
     private fun setupObservers() {
         // Events are peeked and the block returns true, which marks each event as handled so it is
         // not replayed on the next state emission.
-        messageDetailViewModel.observeState(owner = this, state = bindingState) { state ->
+        messageDetailViewModel.observeState(owner = viewLifecycleOwner, state = bindingState) { state ->
             showMessage(state)
             state.event?.peek { event ->
                 when (event) {
@@ -259,22 +259,22 @@ class MessageDetailFragment(
             }
         }
 
-        bindingState.webViewClient.fetchJournalAndNavigate.observe(this) {
+        bindingState.webViewClient.fetchJournalAndNavigate.observe(viewLifecycleOwner) {
             fetchJournalAndNavigate(it)
         }
-        bindingState.webViewClient.fetchParentingScheduleAndNavigate.observe(this) {
+        bindingState.webViewClient.fetchParentingScheduleAndNavigate.observe(viewLifecycleOwner) {
             fetchParentingScheduleAndNavigate(it)
         }
-        bindingState.webViewClient.fetchFileAndDownload.observe(this) {
+        bindingState.webViewClient.fetchFileAndDownload.observe(viewLifecycleOwner) {
             // A null download request from the web view client shows the generic alert instead of
             // fetching.
             it?.let { fetchFileAndDownload(it) } ?: genericErrorAlert.show()
         }
-        bindingState.webViewClient.fetchReportAndDownload.observe(this) {
+        bindingState.webViewClient.fetchReportAndDownload.observe(viewLifecycleOwner) {
             it?.let { fetchReportAndDownload(it) } ?: genericErrorAlert.show()
         }
-        viewBinding.replyChainView.retryClicked.observe(this) { messageDetailViewModel.getReplyChain(null) }
-        popUpViewModel.modifiedEntity.observe(this) {
+        viewBinding.replyChainView.retryClicked.observe(viewLifecycleOwner) { messageDetailViewModel.getReplyChain(null) }
+        popUpViewModel.modifiedEntity.observe(viewLifecycleOwner) {
             // Only a MODIFY from a pop-up closes this screen. Other modification types are ignored
             // here.
             if (it.modificationType == ModificationType.MODIFY) {
