@@ -162,9 +162,8 @@ class MessageDetailViewModel(
                 }
                 else -> Unit
             }
-            // Only Failure raises FailedToLoadMessage; any other non-Success result leaves the
-            // state as it is.
-            if (msgResponse is Failure) {
+            // Failure and Validation results raise FailedToLoadMessage and clear loading.
+            if (msgResponse is Failure || msgResponse is Validation) {
                 updateState {
                     it.copy(isLoading = false, event = MessageDetailEvent.FailedToLoadMessage)
                 }
