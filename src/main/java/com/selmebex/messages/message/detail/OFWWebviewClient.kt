@@ -130,10 +130,10 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
             val startIndex = lUrl.indexOf(idPrefix)
 
             if (startIndex > -1) {
-                // Everything after "id%3D" is taken as the id, so a later parameter such as
-                // "%26x%3D1" makes toLong throw NumberFormatException; e.g.
+                // Only the digits right after "id%3D" are taken as the id, so a later parameter
+                // such as "%26x%3D1" is ignored; e.g.
                 // "...viewEvent.form%3Fid%3D42" yields 42.
-                val eventIdStr = lUrl.substring(startIndex + idPrefix.length)
+                val eventIdStr = lUrl.substring(startIndex + idPrefix.length).takeWhile { it.isDigit() }
                 val eventId = eventIdStr.toLong()
                 navigator.navigateToNewEventDetail(eventId)
             }
@@ -183,12 +183,12 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
             navigator.navigateToSubSection(Section.SubSection.FAMILY_VITALS)
         } else if (lUrl.contains(viewMedical)) {
             // Unlike the other id lookups, this reads a plain, unencoded query key; anything after
-            // the number, such as "&tab=1", makes toLong throw.
+            // the number, such as "&tab=1", is ignored.
             val idPrefix = "selUser="
             val startIndex = lUrl.indexOf(idPrefix)
 
             if (startIndex > -1) {
-                val userIdStr = lUrl.substring(startIndex + idPrefix.length)
+                val userIdStr = lUrl.substring(startIndex + idPrefix.length).takeWhile { it.isDigit() }
                 val userId = userIdStr.toLong()
                 navigator.navigateToSubSection(Section.SubSection.MEDICAL, SimpleItem("UserId", userId))
             }
