@@ -36,6 +36,11 @@ import kotlinx.coroutines.launch
 private const val DATE_PICKER_TAG = "MESSAGES_FILTER_DATE_PICKER_TAG"
 
 /**
+ * Key under which the fragment remembers whether the open date picker is for the start date.
+ */
+private const val PICKING_START_DATE_KEY = "MESSAGES_FILTER_PICKING_START_DATE"
+
+/**
  * The messages filter over the list: it starts from the filter the list applies and hands the
  * applied one back to the list.
  */
@@ -53,6 +58,15 @@ class MessagesFilterFragment(
 
     /** Set by the screen that shows the filter, to take it away. */
     var onFilterDone: (() -> Unit)? = null
+
+    private var pickingStartDate = true
+    private val onStartDatePicked: (Long) -> Unit = { messagesFilterViewModel.dispatch(MessagesFilterAction.DateStartChanged(it)) }
+    private val onEndDatePicked: (Long) -> Unit = { messagesFilterViewModel.dispatch(MessagesFilterAction.DateEndChanged(it)) }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(PICKING_START_DATE_KEY, pickingStartDate)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -80,6 +94,11 @@ class MessagesFilterFragment(
         if (savedInstanceState == null) {
             val listState = messagesListViewModel.state.value
             messagesFilterViewModel.getMessageFilterData(listState.messagesFilter, listState.folder?.name.orEmpty())
+        } else {
+            pickingStartDate = savedInstanceState.getBoolean(PICKING_START_DATE_KEY, true)
+            @Suppress("UNCHECKED_CAST")
+            val picker = childFragmentManager.findFragmentByTag(DATE_PICKER_TAG) as? MaterialDatePicker<Long>
+            picker?.addOnPositiveButtonClickListener { (if (pickingStartDate) onStartDatePicked else onEndDatePicked)(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -97,12 +116,8 @@ class MessagesFilterFragment(
             }
             is MessagesFilterEvent.CouldNotLoadConnections ->
                 Toast.makeText(requireContext(), R.string.error_generic, Toast.LENGTH_LONG).show()
-            is MessagesFilterEvent.DateStartButtonPressed -> pickDate(event.startDate) {
-                messagesFilterViewModel.dispatch(MessagesFilterAction.DateStartChanged(it))
-            }
-            is MessagesFilterEvent.DateEndButtonPressed -> pickDate(event.endDate) {
-                messagesFilterViewModel.dispatch(MessagesFilterAction.DateEndChanged(it))
-            }
+            is MessagesFilterEvent.DateStartButtonPressed -> pickDate(event.startDate, onStartDatePicked)
+            is MessagesFilterEvent.DateEndButtonPressed -> pickDate(event.endDate, onEndDatePicked)
             is MessagesFilterEvent.ConnectionsLoadedSuccessfully -> Unit
         }
         com.etiennelenhart.eiffel.state.peek(event) { true }
@@ -110,6 +125,7 @@ class MessagesFilterFragment(
 
     private fun pickDate(selection: Long?, onPicked: (Long) -> Unit) {
         if (childFragmentManager.findFragmentByTag(DATE_PICKER_TAG) != null) return
+        pickingStartDate = onPicked === onStartDatePicked
         MaterialDatePicker.Builder.datePicker()
             .apply { selection?.let { setSelection(it) } }
             .build()
