@@ -72,6 +72,7 @@ class MoveMessageViewModel(
                     dispatch(MoveMessagesAction.UpdateFolderList(parseFoldersToDisplay(folderList)))
                 }
                 is Validation -> {
+                    dispatch(MoveMessagesAction.UpdateViewEvent(MoveMessageViewEvent.MessageListRetrievedFailure()))
                 }
                 is Failure -> {
                     dispatch(MoveMessagesAction.UpdateViewEvent(MoveMessageViewEvent.MessageListRetrievedFailure()))
@@ -88,6 +89,7 @@ class MoveMessageViewModel(
             when (repo.moveMessagesToFolder(messageIds, newFolderId)) {
                 is Success -> dispatch(MoveMessagesAction.UpdateViewEvent(MoveMessageViewEvent.MessageMovedSuccess()))
                 is Validation -> {
+                    dispatch(MoveMessagesAction.UpdateViewEvent(MoveMessageViewEvent.MessageMovedFailure()))
                 }
                 is Failure -> dispatch(MoveMessagesAction.UpdateViewEvent(MoveMessageViewEvent.MessageMovedFailure()))
             }
