@@ -253,8 +253,8 @@ class MyFilesCreateEditFragment(
         viewBinding.state = bindingState
         viewBinding.viewModel = myFilesCreateEditViewModel
         viewBinding.lifecycleOwner = viewLifecycleOwner
-        // Assigning configuration here launches byte-count and upload collection in the view
-        // model's scope, which lives beyond this view.
+        // Assigning configuration here launches the byte count in the view model's scope, which
+        // lives beyond this view, and upload collection in this view's lifecycle scope.
         viewBinding.lifecycleOwner?.let {
             configuration = Configuration(
                 lifecycleOwner = it,
@@ -469,20 +469,19 @@ class MyFilesCreateEditFragment(
             intent
         )
 
-        // fileSize is narrowed to Int per file before summing, so a single file over Int.MAX_VALUE
-        // bytes wraps negative and the total can come out smaller than the real size. Example: two
+        // fileSize is summed as a Long per file, so large files keep their real size. Example: two
         // files of 1_000 and 2_500 bytes sum to 3_500.
-        val attachedFileBytes = attachedFiles.sumOf { it.fileSize.toInt() }
+        val attachedFileBytes = attachedFiles.sumOf { it.fileSize }
 
         // The storage check is skipped entirely when the plan has unlimited storage, so
         // remainingMyFileBytes may go negative below without any dialog.
         if (attachedFileBytes > remainingMyFileBytes && !myFilesInfo.unlimitedStorage) {
             myFilesRequestInfoDialog.show()
-            // cancel only marks this coroutine as cancelled; the lines after it still run until
-            // the next suspension point, so goBack and the byte subtraction below still execute in
-            // the same pass.
+            // cancel only marks this coroutine as cancelled; goBack still runs, and the return
+            // below skips the byte subtraction and setup.
             cancel("Insufficient Myfiles space")
             navigator.goBack()
+            return@launch
         }
 
         // Reserves the selected files' size against the local count so the figure shown matches
@@ -632,21 +631,26 @@ class MyFilesCreateEditFragment(
     }
 
     private fun setupUploadInterface() {
-        configuration.scope?.launch {
-            // collect on this flow suspends until the flow completes, so the later collects in
-            // this coroutine only start after fileUploaded finishes.
-            attachmentsNetworkingService.fileUploaded.collect { uploadedFile: AttachmentsBaseViewModel ->
-                configuration.uploadTarget?.attachmentsUpdated(
-                    mutableListOf(uploadedFile.myFile?.fileId ?: 0L)
-                )
+        configuration.lifecycleOwner?.lifecycleScope?.launch {
+            // Each flow is collected in its own child coroutine, so no collect waits on another.
+            launch {
+                attachmentsNetworkingService.fileUploaded.collect { uploadedFile: AttachmentsBaseViewModel ->
+                    configuration.uploadTarget?.attachmentsUpdated(
+                        mutableListOf(uploadedFile.myFile?.fileId ?: 0L)
+                    )
+                }
             }
             // Failed uploads need no handling here
-            attachmentsNetworkingService.fileUploadFailedAndNoRetry.collect {
+            launch {
+                attachmentsNetworkingService.fileUploadFailedAndNoRetry.collect {
+                }
             }
             // Forwards each processing flag to uploadTarget so it can track when uploads are in
             // flight.
-            attachmentsNetworkingService.isProcessing().collect {
-                configuration.uploadTarget?.attachmentsProcessing(it)
+            launch {
+                attachmentsNetworkingService.isProcessing().collect {
+                    configuration.uploadTarget?.attachmentsProcessing(it)
+                }
             }
         }
     }
