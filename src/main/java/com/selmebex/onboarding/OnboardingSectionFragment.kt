@@ -96,7 +96,7 @@ class OnboardingSectionFragment(
         segmentWrapper.screenVisited(OnboardingSectionFragment::class.java.simpleName)
     }
     private fun setupViewPager() {
-        val adapter = OnboardingFragmentAdapter(requireFragmentManager(), fragmentList)
+        val adapter = OnboardingFragmentAdapter(childFragmentManager, fragmentList)
         // A limit of 3 keeps up to three pages on each side of the current one alive instead of
         // recreating them on swipe.
         binding.onboardingViewPager.offscreenPageLimit = 3
