@@ -42,9 +42,11 @@ class SearchViewModel(
     fun setScrollState(scrollState: Parcelable?) = updateState { it.copy(listScrollState = scrollState) }
 
     fun search(query: String) {
+        val wasSearching = searchJob?.isActive == true
         searchJob?.cancel()
         if (query.isBlank()) {
             updateState { it.copy(lastSearchQuery = "", results = null, searchFailed = false) }
+            if (wasSearching) updateState { it.copy(event = SearchViewEvent.SpinnerVisibilityChanged(false)) }
             return
         }
         updateState { it.copy(lastSearchQuery = query, event = SearchViewEvent.SpinnerVisibilityChanged(true)) }
