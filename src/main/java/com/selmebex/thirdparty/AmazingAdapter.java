@@ -47,7 +47,7 @@ public abstract class AmazingAdapter extends BaseAdapter implements SectionIndex
         if (position == getCount() - 1 && mayHaveMorePages) {
             onNextPageRequested(page + 1);
         }
-        bindSectionHeader(view, position, getSectionForPosition(position) > 0
+        bindSectionHeader(view, position, getSectionForPosition(position) >= 0
                 && getPositionForSection(getSectionForPosition(position)) == position);
         return view;
     }
