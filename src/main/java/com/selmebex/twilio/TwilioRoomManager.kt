@@ -91,6 +91,7 @@ class TwilioRoomManager(private val appContext: Context) {
     /** Joins [roomName] with [accessToken]; a video call also shares the front camera. */
     fun connect(accessToken: String, roomName: String, callType: CallType) {
         disconnect()
+        releaseTracks()
         localAudioTrack = LocalAudioTrack.create(appContext, true)
         localVideoTrack = if (callType == CallType.Video) {
             LocalVideoTrack.create(appContext, true, CameraCapturer(appContext, FRONT_CAMERA_ID))
