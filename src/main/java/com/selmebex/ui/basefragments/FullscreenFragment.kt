@@ -55,7 +55,7 @@ class FullscreenFragment(
 		get() = requireArguments().getParcelable<Section>("object_key")!!.pagerData
 
 	private fun setupObservers() {
-		fullscreenViewModel.observeState(this, bindingState) { state: ToolbarViewState ->
+		fullscreenViewModel.observeState(viewLifecycleOwner, bindingState) { state: ToolbarViewState ->
 			state.event?.peek {
 				when (it) {
 					is ToolbarEvent.PageSelected -> viewPagerPageSelected(it.position)
@@ -69,7 +69,7 @@ class FullscreenFragment(
 
 		// Page zero is set up here because no page-selected event arrives for the first page; the
 		// cast throws if that page is not a FullscreenEmbeddableFragment.
-		bindingState.fragmentPagerDataAdapter.viewPagerDoneInflating.observe(this) {
+		bindingState.fragmentPagerDataAdapter.viewPagerDoneInflating.observe(viewLifecycleOwner) {
 			val fragmentPagerDataAdapter =
 				bindingState.fragmentPagerDataAdapter
 			val fragmentAtZero = fragmentPagerDataAdapter.getFragmentForPosition(
