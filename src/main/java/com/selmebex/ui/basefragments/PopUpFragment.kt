@@ -64,7 +64,8 @@ class PopUpFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        popUpViewModel.resetState(savedInstanceState?.getInt(PAGER_INDEX_KEY) ?: 0)
+        fragmentIndex = savedInstanceState?.getInt(PAGER_INDEX_KEY) ?: 0
+        popUpViewModel.resetState(fragmentIndex)
         bindingState.fragmentPagerDataAdapter = FragmentPagerDataAdapter(
             childFragmentManager, requireContext(), requireArguments().getParcelable<Section>(Section.BUNDLE_KEY)!!.pagerData
         )
