@@ -183,7 +183,7 @@ class ToneMeterView(context: Context,
         // A stored value of 0 means no keyboard height has been recorded yet.
         val keyboardHeightDP = preferences.keyboardHeightDP.get()
         // Falls back to 250dp when no keyboard height is known.
-        val height = if (keyboardHeightDP == 0) 250.toDP(context) else keyboardHeightDP
+        val height = if (keyboardHeightDP == 0) 250.toDP(context) else keyboardHeightDP.toDP(context)
 
         // AT_MOST caps the height while still allowing the list to be shorter under WRAP_CONTENT.
         val measuredHeightSpec = View.MeasureSpec
