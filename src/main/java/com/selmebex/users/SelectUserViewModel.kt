@@ -76,9 +76,9 @@ class SelectUserViewModel : StateViewModel<SelectUserState>() {
                 // Matching is by userId, not by equality. Tapping the unassigned entry (null user)
                 // compares null with null, so it also flips every entry whose userId is null.
                 it.user?.userId == user.user?.userId -> it.copy(isSelected = !it.isSelected)
-                // Every entry with a null user flips on every toggle, even when a named user was
-                // picked, so the unassigned entry changes along with any selection.
-                it.user == null -> it.copy(isSelected = !it.isSelected)
+                // Entries with a null user stay as they are when a named user was picked, so the
+                // unassigned entry keeps its selection.
+                it.user == null -> it
                 else -> it
             }
             selectedUser
