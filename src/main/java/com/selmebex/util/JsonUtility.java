@@ -95,7 +95,8 @@ public final class JsonUtility {
 
     /** The field errors of a refused save (200 with "validationErrors"), or null when the save went through. */
     public static Map<String, String> getMessageSendResponse(String json) {
-        try { Map<String, String> errors = getValidationErrors(json); return errors.isEmpty() ? null : errors; } catch (IOException | RuntimeException e) { return null; }
+        if (json == null || json.isEmpty()) return null;
+        try { Map<String, String> errors = getValidationErrors(json); return errors.isEmpty() ? null : errors; } catch (IOException | RuntimeException e) { return new LinkedHashMap<String, String>(); }
     }
 
     /** The home counts, or null when the answer can't be read. */
@@ -244,7 +245,7 @@ public final class JsonUtility {
             Map<String, String> errors = json == null || json.isEmpty() ? null : getValidationErrors(json);
             return errors == null || errors.isEmpty() ? null : errors;
         } catch (IOException e) {
-            return null;
+            return new LinkedHashMap<String, String>();
         }
     }
 
