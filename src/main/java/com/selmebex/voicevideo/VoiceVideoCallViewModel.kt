@@ -93,6 +93,14 @@ class VoiceVideoCallViewModel(
     }
 
     private fun joinRoom(call: CallStatusResponse, phase: CallPhase) {
+        if (_state.value.phase == CallPhase.ENDED) {
+            val endedCallId = call.callId
+            // Hung up before the server answered: the call it just set up is ended there too.
+            if (endedCallId != null && _state.value.callId == null) {
+                CoroutineScope(dispatcher).launch { voiceVideoRepo.endCall(endedCallId) }
+            }
+            return
+        }
         val token = call.accessToken
         val room = call.roomName
         if (call.callId == null || token == null || room == null) {
