@@ -62,6 +62,7 @@ class CallActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         component.inject(this)
         super.onCreate(savedInstanceState)
+        announced = savedInstanceState?.getBoolean(STATE_ANNOUNCED, false) ?: false
         bindService(Intent(this, ActiveCallForegroundService::class.java), activeCallConnection, Context.BIND_AUTO_CREATE)
         if (savedInstanceState == null) startCall(intent)
         setContent {
@@ -116,6 +117,11 @@ class CallActivity : ComponentActivity() {
         binder.playRecordConsentAnnouncement()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_ANNOUNCED, announced)
+    }
+
     override fun onDestroy() {
         unbindService(activeCallConnection)
         super.onDestroy()
@@ -125,6 +131,7 @@ class CallActivity : ComponentActivity() {
         const val EXTRA_CALLEE_ID = "CALL_CALLEE_ID"
         const val EXTRA_IS_VIDEO_CALL = "CALL_ISVIDEO"
         const val EXTRA_CALL_SETUP_INFO = "CALL_SETUP_INFO"
+        private const val STATE_ANNOUNCED = "CALL_STATE_ANNOUNCED"
 
         /** The call screen calling the co-parent [calleeId]. */
         fun placeCallIntent(context: Context, calleeId: Long, callType: CallType): Intent =
