@@ -73,6 +73,7 @@ class IncomingCallForegroundService : Service() {
 
   private var telephonyManager: TelephonyManager? = null
   private var ofwCallsRingTone: Ringtone? = null
+  private var retryCount = 1
 
   private val component: IncomingCallServiceComponent by lazy {
     (application as OFWApplication).component.serviceComponent().create(this)
@@ -412,6 +413,7 @@ class IncomingCallForegroundService : Service() {
   }
 
   private fun pollStatusApi(callId: Long, inboundCalleeId: Long, messageId: Int) {
+    retryCount = 1
     if (authenticationPreferences.getActiveRenewToken() == null) {
       authenticationPreferences.reloadTokensIntoMemory(userId = inboundCalleeId)
     }
@@ -425,7 +427,6 @@ class IncomingCallForegroundService : Service() {
   }
 
   private suspend fun checkInboundCallStatus(callId: Long, inboundCalleeId: Long, messageId: Int) {
-    var retryCount = 1
 
     val statusResponse = repository.getInboundCallStatus(callId = callId)
     if (statusResponse is Success) {
