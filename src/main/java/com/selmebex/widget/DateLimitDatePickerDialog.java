@@ -42,6 +42,10 @@ public class DateLimitDatePickerDialog extends DatePickerDialog {
             OnDateSetListener callBack, int year, int monthOfYear,
             int dayOfMonth) {
         super(context, theme, callBack, year, monthOfYear, dayOfMonth);
+        prevDay = dayOfMonth;
+        prevMonth = monthOfYear;
+        prevYear = year;
+        setCurrentSelected(year, monthOfYear, dayOfMonth);
     }
 
     /**
@@ -142,9 +146,8 @@ public class DateLimitDatePickerDialog extends DatePickerDialog {
     }
 
     public void setMinDate(Date minDate) {
-        // Unlike the constructor, this does not remove the time, so a limit with a time of day
-        // shifts the boundary inside that day.
-        this.minDate = minDate;
+        // As in the constructor, the time is removed so the limit day itself is accepted.
+        this.minDate = minDate == null ? null : DateUtility.removeTime(minDate);
     }
 
     public Date getMaxDate() {
