@@ -524,7 +524,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
         else {
             // With two or more expenses the field is read-only, so the running total is sent
             // instead of the field text. For example, 12.50 and 7.25 selected gives 19.75.
-            paycard.amount = totalSelected.setScale(2);
+            paycard.amount = totalSelected.max(BigDecimal.ZERO).setScale(2);
         }
 
         String dateText = date.getText().toString().trim();
@@ -680,7 +680,7 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
      * Sets the initial payment amount according to totalAmount. If one expense is selected, the amount should only
      * show up in the text field and the text field will be editable. If no payments or more than one payment is
      * selected the payment will display the amount in the text field but in an uneditable field. If the total
-     * is negative, it will be set to zero.
+     * is negative, it will be shown as zero.
      */
     public void initializePaymentAmount() {
 
@@ -700,23 +700,21 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
             }
         }
 
-        // If the total amount after the payment is less than zero then we set
-        // the amount to be zero.
-        if (totalSelected.compareTo(BigDecimal.ZERO) < 0) {
-            totalSelected = BigDecimal.ZERO;
-        }
+        // If the total amount after the payment is less than zero then we show
+        // the amount as zero; the total itself stays the sum of the selected rows.
+        BigDecimal shownTotal = totalSelected.max(BigDecimal.ZERO);
 
         if (selectedExpenses.isEmpty()) {
             paymentAmount.setText("");
             paymentAmount.setEnabled(false);
             paymentAmount.setFocusable(false);
         } else if (selectedExpenses.size() == 1) {
-            paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+            paymentAmount.setText(shownTotal.setScale(2).toPlainString());
             paymentAmount.setEnabled(true);
             paymentAmount.setFocusable(true);
             paymentAmount.setFocusableInTouchMode(true);
         } else {
-            paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+            paymentAmount.setText(shownTotal.setScale(2).toPlainString());
             paymentAmount.setEnabled(false);
             paymentAmount.setFocusable(false);
         }
@@ -745,29 +743,24 @@ public class MakePaymentFragment extends DialogFragment implements PopUpEmbeddab
                 // remove(Object) on a List<Long> drops the first equal id, not an index, because
                 // the id is boxed as Long.
                 selectedExpenses.remove(holder.expenseRecurrenceId);
-                // Subtracting a row's amount after the total was clamped to zero can push it below
-                // zero again, and the clamp below then resets it. The sum is therefore not always
-                // the exact sum of the selected rows when some owed amounts are negative.
                 totalSelected = totalSelected.subtract(holder.amount);
             }
 
-            // If the total amount after the payment is less than zero then we set
-            // the amount to be zero.
-            if (totalSelected.compareTo(BigDecimal.ZERO) < 0) {
-                totalSelected = BigDecimal.ZERO;
-            }
+            // If the total amount after the payment is less than zero then we show
+            // the amount as zero; the total itself stays the sum of the selected rows.
+            BigDecimal shownTotal = totalSelected.max(BigDecimal.ZERO);
 
             if (selectedExpenses.isEmpty()) {
                 paymentAmount.setText("");
                 paymentAmount.setEnabled(false);
                 paymentAmount.setFocusable(false);
             } else if (selectedExpenses.size() == 1) {
-                paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+                paymentAmount.setText(shownTotal.setScale(2).toPlainString());
                 paymentAmount.setEnabled(true);
                 paymentAmount.setFocusable(true);
                 paymentAmount.setFocusableInTouchMode(true);
             } else {
-                paymentAmount.setText(totalSelected.setScale(2).toPlainString());
+                paymentAmount.setText(shownTotal.setScale(2).toPlainString());
                 paymentAmount.setEnabled(false);
                 paymentAmount.setFocusable(false);
             }
