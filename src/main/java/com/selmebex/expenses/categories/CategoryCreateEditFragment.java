@@ -462,10 +462,12 @@ public class CategoryCreateEditFragment extends Fragment implements PopUpEmbedda
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                // Only the typed text is appended to the existing text, so a mid-field insert or a
-                // replaced selection is parsed as if typed at the end; the check can pass or fail
-                // on a string the field will never hold.
-                Float input = Float.parseFloat(dest.toString() + source.toString());
+                // The text the field would hold after the edit: the typed text in place of the
+                // replaced range, so a mid-field insert or a replaced selection is checked as it lands.
+                String result = dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString();
+                Float input = Float.parseFloat(result);
 
                 if (isInRange(min, max, input)) {
                     return null;
