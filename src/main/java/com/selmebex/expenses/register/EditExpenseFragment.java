@@ -808,6 +808,10 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
         this.expenseId = rec != null ? rec.expense.expenseId : null;
         this.expenseRecurrenceId = rec != null ? rec.expenseRecurrenceId : null;
         this.canDelete = rec != null && rec.canDelete;
+        if (savedInstanceState != null)
+        {
+            picUri = savedInstanceState.getParcelable("PIC_URI");
+        }
         popUpViewModel = viewModelProvider.get(PopUpViewModel.class);
 
         userSelectionViewModel = viewModelProvider.get(UserSelectionViewModel.class);
@@ -868,6 +872,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
         {
             savedInstanceState.putLong(EXPENSE_ID, expenseRecurrenceId);
         }
+        savedInstanceState.putParcelable("PIC_URI", picUri);
         super.onSaveInstanceState(savedInstanceState);
     }
 
