@@ -251,8 +251,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
                     if (status == 200)
                     {
                         // The create and edit replies share a parser. A missing or unparseable
-                        // form closes the pop-up. Non-200 replies are ignored here apart from
-                        // hiding the spinner.
+                        // form closes the pop-up.
                         form = JsonUtility.getEditExpenseForm(AppState.getServeResult());
                         if (null != form)
                         {
@@ -263,6 +262,11 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
                             Log.d(TAG, "failed to get edit expense form, finishing");
                             popUpViewModel.dismissPopUp();
                         }
+                    }
+                    else
+                    {
+                        Toast.makeText(getContext(), "An error occurred.  Please try editing again.", Toast.LENGTH_SHORT).show();
+                        popUpViewModel.dismissPopUp();
                     }
                 }
             }
