@@ -243,6 +243,14 @@ public class FamilyVitalsSectionEditFragment extends Fragment implements PopUpEm
 
         popUpViewModel = viewModelProvider.get(PopUpViewModel.class);
 
+        // Registered for the life of the fragment and removed in onDestroy, so a reply that
+        // arrives while paused is still handled.
+        final IntentFilter filters = new IntentFilter();
+        filters.addAction(VITALS_SECTION_INFO_SAVE);
+        filters.addAction(VITALS_SECTION_INFO_UPDATE);
+        filters.addAction(DELETE_FAMILY_VITALS_ENTRY);
+        ContextCompat.registerReceiver(getContext(), this.receiver, filters, ContextCompat.RECEIVER_NOT_EXPORTED);
+
         // AppState.vitalsInfo is empty after the process restarts, and no list can be edited
         // without it. The popup is dismissed, but onCreate keeps going.
         if (appState.vitalsInfo == null){
@@ -269,25 +277,16 @@ public class FamilyVitalsSectionEditFragment extends Fragment implements PopUpEm
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-
+    public void onDestroy() {
         Context c = getContext();
-        // Must pair with the registration in onResume. Unregistering a receiver that was never
+        // Must pair with the registration in onCreate. Unregistering a receiver that was never
         // registered throws.
         c.unregisterReceiver(this.receiver);
+        super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        // Registered only while the fragment is resumed. A reply that arrives while it is paused
-        // is lost, and the list is not updated.
-        final IntentFilter filters = new IntentFilter();
-        filters.addAction(VITALS_SECTION_INFO_SAVE);
-        filters.addAction(VITALS_SECTION_INFO_UPDATE);
-        filters.addAction(DELETE_FAMILY_VITALS_ENTRY);
-        ContextCompat.registerReceiver(getContext(), this.receiver, filters, ContextCompat.RECEIVER_NOT_EXPORTED);
-
         super.onResume();
 
         // Loaded once, then kept. The receiver edits this same list, and updateVitalAttributes
