@@ -56,8 +56,8 @@ import org.apache.http.client.methods.HttpUriRequest;
 
 /**
  * Popup form for adding or editing one medical entry of a single MedicalType. Save and delete
- * results come back by broadcast to the receiver below. It is registered only between onResume and
- * onPause, so a result that arrives while paused is not handled here.
+ * results come back by broadcast to the receiver below. It is registered between onCreate and
+ * onDestroy, so a result that arrives while paused is still handled here.
  */
 public class MedicalSectionEditFragment extends Fragment implements PopUpEmbeddableFragment {
     private static final String TAG = MedicalSectionEditFragment.class.getName();
@@ -389,6 +389,11 @@ public class MedicalSectionEditFragment extends Fragment implements PopUpEmbedda
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         popUpViewModel = viewModelProvider.get(PopUpViewModel.class);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(MEDICAL_SECTION_INFO_SAVE);
+        filter.addAction(MEDICAL_SECTION_INFO_UPDATE);
+        filter.addAction(DELETE_MEDICAL_ENTRY);
+        getContext().registerReceiver(receiver, filter);
         // The process was probably restarted with AppState empty. Dismissal is requested, but the
         // setup below still runs.
         if(AppState.getInstance().medicalInfo == null){
@@ -415,20 +420,15 @@ public class MedicalSectionEditFragment extends Fragment implements PopUpEmbedda
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Paired with the registration in onResume. Unregistering an unregistered receiver throws,
+    public void onDestroy() {
+        // Paired with the registration in onCreate. Unregistering an unregistered receiver throws,
         // so the two must stay balanced.
         getContext().unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(MEDICAL_SECTION_INFO_SAVE);
-        filter.addAction(MEDICAL_SECTION_INFO_UPDATE);
-        filter.addAction(DELETE_MEDICAL_ENTRY);
-        getContext().registerReceiver(receiver, filter);
         super.onResume();
 
         // Loaded once and kept. The later add and remove calls work on this same reference.
