@@ -47,6 +47,8 @@ public class FamilyVitalsSummarySectionEditFragment extends Fragment
       public static final String VITALS_SUMMARY_SECTION_INFO_SAVE = "com.selmebex.VITALS_SUMMARY_SECTION_INFO_SAVE";
 
       private boolean canClickSave = true;
+      // Set once the current view's fields have been filled, so a later resume keeps the user's edits.
+      private boolean viewsFilled = false;
 
       private Long userId;
       private VitalsSummary vitalsSummary;
@@ -257,8 +259,11 @@ public class FamilyVitalsSummarySectionEditFragment extends Fragment
                   // Falls back to an empty summary so fillViews and screenScrape never see null.
                   vitalsSummary = new VitalsSummary();
             }
-            // Refilling on every resume overwrites any unsaved edits with the summary values.
-            fillViews(vitalsSummary);
+            // Filled on the first resume of each view; text typed before a pause is kept.
+            if (!viewsFilled) {
+                  fillViews(vitalsSummary);
+                  viewsFilled = true;
+            }
       }
 
       @Override
@@ -272,6 +277,7 @@ public class FamilyVitalsSummarySectionEditFragment extends Fragment
             identifyingMarks = view.findViewById(R.id.family_vitals_summary_section_edit_identifying_marks);
             sex = view.findViewById(R.id.family_vitals_summary_section_edit_sex);
             ssn = view.findViewById(R.id.family_vitals_summary_section_edit_ssn);
+            viewsFilled = false;
             // Reported once per view creation rather than on each resume.
             setScreenViewed();
       }
