@@ -70,6 +70,8 @@ public class MedicalHealthConditionEditFragment extends Fragment implements PopU
     private Long itemId;
     private boolean isEdit;
     private boolean canClickSave = true;
+    // Set once the current view's fields have been filled, so a later resume keeps the user's edits.
+    private boolean viewsFilled = false;
     
     // UI elements
     private KeyboardHelperEditText itemIssues;
@@ -152,7 +154,11 @@ public class MedicalHealthConditionEditFragment extends Fragment implements PopU
             healthCondition = getHealthConditionById(healthConditions, itemId);
         }
         
-        fillViews(healthCondition);
+        // Filled on the first resume of each view; text typed before a pause is kept.
+        if (!viewsFilled) {
+            fillViews(healthCondition);
+            viewsFilled = true;
+        }
     }
     
     public void onSaveInstanceState(Bundle outState) {
@@ -170,6 +176,7 @@ public class MedicalHealthConditionEditFragment extends Fragment implements PopU
         
         itemIssues = view.findViewById(R.id.medical_health_condition_edit_item_issue);
         itemNotes = view.findViewById(R.id.medical_health_condition_edit_item_notes);
+        viewsFilled = false;
         deleteButton = view.findViewById(R.id.deleteButton);
         
         deleteButton.setOnClickListener(v -> onTopBarDeleteButtonClicked());
