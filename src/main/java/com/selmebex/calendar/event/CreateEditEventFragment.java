@@ -387,11 +387,14 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
             responsibleParentButton.setText(responsibleParent.getName());
         }
         // Chooses the reminder label whose minutes equal the stored value. If the value is 0, the
-        // result is "None".
+        // result is "None", and a value no label has falls back to "None" too.
         for (Map.Entry<String, Integer> entry : minutes.entrySet()) {
             if (entry.getValue() == viewEvent.reminderMinutes) {
                 reminder = new SimpleItem(entry.getKey(), null);
             }
+        }
+        if (reminder == null) {
+            setReminderDefaultToNone();
         }
 
         reminderButton.setText(reminder.getName());
