@@ -184,6 +184,15 @@ class EventJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    fun anEventWithAReminderTheEditorDoesNotListOpensInItsEditor() {
+        val start = LocalDateTime.now().plusDays(2).withHour(18).withMinute(0).withSecond(0).withNano(0)
+        val event = CalendarState.Event(calendar.nextId(), calendar.nextId(), "Swim meet", start, start.plusHours(2), false, null, null,
+            null, null, null, emptyList(), null, 120, true, null, 11, mutableListOf()).also { calendar.events += it }
+        openInEditor(event.recurrenceId, "Swim meet")
+        assertEquals("None", view<Button>(R.id.edit_event_reminder)!!.text.toString())
+    }
+
+    @Test
     fun oneOccurrenceOfASeriesIsDeletedAloneThenTheWholeSeries() {
         val series = dailySeries("Carpool")
         openInEditor(series[2].recurrenceId, "Carpool")
