@@ -151,7 +151,7 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
             val startIndex = lUrl.indexOf(idPrefix)
 
             if (startIndex > -1) {
-                val eventIdStr = lUrl.substring(startIndex + idPrefix.length)
+                val eventIdStr = lUrl.substring(startIndex + idPrefix.length).takeWhile { it.isDigit() }
                 val eventId = eventIdStr.toLong()
                 navigator.navigateToSCRDetails(eventId)
             }
@@ -164,7 +164,7 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
             val startIndex = lUrl.indexOf(idPrefix)
 
             if (startIndex > -1) {
-                val holidayIdStr = lUrl.substring(startIndex + idPrefix.length)
+                val holidayIdStr = lUrl.substring(startIndex + idPrefix.length).takeWhile { it.isDigit() }
                 val holidayId = holidayIdStr.toLong()
                 navigator.navigateToHolidayDetail(holidayId)
             }
@@ -173,7 +173,7 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
             val startIndex = lUrl.indexOf(idPrefix)
 
             if (startIndex > -1) {
-                val addressIdStr = lUrl.substring(startIndex + idPrefix.length)
+                val addressIdStr = lUrl.substring(startIndex + idPrefix.length).takeWhile { it.isDigit() }
                 val addressId = addressIdStr.toLong()
                 navigator.navigateToSubSection(Section.SubSection.ADDRESS_BOOK_DETAIL, SimpleItem("", addressId))
             }
@@ -203,9 +203,9 @@ class OFWWebviewClient(private val navigator: Navigator, private val viewModelPr
             val startIndex = lUrl.indexOf(idPrefix)
 
             if (startIndex  > -1) {
-                // The rest of the URL is taken as the date, and a midnight time is added so that
-                // the start and end of the range are the same instant for that single day.
-                val journalDate = lUrl.substring(startIndex + idPrefix.length)
+                // The date (digits and dashes) after the key is taken, and a midnight time is added
+                // so that the start and end of the range are the same instant for that single day.
+                val journalDate = lUrl.substring(startIndex + idPrefix.length).takeWhile { it.isDigit() || it == '-' }
                 val calendarDate = journalDate + "T00:00:00"
 
                 val dateRange = DateRange(
