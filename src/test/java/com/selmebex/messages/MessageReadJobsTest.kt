@@ -179,6 +179,18 @@ class MessageReadJobsTest {
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("pub/v1/myfiles/$record/content"))
     }
 
+    @Test
+    fun anEventLinkWithAnotherParameterAfterItsIdOpensTheEvent() {
+        val link = "https://www.coparent-app.example/ofw/calendar.form?popup=true&u=%2Fcalendar%2Fpopup%2FviewEvent.form%3Fid%3D42%26popup%3Dtrue"
+        store.send(sam, mapOf("subject" to "Recital", "body" to link, "recipientIds" to listOf(alex.userId)))
+        read("Recital", link)
+
+        follow(link)
+        val event = main.supportFragmentManager.findFragmentById(R.id.mainContainer)
+        assertTrue(event is EventDetailLegacyFragment)
+        assertEquals(42L, event!!.sectionBundle)
+    }
+
     /** A link tapped in the message's web view. */
     private fun follow(url: String) {
         assertTrue(support.waitUntil(3_000) { detail()?.view?.findViewById<WebView>(R.id.messageDetailWebView)?.let { shadowOf(it).webViewClient } != null })
