@@ -85,19 +85,18 @@ public class AddressBookFragment extends Fragment implements SupportsInfoBankMor
             int status = intent.getIntExtra("httpStatus",0);
             Log.i(TAG,"status : "+status);
 
-            // One receiver handles both the list reply and the last-viewed update. Each action
-            // hides the spinner in a different way: a successful list reply does not hide it here,
-            // and the later last-viewed broadcast is expected to do that.
+            // One receiver handles both the list reply and the last-viewed update. Each of them
+            // hides the spinner.
             if(ADDRESSBOOK_LIST.equals(action)){
                 if (status == HttpStatus.SC_OK) {
+                    navigationViewModel.setLoadingSpinnerVisible(false);
                     String payload = AppState.getServeResult();
                     // The reply body is read from AppState rather than from the intent. The list
                     // is stored in InfoBankState as well, so onResume can rebuild the adapter
                     // after a detail visit without a new request.
                     infoBankState.addresses = JsonUtility.getAddressBookList(payload);
                     listAdapter.setAddresses(infoBankState.addresses);
-                    // Asks for the last-viewed update. That broadcast is what hides the spinner,
-                    // so the spinner stays visible until it arrives.
+                    // Asks for the last-viewed update.
                     infoBankState.updateLastViewRequired.postValue(null);
                 } else {
                     // TODO: Handle error
