@@ -1,5 +1,6 @@
 package com.selmebex.infobank
 
+import android.view.View
 import android.widget.ListView
 import com.selmebex.R
 import com.selmebex.Section
@@ -103,6 +104,7 @@ class InfoBankJobsTest {
         main.choosePerson(R.id.education_user, 13L)
 
         assertTrue(main.waitFor("Lincoln Elementary"))
+        assertTrue(driver.waitUntil(3_000) { main.findViewById<View>(R.id.progressSpinner)?.isShown == false })
     }
 
     private val data get() = JournalMyFilesInfoBankState.of(server.state)
