@@ -85,7 +85,7 @@ class PopUpFragment(
         // The binding's own view model is the fullscreen one's type: the pop-up's is joined here.
         binding.toolbarLayout.setViewModel(popUpViewModel)
         binding.fullscreenViewPager.addOnPageChangeListener(popUpViewModel.pageChangedListener)
-        popUpViewModel.observeState(this, bindingState) { state: ToolbarViewState ->
+        popUpViewModel.observeState(viewLifecycleOwner, bindingState) { state: ToolbarViewState ->
             state.event?.peek {
                 when (it) {
                     is ToolbarEvent.PageSelected -> show(it.position)
@@ -103,7 +103,7 @@ class PopUpFragment(
                 true
             }
         }
-        bindingState.fragmentPagerDataAdapter.viewPagerDoneInflating.observe(this) {
+        bindingState.fragmentPagerDataAdapter.viewPagerDoneInflating.observe(viewLifecycleOwner) {
             show(fragmentIndex)
             popUpViewModel.transitionEnded.call()
         }
