@@ -282,7 +282,7 @@ public class NotificationSettingsActivity extends OfwNavFragmentActivity impleme
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// Touches on other views are also consumed, because true is always returned below.
-		if (v == mobileLinkMsg) {
+		if (v == mobileLinkMsg && event.getAction() == MotionEvent.ACTION_UP) {
 
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/myaccount.form"));
 			startActivity(browserIntent);
