@@ -16,7 +16,6 @@ import com.selmebex.expenses.payments.filters.IExpensePaymentFilterState
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.Success
-import com.selmebex.network.repositories.Validation
 import com.selmebex.users.UserProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineStart
@@ -176,7 +175,6 @@ class OFWpayPaymentsViewModel(
                         isRefreshing = false
                     )
                 }
-                is Validation -> Unit
                 is Failure -> state.value = currentState.copy(
                     shouldResetScroll = false,
                     isLoading = false,
