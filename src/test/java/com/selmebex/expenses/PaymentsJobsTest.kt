@@ -162,6 +162,19 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun aPaymentWithItsAmountClearedIsRefusedWithAMessage() {
+        val screen = openPaymentForWorkbook()
+        (screen.view(R.id.make_payment_payment_amount) as TextView).text = ""
+
+        driver.pressToolbarRightButton(main, main.getString(R.string.save))
+
+        assertTrue(driver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val shown = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), main.getString(R.string.generic_error_message) in shown)
+        assertTrue(store.payments.values.none { it.payerId == 11L })
+    }
+
+    @Test
     fun aPaymentTheAccountsBalanceCannotCoverIsNotMade() {
         store.accounts.getValue(701L).balance = 10.0
         openPaymentForWorkbook()
