@@ -91,8 +91,7 @@ class ParentingScheduleJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { node(main, "psChildren") != null && main.findViewById<EditText>(R.id.titleEditText).text.toString() == "Summer plan" })
         main.findViewById<EditText>(R.id.titleEditText).setText("Summer plan, revised")
         press("Save")
-        assertTrue(support.waitUntil { calendar.schedules.single().name == "Summer plan, revised" })
-        assertEquals("Updated", calendar.schedules.single().history.last().action)
+        assertTrue(support.waitUntil { calendar.schedules.single().name == "Summer plan, revised" && calendar.schedules.single().history.last().action == "Updated" })
     }
 
     @Test
