@@ -106,7 +106,7 @@ class ParentingScheduleSectionFragment(
 
         // Any modified entity triggers a refresh of every tracked list fragment, whatever kind of
         // entity changed.
-        observe(popUpViewModel.modifiedEntity, this) {
+        observe(popUpViewModel.modifiedEntity, viewLifecycleOwner) {
             // If an event is changed update all SCList Fragments
             // so that they can adjust their list accordingly.
             forceRefreshSections()
