@@ -114,8 +114,8 @@ public class EventCache {
 			Date floor = DateUtility.normalizeDate(day);
 			Calendar gc = Calendar.getInstance();
 			gc.setTime(floor);
-			// Day window is midnight to the next midnight. An event ending exactly at midnight of
-			// the day is not counted for it, while one starting at midnight is.
+			// Day window is midnight to the next midnight. An event ending exactly at the midnight
+			// that starts the day is not counted for it, while one ending at the next midnight is.
 			gc.add(Calendar.DAY_OF_YEAR,  1);
 			Date ceil = gc.getTime();
 
@@ -125,7 +125,7 @@ public class EventCache {
 			// Start date is in time window
 			if (startDate >= f && startDate < c 
 					// Or... End date is in time window
-					|| endDate > f && endDate < c) {
+					|| endDate > f && endDate <= c) {
 				if (evt.isEvent) {
 					appointments.add(evt);
 				} else if (evt.isTrade) {
