@@ -2,7 +2,6 @@ package com.selmebex.calendar.holiday.parent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selmebex.StringProvider;
 import com.selmebex.users.UserProvider;
 
 import dagger.internal.Factory;
@@ -16,14 +15,11 @@ import javax.inject.Provider;
 public final class HolidayEditParentSelectFragment_Factory implements Factory<HolidayEditParentSelectFragment> {
   private final Provider<UserProvider> userProvider;
 
-  private final Provider<StringProvider> stringProvider;
-
   private final Provider<ViewModelProvider> viewModelProvider;
 
   public HolidayEditParentSelectFragment_Factory(Provider<UserProvider> userProvider,
-      Provider<StringProvider> stringProvider, Provider<ViewModelProvider> viewModelProvider) {
+      Provider<ViewModelProvider> viewModelProvider) {
     this.userProvider = userProvider;
-    this.stringProvider = stringProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -31,20 +27,19 @@ public final class HolidayEditParentSelectFragment_Factory implements Factory<Ho
   public HolidayEditParentSelectFragment get() {
     // Each call asks every provider again, so scoping of the returned objects is decided by the
     // providers, not here.
-    return newInstance(userProvider.get(), stringProvider.get(), viewModelProvider.get());
+    return newInstance(userProvider.get(), viewModelProvider.get());
   }
 
   public static HolidayEditParentSelectFragment_Factory create(Provider<UserProvider> userProvider,
-      Provider<StringProvider> stringProvider, Provider<ViewModelProvider> viewModelProvider) {
-    return new HolidayEditParentSelectFragment_Factory(userProvider, stringProvider, viewModelProvider);
+      Provider<ViewModelProvider> viewModelProvider) {
+    return new HolidayEditParentSelectFragment_Factory(userProvider, viewModelProvider);
   }
 
   /**
-   * Parameters are positional: user, string, view-model provider, matching the fragment
-   * constructor.
+   * Parameters are positional: user, view-model provider, matching the fragment constructor.
    */
   public static HolidayEditParentSelectFragment newInstance(UserProvider userProvider,
-      StringProvider stringProvider, ViewModelProvider viewModelProvider) {
-    return new HolidayEditParentSelectFragment(userProvider, stringProvider, viewModelProvider);
+      ViewModelProvider viewModelProvider) {
+    return new HolidayEditParentSelectFragment(userProvider, viewModelProvider);
   }
 }
