@@ -203,6 +203,7 @@ class ParentingScheduleCreateLegacyFragment(
         super.onDestroyView()
         // Detaches the fragment from the title field so the view no longer calls back into it.
         viewBinding.titleEditText.focusHelper = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
