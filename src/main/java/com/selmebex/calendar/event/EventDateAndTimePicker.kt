@@ -52,9 +52,10 @@ class EventDateAndTimePicker {
       .setValidator(DateValidatorPointForward.from(minDate))
       .setStart(minDate)
       .setEnd(maxDate)
-    // With no current date the picker opens on the current time.
+    // With no current date the picker opens on the current time, or on the earliest allowed date
+    // when that is later.
     return MaterialDatePicker.Builder.datePicker()
-      .setSelection(initialSelectedDate ?: System.currentTimeMillis())
+      .setSelection(initialSelectedDate ?: maxOf(System.currentTimeMillis(), minDate))
       .setCalendarConstraints(constraints.build())
       .setTheme(R.style.AppTheme_DateRangeThemeOverlay)
       .build()
