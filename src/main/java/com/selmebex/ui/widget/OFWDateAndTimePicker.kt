@@ -106,7 +106,7 @@ class OFWDateAndTimePicker {
         return MaterialDatePicker.Builder
             .datePicker()
             .apply {
-                setSelection(selectedMillis ?: System.currentTimeMillis())
+                setSelection(selectedMillis ?: maxOf(System.currentTimeMillis(), minMillis))
                 setCalendarConstraints(upperBounds.build())
                 setTheme(R.style.ThemeOverlay_Theme_OFW_DatePicker)
             }
