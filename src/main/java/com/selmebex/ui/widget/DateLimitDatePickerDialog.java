@@ -52,9 +52,11 @@ public class DateLimitDatePickerDialog extends DatePickerDialog {
 
 	@SuppressWarnings("unused")
 	public DateLimitDatePickerDialog(Context context, int theme, OnDateSetListener listener, int year, int monthOfYear, int dayOfMonth) {
-		// This constructor leaves prev fields at zero and selected at the current time, so range
-		// checks here would snap back to those.
 		super(context, theme, listener, year, monthOfYear, dayOfMonth);
+		prevDay = dayOfMonth;
+		prevMonth = monthOfYear;
+		prevYear = year;
+		setCurrentSelected(year, monthOfYear, dayOfMonth);
 	}
 	
 	private void setCurrentSelected(int year, int monthOfYear, int dayOfMonth) {
@@ -107,14 +109,15 @@ public class DateLimitDatePickerDialog extends DatePickerDialog {
 	}
 
 	/**
-	 * Unlike the constructor, these setters keep the time part, so a bound with hours can reject
-	 * or admit its own day.
+	 * Unlike the constructor, this setter keeps the time part; a bound with hours still admits its
+	 * own day.
 	 */
 	public void setMaxDate(Date maxDate) {
 		this.maxDate = maxDate;
 	}
 
 	public void setMinDate(Date minDate) {
-		this.minDate = minDate;
+		// As in the constructor, the time is removed so the limit day itself is accepted.
+		this.minDate = minDate == null ? null : DateUtility.removeTime(minDate);
 	}
 }
