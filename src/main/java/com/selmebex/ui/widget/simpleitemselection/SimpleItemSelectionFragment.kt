@@ -61,12 +61,14 @@ class SimpleItemSelectionFragment(
             simpleItemSelectionAdapter.items = rows
             simpleItemSelectionAdapter.selectedItems = selectedItems
 
-            binding.genericRecycler.addItemDecoration(
-                DividerItemDecoration(
-                    context,
-                    1
+            if (binding.genericRecycler.itemDecorationCount == 0) {
+                binding.genericRecycler.addItemDecoration(
+                    DividerItemDecoration(
+                        context,
+                        1
+                    )
                 )
-            )
+            }
 
             binding.genericRecycler.adapter = simpleItemSelectionAdapter
         }
