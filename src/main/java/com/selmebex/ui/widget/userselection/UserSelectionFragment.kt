@@ -112,12 +112,14 @@ class UserSelectionFragment(
             adapter.setSelectedUsers(handler.selectedUsers)
             userSelectionViewModel.setupSelectedUsersForEdit()
 
-            binding.recipientsList.addItemDecoration(
-                DividerItemDecoration(
-                    context,
-                    LinearLayoutManager.VERTICAL
+            if (binding.recipientsList.itemDecorationCount == 0) {
+                binding.recipientsList.addItemDecoration(
+                    DividerItemDecoration(
+                        context,
+                        LinearLayoutManager.VERTICAL
+                    )
                 )
-            )
+            }
             binding.recipientsList.adapter = adapter
         }
     }
