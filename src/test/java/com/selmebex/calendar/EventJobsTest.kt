@@ -216,6 +216,18 @@ class EventJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    fun aNewEventIsSavedWithTheTimesItsFormShows() {
+        val title = openEditor()
+        val shown = listOf(R.id.edit_event_start_time, R.id.edit_event_end_time).map { view<Button>(it)!!.text.toString() }
+        title.setText("Parent-teacher meeting")
+        press("Add")
+        assertTrue(support.waitUntil { calendar.events.isNotEmpty() })
+        val made = calendar.events.single()
+        val time = java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)
+        assertEquals(shown, listOf(made.start, made.end).map(time::format))
+    }
+
+    @Test
     fun anEventEndingBeforeItStartsIsRefused() {
         val title = openEditor()
         title.setText("Recital rehearsal")
