@@ -67,6 +67,22 @@ class CalendarJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { calendar.holidays.any { it.description == "Grandpa's birthday" } })
     }
 
+    @Test
+    fun anEventEndingAtMidnightShowsOnTheDayItCoversByMonthAndInTheList() {
+        val start = java.time.LocalDate.now().minusDays(1).atTime(20, 0)
+        calendar.events += CalendarState.Event(calendar.nextId(), calendar.nextId(), "Overnight shift", start, start.plusHours(28), false, null, null,
+            null, null, null, emptyList(), null, 0, true, null, 11, mutableListOf())
+        // today's events under the month
+        openCalendar()
+        fun todayByMonth() = main.findViewById<android.view.View>(com.selmebex.R.id.cal_month_event_list)?.let(AppDriver::visibleTexts).orEmpty()
+        assertTrue(support.waitUntil { todayByMonth().any { it.contains("Overnight shift") } })
+        // the list holds it under yesterday, where it starts, and under today
+        tabs()!!.getTabAt(1)!!.view.performClick()
+        fun rows() = main.findViewById<android.widget.ListView>(com.selmebex.R.id.eventlistviews)?.takeIf { it.isShown }?.adapter
+            ?.let { list -> (0 until list.count).count { (list.getItem(it) as? com.selmebex.calendar.domain.Event)?.title == "Overnight shift" } }
+        assertTrue(support.waitUntil { rows() == 2 })
+    }
+
     /** The month grid's last row shows the week that holds the last day of [month], Sunday to Saturday, and nothing after it. */
     private fun assertLastRowEndsTheWeek(month: java.time.YearMonth) {
         val grid = main.findViewById<android.widget.GridView>(com.selmebex.R.id.calendar)
