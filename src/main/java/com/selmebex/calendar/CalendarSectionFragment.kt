@@ -95,7 +95,7 @@ class CalendarSectionFragment(
         // Runs once per fragment creation, so the onboarding event is logged again after the
         // fragment is recreated.
         calendarSectionViewModel.takeIf { it.shouldShowCalendarOnboarding }?.let {
-            sendSeldeVelOnboardingTriggered()
+            sendAppcuesOnboardingTriggered()
         }
     }
 
@@ -275,7 +275,7 @@ class CalendarSectionFragment(
         }
     }
 
-    private fun sendSeldeVelOnboardingTriggered() {
+    private fun sendAppcuesOnboardingTriggered() {
         segmentWrapper.logEvent(
             AnalyticEvents.OnboardingTriggered(
                 feature = AnalyticEvents.OnboardingTriggered.Feature.CALENDAR,

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.selmebex.R
-import com.selmebex.seldevel.DismissedSeldeVelEventStore
+import com.selmebex.appcues.DismissedAppcuesEventStore
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
 import com.selmebex.data.SectionViews
 import com.selmebex.network.repositories.LegacyCalendarRepository
@@ -24,7 +24,7 @@ class CalendarSectionViewModel(
     private val userProvider: UserProvider,
     private val calendarRepository: LegacyCalendarRepository,
     private val onboardingRepository: MobileOnboardingRepository,
-    private val dismissedEventStore: DismissedSeldeVelEventStore,
+    private val dismissedEventStore: DismissedAppcuesEventStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : ViewModel() {
 

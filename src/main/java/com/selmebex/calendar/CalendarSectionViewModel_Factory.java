@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.selmebex.seldevel.DismissedSeldeVelEventStore;
+import com.selmebex.appcues.DismissedAppcuesEventStore;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
 import com.selmebex.network.repositories.LegacyCalendarRepository;
 import com.selmebex.users.UserProvider;
@@ -40,7 +40,7 @@ public final class CalendarSectionViewModel_Factory implements Factory {
   public CalendarSectionViewModel get() {
     // The order is user, calendar repository, onboarding repository, dismissed-event store,
     // dispatcher, matching the CalendarSectionViewModel constructor.
-    return newInstance((UserProvider) userProvider.get(), (LegacyCalendarRepository) calendarRepositoryProvider.get(), (MobileOnboardingRepository) onboardingRepositoryProvider.get(), (DismissedSeldeVelEventStore) dismissedEventStoreProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+    return newInstance((UserProvider) userProvider.get(), (LegacyCalendarRepository) calendarRepositoryProvider.get(), (MobileOnboardingRepository) onboardingRepositoryProvider.get(), (DismissedAppcuesEventStore) dismissedEventStoreProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -58,7 +58,7 @@ public final class CalendarSectionViewModel_Factory implements Factory {
   public static CalendarSectionViewModel newInstance(UserProvider userProvider,
       LegacyCalendarRepository calendarRepository,
       MobileOnboardingRepository onboardingRepository,
-      DismissedSeldeVelEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
+      DismissedAppcuesEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
     return new CalendarSectionViewModel(userProvider, calendarRepository, onboardingRepository, dismissedEventStore, dispatcher);
   }
 }

@@ -9,6 +9,7 @@ import com.selmebex.DrawableProvider
 import com.selmebex.OFWApplication
 import com.selmebex.StringProvider
 import com.selmebex.UrlProvider
+import com.selmebex.appcues.AppcuesAnalyticsListener
 import com.selmebex.dagger.application.ApplicationModule
 import com.selmebex.dagger.application.ApplicationModule_ProvideGoldFingerFactory
 import com.selmebex.dagger.application.ApplicationModule_ProvideMerlinFactory
@@ -27,7 +28,6 @@ import com.selmebex.preferences.AuthenticationPreferences
 import com.selmebex.preferences.EnvironmentSelectionPreferences
 import com.selmebex.preferences.Preferences
 import com.selmebex.segment.SegmentWrapper
-import com.selmebex.seldevel.SeldeVelAnalyticsListener
 import com.selmebex.users.UserProvider
 import com.selmebex.util.CameraLegacyService
 import com.selmebex.util.LegacyValidationProvider
@@ -83,7 +83,7 @@ class ApplicationComponent(val application: OFWApplication) {
     val cameraLegacyServiceFactory = single { CameraLegacyService.Factory(application) }
 
     val segmentWrapper = single { SegmentWrapper(application) }
-    val seldeVelAnalyticsListener = single { SeldeVelAnalyticsListener() }
+    val appcuesAnalyticsListener = single { AppcuesAnalyticsListener() }
     val crashlytics: Provider<FirebaseCrashlytics> = single { FirebaseCrashlytics.getInstance() }
     val firebaseAnalytics: Provider<FirebaseAnalytics> = single { FirebaseAnalytics.getInstance(application) }
 

@@ -148,7 +148,7 @@ class ExpenseLogSectionFragment(
         }
     }
 
-    private fun sendSeldeVelOnboardingTriggered() {
+    private fun sendAppcuesOnboardingTriggered() {
         segmentWrapper.logEvent(
             AnalyticEvents.OnboardingTriggered(
                 AnalyticEvents.OnboardingTriggered.Feature.EXPENSES,
@@ -186,7 +186,7 @@ class ExpenseLogSectionFragment(
         // The onboarding analytics event is sent at most once per fragment creation, and only when
         // the view model says onboarding applies to this section.
         if (expenseLogSectionViewModel.shouldShowExpensesOnboarding(section)) {
-            sendSeldeVelOnboardingTriggered()
+            sendAppcuesOnboardingTriggered()
         }
 
         lifecycle.addObserver(keyboardFlagCallbacks)

@@ -6,7 +6,7 @@ import com.etiennelenhart.eiffel.viewmodel.StateViewModel
 import com.selmebex.Section
 import com.selmebex.Section.SubSection
 import com.selmebex.toDwollaStatus
-import com.selmebex.seldevel.SeldeVelAnalyticsListener
+import com.selmebex.appcues.AppcuesAnalyticsListener
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
 import com.selmebex.expenses.ExpenseLogViewEvent.StatusLoadSuccess
 import com.selmebex.expenses.ExpenseLogViewEvent.UniversalAddMenuChanged
@@ -29,14 +29,14 @@ class ExpenseLogSectionViewModel constructor(
     private val accountListRepository: OFWpayAccountListRepository,
     private val userProvider: UserProvider,
     private val onboardingRepository: MobileOnboardingRepository,
-    private val seldeVelAnalyticsListener: SeldeVelAnalyticsListener,
+    private val appcuesAnalyticsListener: AppcuesAnalyticsListener,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : StateViewModel<ExpenseLogViewState>() {
     override val state = MutableLiveData(ExpenseLogViewState())
     init {
         // Collection is tied to viewModelScope, so it stops when this view model is cleared.
         viewModelScope.launch(dispatcher) {
-            seldeVelAnalyticsListener.expenseLogOnboardingDismissed.collect {
+            appcuesAnalyticsListener.expenseLogOnboardingDismissed.collect {
                 // The collector re-checks the user's onboarding flag on each emission, so a
                 // dismissal signal after onboarding no longer applies does not dismiss the card
                 // again.

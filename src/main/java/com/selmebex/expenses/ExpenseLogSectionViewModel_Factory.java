@@ -1,6 +1,6 @@
 package com.selmebex.expenses;
 
-import com.selmebex.seldevel.SeldeVelAnalyticsListener;
+import com.selmebex.appcues.AppcuesAnalyticsListener;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
 import com.selmebex.expenses.accounts.OFWpayAccountListRepository;
 import com.selmebex.expenses.loadStatus.OFWpayLoadStatusRepository;
@@ -32,7 +32,7 @@ public final class ExpenseLogSectionViewModel_Factory implements Factory<Expense
 
   private final Provider<MobileOnboardingRepository> onboardingRepositoryProvider;
 
-  private final Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider;
+  private final Provider<AppcuesAnalyticsListener> appcuesAnalyticsListenerProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -42,14 +42,14 @@ public final class ExpenseLogSectionViewModel_Factory implements Factory<Expense
       Provider<OFWpayAccountListRepository> accountListRepositoryProvider,
       Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
-      Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider,
+      Provider<AppcuesAnalyticsListener> appcuesAnalyticsListenerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.loadStatusRepositoryProvider = loadStatusRepositoryProvider;
     this.dwollaRepositoryProvider = dwollaRepositoryProvider;
     this.accountListRepositoryProvider = accountListRepositoryProvider;
     this.userProvider = userProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
-    this.seldeVelAnalyticsListenerProvider = seldeVelAnalyticsListenerProvider;
+    this.appcuesAnalyticsListenerProvider = appcuesAnalyticsListenerProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -57,7 +57,7 @@ public final class ExpenseLogSectionViewModel_Factory implements Factory<Expense
   public ExpenseLogSectionViewModel get() {
     // Resolves every provider on each call. A provider that is scoped elsewhere may still return a
     // shared instance for some of these arguments.
-    return newInstance(loadStatusRepositoryProvider.get(), dwollaRepositoryProvider.get(), accountListRepositoryProvider.get(), userProvider.get(), onboardingRepositoryProvider.get(), seldeVelAnalyticsListenerProvider.get(), dispatcherProvider.get());
+    return newInstance(loadStatusRepositoryProvider.get(), dwollaRepositoryProvider.get(), accountListRepositoryProvider.get(), userProvider.get(), onboardingRepositoryProvider.get(), appcuesAnalyticsListenerProvider.get(), dispatcherProvider.get());
   }
 
   public static ExpenseLogSectionViewModel_Factory create(
@@ -66,9 +66,9 @@ public final class ExpenseLogSectionViewModel_Factory implements Factory<Expense
       Provider<OFWpayAccountListRepository> accountListRepositoryProvider,
       Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
-      Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider,
+      Provider<AppcuesAnalyticsListener> appcuesAnalyticsListenerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ExpenseLogSectionViewModel_Factory(loadStatusRepositoryProvider, dwollaRepositoryProvider, accountListRepositoryProvider, userProvider, onboardingRepositoryProvider, seldeVelAnalyticsListenerProvider, dispatcherProvider);
+    return new ExpenseLogSectionViewModel_Factory(loadStatusRepositoryProvider, dwollaRepositoryProvider, accountListRepositoryProvider, userProvider, onboardingRepositoryProvider, appcuesAnalyticsListenerProvider, dispatcherProvider);
   }
 
   /**
@@ -79,7 +79,7 @@ public final class ExpenseLogSectionViewModel_Factory implements Factory<Expense
       OFWpayLoadStatusRepository loadStatusRepository, VerifyRepository dwollaRepository,
       OFWpayAccountListRepository accountListRepository, UserProvider userProvider,
       MobileOnboardingRepository onboardingRepository,
-      SeldeVelAnalyticsListener seldeVelAnalyticsListener, CoroutineDispatcher dispatcher) {
-    return new ExpenseLogSectionViewModel(loadStatusRepository, dwollaRepository, accountListRepository, userProvider, onboardingRepository, seldeVelAnalyticsListener, dispatcher);
+      AppcuesAnalyticsListener appcuesAnalyticsListener, CoroutineDispatcher dispatcher) {
+    return new ExpenseLogSectionViewModel(loadStatusRepository, dwollaRepository, accountListRepository, userProvider, onboardingRepository, appcuesAnalyticsListener, dispatcher);
   }
 }

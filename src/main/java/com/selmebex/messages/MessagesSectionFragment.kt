@@ -88,7 +88,7 @@ class MessagesSectionFragment(
     private val config: MessagesSectionConfig
         get() = getSectionBundle() as MessagesSectionConfig
 
-    private fun sendSeldeVelOnboardingTriggeredEvent() {
+    private fun sendAppcuesOnboardingTriggeredEvent() {
         segmentWrapper.logEvent(
             AnalyticEvents.OnboardingTriggered(
                 feature = AnalyticEvents.OnboardingTriggered.Feature.MESSAGES,
@@ -105,7 +105,7 @@ class MessagesSectionFragment(
         // The onboarding analytics event fires only when the view model says onboarding should
         // show, and again on each create while that stays true.
         if (messagesSectionViewModel.shouldShowMessagesOnboarding) {
-            sendSeldeVelOnboardingTriggeredEvent()
+            sendAppcuesOnboardingTriggeredEvent()
         }
         // Keyboard flag handling follows this fragment's lifecycle through the added observer.
         lifecycle.addObserver(keyboardFlagCallbacks)

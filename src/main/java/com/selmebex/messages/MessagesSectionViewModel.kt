@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.selmebex.seldevel.DismissedSeldeVelEventStore
+import com.selmebex.appcues.DismissedAppcuesEventStore
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
 import com.selmebex.users.UserProvider
 
@@ -14,7 +14,7 @@ import com.selmebex.users.UserProvider
 class MessagesSectionViewModel(
     private val userProvider: UserProvider,
     private val onboardingRepository: MobileOnboardingRepository,
-    private val dismissedEventStore: DismissedSeldeVelEventStore,
+    private val dismissedEventStore: DismissedAppcuesEventStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModel() {
 

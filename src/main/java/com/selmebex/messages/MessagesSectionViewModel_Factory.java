@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.selmebex.seldevel.DismissedSeldeVelEventStore;
+import com.selmebex.appcues.DismissedAppcuesEventStore;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
 import com.selmebex.users.UserProvider;
 
@@ -18,13 +18,13 @@ public final class MessagesSectionViewModel_Factory implements Factory<MessagesS
 
   private final Provider<MobileOnboardingRepository> onboardingRepositoryProvider;
 
-  private final Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider;
+  private final Provider<DismissedAppcuesEventStore> dismissedEventStoreProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public MessagesSectionViewModel_Factory(Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
-      Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
+      Provider<DismissedAppcuesEventStore> dismissedEventStoreProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.userProvider = userProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -44,7 +44,7 @@ public final class MessagesSectionViewModel_Factory implements Factory<MessagesS
    */
   public static MessagesSectionViewModel_Factory create(Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
-      Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
+      Provider<DismissedAppcuesEventStore> dismissedEventStoreProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MessagesSectionViewModel_Factory(userProvider, onboardingRepositoryProvider, dismissedEventStoreProvider, dispatcherProvider);
   }
@@ -54,7 +54,7 @@ public final class MessagesSectionViewModel_Factory implements Factory<MessagesS
    */
   public static MessagesSectionViewModel newInstance(UserProvider userProvider,
       MobileOnboardingRepository onboardingRepository,
-      DismissedSeldeVelEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
+      DismissedAppcuesEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
     return new MessagesSectionViewModel(userProvider, onboardingRepository, dismissedEventStore, dispatcher);
   }
 }

@@ -5,7 +5,7 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
 import com.selmebex.analytics.AnalyticEvents
-import com.selmebex.seldevel.SeldeVelAnalyticsListener
+import com.selmebex.appcues.AppcuesAnalyticsListener
 import com.selmebex.users.UserProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,7 +42,7 @@ class SegmentWrapper(private val context: Context) {
     }
 
     /** Tells analytics who the signed-in user is; the in-app flows learn it from the same call. */
-    fun identify(userProvider: UserProvider, seldeVelAnalyticsListener: SeldeVelAnalyticsListener) {
+    fun identify(userProvider: UserProvider, appcuesAnalyticsListener: AppcuesAnalyticsListener) {
         val user = userProvider.currentUser
         analytics.identify(
             user.userId.toString(),

@@ -1,9 +1,9 @@
 package com.selmebex.calendar
 
+import com.selmebex.appcues.AppcuesAnalyticsListener
 import com.selmebex.stubs.AppDriver
 import com.selmebex.stubs.server.SettingsRoutes
 import com.selmebex.stubs.server.StandInServer
-import com.selmebex.seldevel.SeldeVelAnalyticsListener
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +33,7 @@ class CalendarOnboardingTest {
 
         main.findViewById<android.view.View>(com.selmebex.R.id.upcomingevents).also { assertTrue(it.isShown) }.performClick()
         driver.idle()
-        driver.app.component.seldeVelAnalyticsListener.get().onFlowEvent(SeldeVelAnalyticsListener.FLOW_DISMISSED, "Calendar onboarding")
+        driver.app.component.appcuesAnalyticsListener.get().onFlowEvent(AppcuesAnalyticsListener.FLOW_DISMISSED, "Calendar onboarding")
         assertTrue(driver.waitUntil { 501L in SettingsRoutes.settings(server.state, alex).dismissedOnboardingCards })
     }
 }

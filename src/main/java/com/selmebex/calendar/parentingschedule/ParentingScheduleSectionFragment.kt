@@ -79,7 +79,7 @@ class ParentingScheduleSectionFragment(
         // The onboarding check runs once per fragment creation, so the analytics event is logged
         // again each time the fragment is recreated while the flag is still set.
         if (parentingScheduleSectionViewModel.shouldShowParentingSchedulesOnboarding) {
-            sendSeldeVelOnboardingTriggeredAndRefreshPSList()
+            sendAppcuesOnboardingTriggeredAndRefreshPSList()
         }
     }
 
@@ -142,7 +142,7 @@ class ParentingScheduleSectionFragment(
         parentingScheduleList.forEach { it.forceRefresh() }
     }
 
-    private fun sendSeldeVelOnboardingTriggeredAndRefreshPSList() {
+    private fun sendAppcuesOnboardingTriggeredAndRefreshPSList() {
         segmentWrapper.logEvent(
             AnalyticEvents.OnboardingTriggered(
                 feature = AnalyticEvents.OnboardingTriggered.Feature.PARENTING_SCHEDULE,

@@ -2,7 +2,7 @@ package com.selmebex.calendar.parentingschedule
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.selmebex.seldevel.DismissedSeldeVelEventStore
+import com.selmebex.appcues.DismissedAppcuesEventStore
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
 import com.selmebex.users.UserProvider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ParentingScheduleSectionViewModel(
     private val userProvider: UserProvider,
     private val onboardingRepository: MobileOnboardingRepository,
-    private val dismissedEventStore: DismissedSeldeVelEventStore,
+    private val dismissedEventStore: DismissedAppcuesEventStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
     init {

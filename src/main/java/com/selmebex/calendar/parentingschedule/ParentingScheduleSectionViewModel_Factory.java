@@ -6,26 +6,26 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.selmebex.seldevel.DismissedSeldeVelEventStore;
+import com.selmebex.appcues.DismissedAppcuesEventStore;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
 import com.selmebex.users.UserProvider;
 
 /**
  * Builds ParentingScheduleSectionViewModel from a UserProvider, a MobileOnboardingRepository, a
- * DismissedSeldeVelEventStore and a CoroutineDispatcher. A new instance is produced on each get().
+ * DismissedAppcuesEventStore and a CoroutineDispatcher. A new instance is produced on each get().
  */
 public final class ParentingScheduleSectionViewModel_Factory implements Factory<ParentingScheduleSectionViewModel> {
   private final Provider<UserProvider> userProvider;
 
   private final Provider<MobileOnboardingRepository> onboardingRepositoryProvider;
 
-  private final Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider;
+  private final Provider<DismissedAppcuesEventStore> dismissedEventStoreProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ParentingScheduleSectionViewModel_Factory(Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
-      Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
+      Provider<DismissedAppcuesEventStore> dismissedEventStoreProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.userProvider = userProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -46,7 +46,7 @@ public final class ParentingScheduleSectionViewModel_Factory implements Factory<
   public static ParentingScheduleSectionViewModel_Factory create(
       Provider<UserProvider> userProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
-      Provider<DismissedSeldeVelEventStore> dismissedEventStoreProvider,
+      Provider<DismissedAppcuesEventStore> dismissedEventStoreProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ParentingScheduleSectionViewModel_Factory(userProvider, onboardingRepositoryProvider, dismissedEventStoreProvider, dispatcherProvider);
   }
@@ -56,7 +56,7 @@ public final class ParentingScheduleSectionViewModel_Factory implements Factory<
    */
   public static ParentingScheduleSectionViewModel newInstance(UserProvider userProvider,
       MobileOnboardingRepository onboardingRepository,
-      DismissedSeldeVelEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
+      DismissedAppcuesEventStore dismissedEventStore, CoroutineDispatcher dispatcher) {
     return new ParentingScheduleSectionViewModel(userProvider, onboardingRepository, dismissedEventStore, dispatcher);
   }
 }

@@ -121,7 +121,7 @@ object CalendarBindings : ActivityPart {
     override fun bind(component: ActivityComponent, bindings: Bindings) = with(component) {
         // the calendar section (month and list)
         bindings.viewModel(CalendarSectionViewModel::class.java, provider {
-            CalendarSectionViewModel(app.userProvider.get(), legacyCalendarRepository(this), onboardingRepository(this), app.seldeVelAnalyticsListener.get())
+            CalendarSectionViewModel(app.userProvider.get(), legacyCalendarRepository(this), onboardingRepository(this), app.appcuesAnalyticsListener.get())
         })
         bindings.fragment(CalendarSectionFragment::class.java, provider {
             CalendarSectionFragment(
@@ -292,7 +292,7 @@ object CalendarBindings : ActivityPart {
     /** The parenting schedules' section (PARENTING_SCHEDULE) with its active and inactive lists. */
     private fun bindParentingScheduleSection(c: ActivityComponent, bindings: Bindings) = with(c) {
         bindings.viewModel(ParentingScheduleSectionViewModel::class.java, provider {
-            ParentingScheduleSectionViewModel(app.userProvider.get(), onboardingRepository(this), app.seldeVelAnalyticsListener.get())
+            ParentingScheduleSectionViewModel(app.userProvider.get(), onboardingRepository(this), app.appcuesAnalyticsListener.get())
         })
         bindings.fragment(com.selmebex.calendar.parentingschedule.ParentingScheduleSectionFragment::class.java, provider {
             ParentingScheduleSectionFragment_Factory.newInstance(

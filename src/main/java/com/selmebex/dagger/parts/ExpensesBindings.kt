@@ -133,7 +133,7 @@ object ExpensesBindings : ActivityPart {
                 session.scoped(OFWpayLoadStatusRepository::class.java) {
                     OFWpayLoadStatusRepository(ofwpayLoadStatusApi.get(), app.userProvider.get(), app.moshi.get(), app.crashlytics.get())
                 },
-                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.seldeVelAnalyticsListener.get(),
+                verifyRepository(), accountsRepository(), app.userProvider.get(), CalendarBindings.onboardingRepository(this), app.appcuesAnalyticsListener.get(),
                 Dispatchers.Main
             )
         })

@@ -134,7 +134,7 @@ object SettingsBindings : ActivityPart {
             SecurityBridgeViewModel::class.java,
             SecurityBridgeViewModel_Factory.create(
                 app.authenticationPreferences, app.preferences, shared.onboardingRepository, app.userProvider,
-                app.segmentWrapper, app.seldeVelAnalyticsListener, Provider { Dispatchers.Main }
+                app.segmentWrapper, app.appcuesAnalyticsListener, Provider { Dispatchers.Main }
             )
         )
         bindings.viewModel(MyProfileViewModel::class.java, Provider { MyProfileViewModel_Factory.newInstance(app.userProvider.get()) })

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.etiennelenhart.eiffel.viewmodel.StateViewModel
 import com.selmebex.analytics.AnalyticEvents.SecuritySettings
-import com.selmebex.seldevel.SeldeVelAnalyticsListener
+import com.selmebex.appcues.AppcuesAnalyticsListener
 import com.selmebex.authentication.AuthenticationWizard
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository
 import com.selmebex.preferences.AuthenticationPreferences
@@ -22,7 +22,7 @@ class SecurityBridgeViewModel(
     private val onboardingRepository: MobileOnboardingRepository,
     val userProvider: UserProvider,
     private val segmentWrapper: SegmentWrapper,
-    private val seldeVelAnalyticsListener: SeldeVelAnalyticsListener,
+    private val appcuesAnalyticsListener: AppcuesAnalyticsListener,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ): StateViewModel<SecurityBridgeViewState>() {
 
@@ -79,7 +79,7 @@ class SecurityBridgeViewModel(
                 val mobileOnboarding = preferences.shouldShowFingerprintSettingsAlert.get()
                 preferences.shouldShowFingerprintSettingsAlert.set(false)
                 if (mobileOnboarding) {
-                    segmentWrapper.identify(userProvider, seldeVelAnalyticsListener)
+                    segmentWrapper.identify(userProvider, appcuesAnalyticsListener)
                 }
                 // State is copied after the preference write, so the switch reflects what was
                 // stored.

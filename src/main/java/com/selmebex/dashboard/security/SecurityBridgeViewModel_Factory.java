@@ -1,6 +1,6 @@
 package com.selmebex.dashboard.security;
 
-import com.selmebex.seldevel.SeldeVelAnalyticsListener;
+import com.selmebex.appcues.AppcuesAnalyticsListener;
 import com.selmebex.dashboard.mobileOnboarding.MobileOnboardingRepository;
 import com.selmebex.preferences.AuthenticationPreferences;
 import com.selmebex.preferences.Preferences;
@@ -28,7 +28,7 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
 
   private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  private final Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider;
+  private final Provider<AppcuesAnalyticsListener> appcuesAnalyticsListenerProvider;
 
   /**
    * Typed as CoroutineDispatcher and handed to the view model as its dispatcher argument.
@@ -40,14 +40,14 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
       Provider<Preferences> preferencesProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<UserProvider> userProvider, Provider<SegmentWrapper> segmentWrapperProvider,
-      Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider,
+      Provider<AppcuesAnalyticsListener> appcuesAnalyticsListenerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.authenticationPreferencesProvider = authenticationPreferencesProvider;
     this.preferencesProvider = preferencesProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.userProvider = userProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
-    this.seldeVelAnalyticsListenerProvider = seldeVelAnalyticsListenerProvider;
+    this.appcuesAnalyticsListenerProvider = appcuesAnalyticsListenerProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -58,7 +58,7 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
   @Override
   public SecurityBridgeViewModel get() {
     // Argument order has to follow the SecurityBridgeViewModel constructor exactly.
-    return newInstance(authenticationPreferencesProvider.get(), preferencesProvider.get(), onboardingRepositoryProvider.get(), userProvider.get(), segmentWrapperProvider.get(), seldeVelAnalyticsListenerProvider.get(), dispatcherProvider.get());
+    return newInstance(authenticationPreferencesProvider.get(), preferencesProvider.get(), onboardingRepositoryProvider.get(), userProvider.get(), segmentWrapperProvider.get(), appcuesAnalyticsListenerProvider.get(), dispatcherProvider.get());
   }
 
   public static SecurityBridgeViewModel_Factory create(
@@ -66,9 +66,9 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
       Provider<Preferences> preferencesProvider,
       Provider<MobileOnboardingRepository> onboardingRepositoryProvider,
       Provider<UserProvider> userProvider, Provider<SegmentWrapper> segmentWrapperProvider,
-      Provider<SeldeVelAnalyticsListener> seldeVelAnalyticsListenerProvider,
+      Provider<AppcuesAnalyticsListener> appcuesAnalyticsListenerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new SecurityBridgeViewModel_Factory(authenticationPreferencesProvider, preferencesProvider, onboardingRepositoryProvider, userProvider, segmentWrapperProvider, seldeVelAnalyticsListenerProvider, dispatcherProvider);
+    return new SecurityBridgeViewModel_Factory(authenticationPreferencesProvider, preferencesProvider, onboardingRepositoryProvider, userProvider, segmentWrapperProvider, appcuesAnalyticsListenerProvider, dispatcherProvider);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class SecurityBridgeViewModel_Factory implements Factory<SecurityBr
   public static SecurityBridgeViewModel newInstance(
       AuthenticationPreferences authenticationPreferences, Preferences preferences,
       MobileOnboardingRepository onboardingRepository, UserProvider userProvider,
-      SegmentWrapper segmentWrapper, SeldeVelAnalyticsListener seldeVelAnalyticsListener,
+      SegmentWrapper segmentWrapper, AppcuesAnalyticsListener appcuesAnalyticsListener,
       CoroutineDispatcher dispatcher) {
-    return new SecurityBridgeViewModel(authenticationPreferences, preferences, onboardingRepository, userProvider, segmentWrapper, seldeVelAnalyticsListener, dispatcher);
+    return new SecurityBridgeViewModel(authenticationPreferences, preferences, onboardingRepository, userProvider, segmentWrapper, appcuesAnalyticsListener, dispatcher);
   }
 }

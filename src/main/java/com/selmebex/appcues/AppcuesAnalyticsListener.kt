@@ -1,4 +1,4 @@
-package com.selmebex.seldevel
+package com.selmebex.appcues
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Whether the user dismissed a section's in-app onboarding flow; the section view models dismiss
  * the section's onboarding card when it turns true.
  */
-interface DismissedSeldeVelEventStore {
+interface DismissedAppcuesEventStore {
     val calendarOnboardingDismissed: StateFlow<Boolean>
     val messagesOnboardingDismissed: StateFlow<Boolean>
     val parentingSchedulesOnboardingDismissed: StateFlow<Boolean>
@@ -18,7 +18,7 @@ interface DismissedSeldeVelEventStore {
  * Receives the in-app onboarding flows' analytics events and keeps, per section, whether its flow
  * was dismissed.
  */
-class SeldeVelAnalyticsListener : DismissedSeldeVelEventStore {
+class AppcuesAnalyticsListener : DismissedAppcuesEventStore {
     override val calendarOnboardingDismissed = MutableStateFlow(false)
     override val messagesOnboardingDismissed = MutableStateFlow(false)
     override val parentingSchedulesOnboardingDismissed = MutableStateFlow(false)

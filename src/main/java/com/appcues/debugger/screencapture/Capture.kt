@@ -1,6 +1,6 @@
-package com.seldevel.debugger.screencapture
+package com.appcues.debugger.screencapture
 
-import com.seldevel.ViewElement
+import com.appcues.ViewElement
 import java.util.Date
 import java.util.UUID
 

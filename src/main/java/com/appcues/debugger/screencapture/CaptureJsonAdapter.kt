@@ -1,6 +1,6 @@
-package com.seldevel.debugger.screencapture
+package com.appcues.debugger.screencapture
 
-import com.seldevel.ViewElement
+import com.appcues.ViewElement
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

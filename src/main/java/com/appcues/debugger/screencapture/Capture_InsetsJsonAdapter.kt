@@ -1,4 +1,4 @@
-package com.seldevel.debugger.screencapture
+package com.appcues.debugger.screencapture
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

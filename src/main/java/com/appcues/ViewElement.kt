@@ -1,4 +1,4 @@
-package com.seldevel
+package com.appcues
 
 /**
  * One view in a captured screen's layout tree: the view's class, its id name when it has one, its
