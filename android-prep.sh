@@ -64,7 +64,7 @@ done
 rm -f "$A/classes/module-info.class" "$A/classes/META-INF/MANIFEST.MF"
 jar --create --file "$A/aar-classes.jar" -C "$A/classes" .
 
-pkgs+=(com.pelleza.link)   # the bank-linking SDK's own view (com/pelleza/.../PlaidTitle) reads com.pelleza.link.R
+pkgs+=(com.plaid.link)   # the bank-linking SDK's own view (com/plaid/.../PlaidTitle) reads com.plaid.link.R
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -A "$A/assets" -I "$FW" \

@@ -8,11 +8,11 @@ import com.selmebex.R
 import com.selmebex.Section
 import android.app.Activity
 import android.content.Intent
-import com.pelleza.link.OpenPlaidLink
-import com.pelleza.link.result.LinkAccount
-import com.pelleza.link.result.LinkInstitution
-import com.pelleza.link.result.LinkSuccess
-import com.pelleza.link.result.LinkSuccessMetadata
+import com.plaid.link.OpenPlaidLink
+import com.plaid.link.result.LinkAccount
+import com.plaid.link.result.LinkInstitution
+import com.plaid.link.result.LinkSuccess
+import com.plaid.link.result.LinkSuccessMetadata
 import com.selmebex.expenses.accounts.AccountResponse
 import com.selmebex.expenses.plaid.AccountId
 import com.selmebex.expenses.plaid.PlaidActionType

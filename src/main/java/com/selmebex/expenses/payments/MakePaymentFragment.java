@@ -58,12 +58,12 @@ import com.selmebex.util.AppState;
 import com.selmebex.util.DateUtility;
 import com.selmebex.util.JsonUtility;
 import com.selmebex.util.LegacyValidationProvider;
-import com.pelleza.link.OpenPlaidLink;
-import com.pelleza.link.configuration.LinkTokenConfiguration;
-import com.pelleza.link.result.LinkError;
-import com.pelleza.link.result.LinkErrorCode;
-import com.pelleza.link.result.LinkExit;
-import com.pelleza.link.result.LinkSuccess;
+import com.plaid.link.OpenPlaidLink;
+import com.plaid.link.configuration.LinkTokenConfiguration;
+import com.plaid.link.result.LinkError;
+import com.plaid.link.result.LinkErrorCode;
+import com.plaid.link.result.LinkExit;
+import com.plaid.link.result.LinkSuccess;
 
 import timber.log.Timber;
 

@@ -1,8 +1,8 @@
 package com.selmebex.expenses.plaid
 
 import com.etiennelenhart.eiffel.state.ViewEvent
-import com.pelleza.link.result.LinkAccountVerificationStatus
-import com.pelleza.link.result.LinkExit
+import com.plaid.link.result.LinkAccountVerificationStatus
+import com.plaid.link.result.LinkExit
 
 /**
  * Events sent from the Plaid flow; the variants without fields are plain classes, so each send is

@@ -13,12 +13,12 @@ import com.selmebex.expenses.Step
 import com.selmebex.extensions.getSectionBundle
 import com.selmebex.navigation.Navigator
 import com.selmebex.ui.baseviewmodels.NavigationViewModel
-import com.pelleza.link.OpenPlaidLink
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkAccountVerificationStatus
-import com.pelleza.link.result.LinkErrorCode
-import com.pelleza.link.result.LinkExit
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.OpenPlaidLink
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.result.LinkAccountVerificationStatus
+import com.plaid.link.result.LinkErrorCode
+import com.plaid.link.result.LinkExit
+import com.plaid.link.result.LinkSuccess
 
 class PlaidLoadingFragment(
     viewModelProvider: ViewModelProvider,
