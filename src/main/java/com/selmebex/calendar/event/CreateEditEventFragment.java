@@ -1154,12 +1154,12 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
             for (String key : errors.keySet()) {
                 View v = validationMap.get(key);
                 if (v != null) {
-                    boolean stoichiometricError = false;
+                    boolean shownInline = false;
                     if (v instanceof TextView) {
                         ((TextView) v).setError(errors.get(key));
-                        stoichiometricError = (v instanceof EditText);
+                        shownInline = (v instanceof EditText);
                     }
-                    if (!stoichiometricError) {
+                    if (!shownInline) {
                         if (summary.length() > 0) {
                             summary.append("\n");
                         }
