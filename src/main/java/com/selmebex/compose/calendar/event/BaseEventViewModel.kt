@@ -511,16 +511,16 @@ abstract class BaseEventViewModel(
     fun endTimeUpdated(time: LocalTime) {
         // The end time is checked against the full start date and time, not against the start time
         // alone, so an end on a later day is allowed to have an earlier clock time.
-        val startTimeGoal = LocalDateTime.of(state.value.startDate, state.value.startTime)
-        val endTimeGoal = LocalDateTime.of(state.value.endDate, time)
+        val startDateTime = LocalDateTime.of(state.value.startDate, state.value.startTime)
+        val endDateTime = LocalDateTime.of(state.value.endDate, time)
 
         val dateValidation = when {
             // The before-start check runs first, so an end that is both before the start and in
             // the past reports ENDTIME_BEFORE_STARTTIME.
-            endTimeGoal.isBefore(startTimeGoal) -> {
+            endDateTime.isBefore(startDateTime) -> {
                 DateTimeValidationTypes.ENDTIME_BEFORE_STARTTIME
             }
-            endTimeGoal.isBefore(LocalDateTime.now()) -> {
+            endDateTime.isBefore(LocalDateTime.now()) -> {
                 DateTimeValidationTypes.PAST_ENDTIME
             }
             else -> {
