@@ -54,10 +54,10 @@ class EventReminderSelectionFragment(
     }
 
     override fun setupToolbarObservers() {
-        val first = ToolbarSwitchObserverFirst(popUpViewModel)
-        val second = ToolbarSwitchObserverSecond(popUpViewModel)
-        popUpViewModel.leftButtonPressed.observe(this) { first(null) }
-        popUpViewModel.backButtonPressed.observe(this) { second(null) }
+        val onLeftButton = ReminderLeftButtonObserver(popUpViewModel)
+        val onBackButton = ReminderBackButtonObserver(popUpViewModel)
+        popUpViewModel.leftButtonPressed.observe(this) { onLeftButton(null) }
+        popUpViewModel.backButtonPressed.observe(this) { onBackButton(null) }
     }
 
     override fun setupNonToolbarObservers() {
