@@ -2,8 +2,8 @@ package com.selmebex.compose.event.repeats
 
 import com.selmebex.calendar.event.data.EventRepeatingOption
 
-/** No-op handler used by the weekly repeat preview. */
-internal object RepeatWeeklyPreviewCallback2 : Function1<EventRepeatingOption, Unit> {
+/** No-op handler used by the yearly repeat preview. */
+internal object YearlyPreviewOptionNoOp : Function1<EventRepeatingOption, Unit> {
     /**
      * Empty body; selecting a repeat option in the preview has no effect.
      */

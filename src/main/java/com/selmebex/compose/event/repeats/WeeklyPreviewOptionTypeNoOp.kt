@@ -3,10 +3,10 @@ package com.selmebex.compose.event.repeats
 import com.selmebex.calendar.event.data.EventRepeatingOption
 import com.selmebex.calendar.event.data.RepeatsUntilDateType
 
-/** No-op handler used by the yearly repeat preview. */
-internal object RepeatYearlyPreviewCallback1 : Function2<EventRepeatingOption, RepeatsUntilDateType, Unit> {
+/** No-op handler used by the weekly repeat preview. */
+internal object WeeklyPreviewOptionTypeNoOp : Function2<EventRepeatingOption, RepeatsUntilDateType, Unit> {
     /**
-     * Ignores both arguments, so choosing an until-date type in the yearly preview changes nothing
+     * Ignores both arguments, so choosing an until-date type in the weekly preview changes nothing
      * and returns Unit.
      */
     override fun invoke(option: EventRepeatingOption, type: RepeatsUntilDateType) {

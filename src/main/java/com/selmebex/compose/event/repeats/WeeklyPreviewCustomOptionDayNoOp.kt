@@ -3,8 +3,8 @@ package com.selmebex.compose.event.repeats
 import com.selmebex.calendar.event.data.EventRepeatingCustomOption
 import org.threeten.bp.DayOfWeek
 
-/** No-op handler used by the yearly repeat preview. */
-internal object RepeatYearlyPreviewCallback6 : Function2<EventRepeatingCustomOption, DayOfWeek, Unit> {
+/** No-op handler used by the weekly repeat preview. */
+internal object WeeklyPreviewCustomOptionDayNoOp : Function2<EventRepeatingCustomOption, DayOfWeek, Unit> {
     /**
      * Ignores the day-of-week tap, so preview selections never toggle or persist.
      */
