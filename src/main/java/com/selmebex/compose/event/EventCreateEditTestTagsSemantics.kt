@@ -6,4 +6,4 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 /**
  * Exposes test tags as resource IDs so UI test tools outside Compose can find nodes by tag.
  */
-internal object EventCreateEditScreenSemantics3 : Function1<SemanticsPropertyReceiver, Unit> by Function1@ { it.testTagsAsResourceId = true }
+internal object EventCreateEditTestTagsSemantics : Function1<SemanticsPropertyReceiver, Unit> by Function1@ { it.testTagsAsResourceId = true }
