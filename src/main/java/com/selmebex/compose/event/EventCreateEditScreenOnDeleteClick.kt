@@ -3,4 +3,4 @@ package com.selmebex.compose.event
 /**
  * A lambda that does nothing and takes no arguments, for another action on the screen.
  */
-internal object EventCreateEditScreenAction2 : Function0<Unit> by Function0@ {}
+internal object EventCreateEditScreenOnDeleteClick : Function0<Unit> by Function0@ {}

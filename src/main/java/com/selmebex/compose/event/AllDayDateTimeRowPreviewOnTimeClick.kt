@@ -3,4 +3,4 @@ package com.selmebex.compose.event
 /**
  * A lambda that does nothing and takes no arguments, for preview handlers.
  */
-internal object AllDayDateTimeRowPreviewAction2 : Function0<Unit> by Function0@ {}
+internal object AllDayDateTimeRowPreviewOnTimeClick : Function0<Unit> by Function0@ {}
