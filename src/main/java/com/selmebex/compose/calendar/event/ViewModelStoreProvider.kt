@@ -3,7 +3,7 @@ package com.selmebex.compose.calendar.event
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EventReminderSelectionFragmentViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class ViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     /**
      * Resolving the lazy owner here defers the store lookup until first use.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default owner producer.
  */
-class EventReminderSelectionFragmentViewModelsDefault1(private val fragment: Fragment) :
+class ViewModelFragmentProvider(private val fragment: Fragment) :
     () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

@@ -2,7 +2,7 @@ package com.selmebex.compose.calendar.event
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EventReminderSelectionFragmentViewModelsDefault2(private val ownerProducer: () -> Any?) :
+class ViewModelOwnerProvider(private val ownerProducer: () -> Any?) :
     () -> ViewModelStoreOwner {
     /**
      * The cast throws if the producer returns something that is not a ViewModelStoreOwner.
