@@ -6,6 +6,6 @@ internal class EndDateUpdatedFunction(
     /**
      * This passes the picked end date straight to the view model.
      */
-    public override fun invoke(p1: kotlin.Long): kotlin.Unit =
-        receiver.endDateUpdated(p1)
+    public override fun invoke(millis: kotlin.Long): kotlin.Unit =
+        receiver.endDateUpdated(millis)
 }

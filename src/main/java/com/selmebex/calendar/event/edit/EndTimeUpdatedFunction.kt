@@ -8,6 +8,6 @@ internal class EndTimeUpdatedFunction(
     /**
      * This passes the picked end time straight to the view model.
      */
-    public override fun invoke(p1: LocalTime): kotlin.Unit =
-        receiver.endTimeUpdated(p1)
+    public override fun invoke(time: LocalTime): kotlin.Unit =
+        receiver.endTimeUpdated(time)
 }

@@ -8,8 +8,8 @@ internal class FunctionObserver(
     private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>,
     kotlin.jvm.internal.FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     /**

@@ -6,6 +6,6 @@ internal class StartDateUpdatedFunction(
     /**
      * This passes the picked start date straight to the view model.
      */
-    public override fun invoke(p1: kotlin.Long): kotlin.Unit =
-        receiver.startDateUpdated(p1)
+    public override fun invoke(millis: kotlin.Long): kotlin.Unit =
+        receiver.startDateUpdated(millis)
 }

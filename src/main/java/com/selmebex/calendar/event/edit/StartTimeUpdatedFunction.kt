@@ -8,6 +8,6 @@ internal class StartTimeUpdatedFunction(
     /**
      * This passes the picked start time straight to the view model.
      */
-    public override fun invoke(p1: LocalTime): kotlin.Unit =
-        receiver.startTimeUpdated(p1)
+    public override fun invoke(time: LocalTime): kotlin.Unit =
+        receiver.startTimeUpdated(time)
 }

@@ -10,6 +10,6 @@ internal class ToneCheckFunction(
      * The second argument of checkToneAndTrackText is never passed here, so its default value
      * always applies.
      */
-    public override fun invoke(p1: kotlin.String): kotlin.Unit =
-        receiver.checkToneAndTrackText(p1)
+    public override fun invoke(newText: kotlin.String): kotlin.Unit =
+        receiver.checkToneAndTrackText(newText)
 }

@@ -10,5 +10,5 @@ internal class EndDateUpdatedFunction(private val receiver: Any?) : (Long) -> Un
     /**
      * The receiver must be an EventCreateViewModel, or invoke throws ClassCastException.
      */
-    override operator fun invoke(p0: Long) = (receiver as EventCreateViewModel).endDateUpdated(p0)
+    override operator fun invoke(millis: Long) = (receiver as EventCreateViewModel).endDateUpdated(millis)
 }

@@ -10,5 +10,5 @@ internal class StartDateUpdatedFunction(private val receiver: Any?) : (Long) -> 
     /**
      * The receiver must be an EventCreateViewModel, or invoke throws ClassCastException.
      */
-    override operator fun invoke(p0: Long) = (receiver as EventCreateViewModel).startDateUpdated(p0)
+    override operator fun invoke(millis: Long) = (receiver as EventCreateViewModel).startDateUpdated(millis)
 }

@@ -10,5 +10,5 @@ internal class ToneMeterInfoRequestFunction(private val receiver: Any?) : (Strin
      * The receiver must be a ToneMeterViewModel, or invoke throws ClassCastException; the string
      * passes through unchanged.
      */
-    override operator fun invoke(p0: String) = (receiver as ToneMeterViewModel).requestToneMeterInfo(p0)
+    override operator fun invoke(type: String) = (receiver as ToneMeterViewModel).requestToneMeterInfo(type)
 }
