@@ -19,7 +19,7 @@ data class LegacyMetadata(
     override fun isLast(): Boolean = page * pageSize >= totalCount
 
     /** The same paging in the form the newer lists keep. */
-    fun toLegacyMetadata2() = LegacyMetadata2(page, pageSize, totalCount)
+    fun toCalendarListMetadata() = CalendarListMetadata(page, pageSize, totalCount)
 
     override fun describeContents(): Int = 0
 

@@ -50,7 +50,7 @@ import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.compose.theme.OFWThemePreview
 import com.selmebex.compose.utils.InfiniteLazyListHandler
 import com.selmebex.ui.utils.MetadataProvider
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.selmebex.compose.utils.OFWPreviews
 
 import java.util.Locale
@@ -326,7 +326,7 @@ fun ParentingScheduleListScreenPreview() {
             metadataProvider = object : MetadataProvider {
                 // Five total pages with the current page at 0 describe a provider that still has
                 // pages left to load.
-                override val metadata = LegacyMetadata2(page = 0, pageSize = 1, totalCount = 5)
+                override val metadata = CalendarListMetadata(page = 0, pageSize = 1, totalCount = 5)
             },
             createActionsList = listOf(),
             onTabSelected = { },

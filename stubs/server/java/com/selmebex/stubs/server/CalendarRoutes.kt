@@ -392,7 +392,7 @@ object CalendarRoutes : Routes {
             state.requireUser(request)
             val status = request.query["status"]?.uppercase()
             val all = cal.schedules.filter { status == null || it.status == status }.sortedBy { it.startDate }.map { scheduleJson(state, cal, it) }
-            // "start" is the page wanted here, the first being 1 (the list's LegacyMetadata2), and is answered as the page.
+            // "start" is the page wanted here, the first being 1 (the list's CalendarListMetadata), and is answered as the page.
             val pageNo = request.query["start"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
             val max = request.query["max"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
             Response.ok(mapOf("metadata" to mapOf("page" to pageNo, "pageSize" to max, "totalCount" to all.size), "data" to all.drop((pageNo - 1) * max).take(max)))

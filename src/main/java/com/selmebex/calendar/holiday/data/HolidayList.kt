@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday.data
 
 import android.os.Parcelable
 
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
@@ -13,6 +13,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HolidayList(
-    val metadata: LegacyMetadata2,
+    val metadata: CalendarListMetadata,
     @Json(name = "data") val holidays: List<Holiday>,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.selmebex.calendar.holiday.list
 
 import com.selmebex.compose.calendar.holiday.data.Holiday
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 
 /**
  * Sealed, so a `when` over actions can be exhaustive. The plain classes have no fields and compare
@@ -14,7 +14,7 @@ sealed class HolidayListAction {
     data class UpdateRefreshDisplay(val shouldShow: Boolean) : HolidayListAction()
 
     data class UpdateHolidayList(
-        val metadata: LegacyMetadata2,
+        val metadata: CalendarListMetadata,
         val holidays: List<Holiday>,
         val showEmptyState: Boolean
     ) : HolidayListAction()
@@ -24,14 +24,14 @@ sealed class HolidayListAction {
      * branch.
      */
     data class TestUpdateHolidayList(
-        val metadata: LegacyMetadata2,
+        val metadata: CalendarListMetadata,
         val holidays: List<Holiday>,
         val showEmptyState: Boolean
     ) : HolidayListAction()
 
     class StopRefreshAndLazyListHandler() : HolidayListAction()
 
-    data class UpdateMetadata(val metadata: LegacyMetadata2) : HolidayListAction()
+    data class UpdateMetadata(val metadata: CalendarListMetadata) : HolidayListAction()
 
     class FetchFailureAction : HolidayListAction()
 

@@ -19,7 +19,7 @@ import com.selmebex.compose.calendar.holiday.list.HolidayListEvent.HolidayFetchF
 import com.selmebex.compose.calendar.holiday.list.HolidayListEvent.HolidayFetchSuccessResponse
 import com.selmebex.compose.calendar.holiday.list.HolidayListState
 import com.selmebex.ui.utils.MetadataProvider
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.HolidaysRepository
@@ -211,14 +211,14 @@ class HolidayListLegacyViewModel(
 
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
     fun updateStateForTesting(
-        metadata: LegacyMetadata2,
+        metadata: CalendarListMetadata,
         list: List<Holiday>
     ) {
         dispatch(TestUpdateHolidayList(metadata, list, false))
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
-    fun updateStateMetadataForTesting(metadataInput: LegacyMetadata2) {
+    fun updateStateMetadataForTesting(metadataInput: CalendarListMetadata) {
         dispatch(UpdateMetadata(metadataInput))
     }
 }

@@ -2,7 +2,7 @@ package com.selmebex.calendar.holiday.list
 
 import com.etiennelenhart.eiffel.state.State
 import com.selmebex.compose.calendar.holiday.data.Holiday
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import org.threeten.bp.LocalDate
 
 /**
@@ -16,6 +16,6 @@ data class HolidayListState(
     val showRefresh: Boolean = false,
     val shouldResetLazyListHandler: Boolean = false,
     val showEmptyState: Boolean = false,
-    val metadata: LegacyMetadata2? = null,
+    val metadata: CalendarListMetadata? = null,
     val event: HolidayListEvent? = null
 ) : State

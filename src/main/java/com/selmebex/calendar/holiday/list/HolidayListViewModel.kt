@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.compose.calendar.holiday.data.HolidayList
 import com.selmebex.ui.utils.MetadataProvider
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.HolidaysRepository
@@ -199,7 +199,7 @@ class HolidayListViewModel(
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
-    fun updateStateForTesting(metadata: LegacyMetadata2, list: List<Holiday>) {
+    fun updateStateForTesting(metadata: CalendarListMetadata, list: List<Holiday>) {
         dispatch(
             HolidayListAction.TestUpdateHolidayList(
                 metadata = metadata,
@@ -210,7 +210,7 @@ class HolidayListViewModel(
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
-    fun updateStateMetadataForTesting(metadataInput: LegacyMetadata2) {
+    fun updateStateMetadataForTesting(metadataInput: CalendarListMetadata) {
         dispatch(
             HolidayListAction.UpdateMetadata(
                 metadata = metadataInput,

@@ -12,8 +12,8 @@ import com.selmebex.compose.calendar.parentingschedule.data.ParentingScheduleTyp
 import com.selmebex.compose.calendar.parentingschedule.list.ParentingScheduleListEvent
 import com.selmebex.compose.calendar.parentingschedule.list.ParentingScheduleListViewState
 import com.selmebex.ui.utils.MetadataProvider
-import com.selmebex.data.LegacyMetadata2
-import com.selmebex.data.toLegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
+import com.selmebex.data.toCalendarListMetadata
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.ParentingScheduleRepository
@@ -56,7 +56,7 @@ class ParentingScheduleListLegacyViewModel(
 
     private var currentFetchJob: Job? = null
 
-    override val metadata: LegacyMetadata2?
+    override val metadata: CalendarListMetadata?
         get() = getCurrentState().metadata
 
     private suspend fun fetchAndLaunchParentingScheduleDetail(parentingSchedule: ParentingSchedule) {
@@ -114,7 +114,7 @@ class ParentingScheduleListLegacyViewModel(
         updateState(
             state.value.copy(
                 parentingSchedules = schedules,
-                metadata = responseData.metadata.toLegacyMetadata2(),
+                metadata = responseData.metadata.toCalendarListMetadata(),
                 swipeRefreshEnabled = schedules.isNotEmpty(),
                 showEmptyState = schedules.isEmpty()
             )

@@ -10,7 +10,7 @@ import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatusRespo
 import com.selmebex.calendar.parentingschedule.data.StatusType
 import com.selmebex.compose.calendar.parentingschedule.data.ParentingScheduleTypes
 import com.selmebex.ui.utils.MetadataProvider
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.selmebex.extensions.pageToFetch
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.ParentingScheduleRepository
@@ -44,7 +44,7 @@ class ParentingScheduleListViewModel(
     val showNavigationLoadingSpinner: StateFlow<Boolean> =
         _showNavigationLoadingSpinner
 
-    override val metadata: LegacyMetadata2?
+    override val metadata: CalendarListMetadata?
         get() = currentState.metadata
 
     private val currentState: ParentingScheduleListViewState
@@ -237,7 +237,7 @@ class ParentingScheduleListViewModel(
         updateState(
             currentState.copy(
                 parentingSchedules = list,
-                metadata = responseData.metadata.toLegacyMetadata2(),
+                metadata = responseData.metadata.toCalendarListMetadata(),
                 swipeLayoutEnabled = list.isNotEmpty(),
                 shouldShowEmptyState = list.isEmpty(),
             )

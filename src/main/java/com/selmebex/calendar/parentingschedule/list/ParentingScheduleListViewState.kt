@@ -2,7 +2,7 @@ package com.selmebex.calendar.parentingschedule.list
 
 import com.etiennelenhart.eiffel.state.State
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.selmebex.filters.data.FilterData
 
 /**
@@ -13,7 +13,7 @@ data class ParentingScheduleListViewState(
     val parentingSchedules: List<ParentingSchedule> = emptyList(),
     val currentPage: Int = 1,
     val sectionType: ParentingScheduleListFragment.Type = ParentingScheduleListFragment.Type.ACTIVE,
-    val metadata: LegacyMetadata2? = null,
+    val metadata: CalendarListMetadata? = null,
     val currentFilterData: FilterData = FilterData(),
     val swipeLayoutEnabled: Boolean = false,
     val shouldResetLazyListHandler: Boolean = false,

@@ -2,11 +2,11 @@ package com.selmebex.compose.calendar.holiday.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import com.squareup.moshi.Json
 
 data class HolidayList(
-    val metadata: LegacyMetadata2,
+    val metadata: CalendarListMetadata,
     @Json(name = "data")
     val holidays: List<Holiday>
 ) : Parcelable {
@@ -14,7 +14,7 @@ data class HolidayList(
      * Metadata comes first, then a size prefix, then each holiday, matching writeToParcel's order.
      */
     constructor(parcel: Parcel) : this(
-        LegacyMetadata2.CREATOR.createFromParcel(parcel),
+        CalendarListMetadata.CREATOR.createFromParcel(parcel),
         parcel.readInt().let { size ->
             val list = ArrayList<Holiday>(size)
             // An empty list writes size 0, so this loop runs zero times and yields an empty list.

@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.holiday.list
 
 import com.selmebex.compose.calendar.holiday.data.Holiday
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 
 @Deprecated("Remove this class when FeatureFlags.CALENDAR_REWRITE is removed")
 sealed class HolidayListAction {
@@ -13,19 +13,19 @@ sealed class HolidayListAction {
      * empty-state flag together.
      */
     data class TestUpdateHolidayList(
-        val metadata: LegacyMetadata2,
+        val metadata: CalendarListMetadata,
         val holidays: List<Holiday>,
         val showEmptyState: Boolean
     ) : HolidayListAction()
 
     data class UpdateHolidayList(
-        val metadata: LegacyMetadata2,
+        val metadata: CalendarListMetadata,
         val holidays: List<Holiday>,
         val showEmptyState: Boolean
     ) : HolidayListAction()
 
     data class UpdateMetadata(
-        val metadata: LegacyMetadata2
+        val metadata: CalendarListMetadata
     ) : HolidayListAction()
 
     /**

@@ -1,7 +1,7 @@
 package com.selmebex.compose.calendar.holiday.list
 
 import com.selmebex.compose.calendar.holiday.data.Holiday
-import com.selmebex.data.LegacyMetadata2
+import com.selmebex.data.CalendarListMetadata
 import java.time.LocalDate
 
 /**
@@ -15,6 +15,6 @@ data class HolidayListState(
     val isRefreshing: Boolean = false,
     val isLoadingMore: Boolean = false,
     val showEmptyState: Boolean = false,
-    val metadata: LegacyMetadata2? = null,
+    val metadata: CalendarListMetadata? = null,
     val event: HolidayListEvent? = null
 )

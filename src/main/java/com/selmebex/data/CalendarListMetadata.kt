@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The paging of the holiday and parenting schedule lists: the [page] sent (first = 1), the page
  * size and the number of entries in all pages.
  */
-data class LegacyMetadata2(
+data class CalendarListMetadata(
     val page: Int = 0,
     val pageSize: Int = 0,
     val totalCount: Int = 0
@@ -28,10 +28,10 @@ data class LegacyMetadata2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LegacyMetadata2> = object : Parcelable.Creator<LegacyMetadata2> {
-            override fun createFromParcel(parcel: Parcel) = LegacyMetadata2(parcel.readInt(), parcel.readInt(), parcel.readInt())
+        val CREATOR: Parcelable.Creator<CalendarListMetadata> = object : Parcelable.Creator<CalendarListMetadata> {
+            override fun createFromParcel(parcel: Parcel) = CalendarListMetadata(parcel.readInt(), parcel.readInt(), parcel.readInt())
 
-            override fun newArray(size: Int): Array<LegacyMetadata2?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<CalendarListMetadata?> = arrayOfNulls(size)
         }
     }
 }
