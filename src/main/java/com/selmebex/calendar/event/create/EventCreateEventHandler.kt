@@ -71,7 +71,7 @@ internal class EventCreateEventHandler(private val fragment: EventCreateFragment
                 fragment.popUpViewModel.switchToViewPagerPage(2)
             }
             is EventCreateEditViewEvent.EventRepeatOptionClicked -> {
-                fragment.popUpViewModel.switchToViewPagerPage(3)
+                fragment.popUpViewModel.switchToViewPagerPage(EVENT_REPEATS_INDEX)
             }
             is EventCreateEditViewEvent.StartDateClicked -> {
                 fragment.dateTimePicker.displayDatePicker(
