@@ -27,6 +27,14 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
+/**
+ * Indices for the event screens; each must stay distinct so the home, user picker and reminder
+ * screens don't collide.
+ */
+const val EVENT_HOME_INDEX = 0
+const val EVENT_USER_PICKER_INDEX = 1
+const val EVENT_REMINDER_INDEX = 2
+
 @Suppress("TooManyFunctions", "LargeClass")
 @Deprecated("Remove entire file once FeatureFlalgs.CALENDAR_REWRITE is removed. This was replaced with CreateEditEventViewModel")
 abstract class BaseEventViewModel(
