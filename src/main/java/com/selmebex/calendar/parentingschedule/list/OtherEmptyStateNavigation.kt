@@ -1,6 +1,6 @@
 package com.selmebex.calendar.parentingschedule.list
 
-class EmptyStateConfigNavigation3(
+class OtherEmptyStateNavigation(
     private val fragment: ParentingScheduleListLegacyFragment
 ) : (() -> Unit) {
     /**

@@ -1,10 +1,10 @@
 package com.selmebex.calendar.parentingschedule.list
 
-class EmptyStateConfigNavigation2(
+class InactiveEmptyStateNavigation(
     private val fragment: ParentingScheduleListLegacyFragment
 ) : (() -> Unit) {
     /**
-     * Same target as the first navigation action, kept as a separate type.
+     * Same target as [ActiveEmptyStateNavigation], kept as a separate type.
      */
     override fun invoke() {
         fragment.navigateToParentingScheduleCreate()

@@ -1,6 +1,6 @@
 package com.selmebex.calendar.parentingschedule.list
 
-class EmptyStateConfigNavigation1(
+class ActiveEmptyStateNavigation(
     private val fragment: ParentingScheduleListLegacyFragment
 ) : (() -> Unit) {
     /**
