@@ -144,11 +144,9 @@ class CalendarSectionFragment(
 
         observe(popUpViewModel.modifiedEntity, this) { it: ModifiedEntity? ->
             if (it?.modificationType == ModificationType.MODIFY && it.obj is ParentingSchedule) {
-                // The is check above already passed, so this cast never yields null here; the safe
-                // call only satisfies the nullable types.
-                val parentingSchedule = (it.obj as? ParentingSchedule)
-                val startDate = parentingSchedule?.startDate
-                val endDate = parentingSchedule?.endDate
+                val parentingSchedule = it.obj
+                val startDate = parentingSchedule.startDate
+                val endDate = parentingSchedule.endDate
                 parseStartAndEndDatesAndRefreshCalendar(startDate = startDate, endDate = endDate)
             } else if (it?.modificationType == ModificationType.MODIFY && it.obj is Holiday) {
                 // A holiday edit carries no date range, so every page reloads in full.

@@ -118,7 +118,7 @@ class HolidaySectionFragment(
             // Only edits to a holiday move the list; creations, deletions and other entity types
             // are ignored here.
             if (it.modificationType == MODIFY && it.obj is Holiday)
-                setSpinnerYearAndRefreshList(it.obj as Holiday)
+                setSpinnerYearAndRefreshList(it.obj)
         }
         popUpViewModel.modifiedEntity.observe(viewLifecycleOwner, holidaySettingsPopUpModifiedEntityObserver)
 

@@ -6,7 +6,6 @@ import com.selmebex.calendar.holiday.BaseHolidayViewModel
 import com.selmebex.calendar.holiday.HolidayCreateEditAction
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayItemViewModel
 import com.selmebex.calendar.holiday.create.repeatHolidays.RepeatingHolidayState
-import com.selmebex.compose.calendar.holiday.data.CommonHolidayList
 import com.selmebex.compose.calendar.holiday.data.Holiday
 import com.selmebex.compose.calendar.holiday.data.HolidayInfo
 import com.selmebex.network.repositories.Failure
@@ -101,7 +100,7 @@ class HolidayCreateViewModel(
 
         // process network response
         return if (networkResponse is Success) {
-            (networkResponse.obj as CommonHolidayList).holidays ?: emptyList()
+            networkResponse.obj.holidays ?: emptyList()
         } else emptyList()
     }
 
@@ -109,7 +108,7 @@ class HolidayCreateViewModel(
         viewModelScope.launch(mainDispatcher) {
             val networkResponse = repository.fetchCommonHolidays()
             if (networkResponse is Success) {
-                val commonHolidayList = networkResponse.obj as CommonHolidayList
+                val commonHolidayList = networkResponse.obj
                 dispatch(HolidayCreateEditAction.CommonHolidayAction(commonHolidayList.holidays))
             }
 
@@ -211,7 +210,7 @@ class HolidayCreateViewModel(
         viewModelScope.launch(mainDispatcher) {
             val networkResponse = repository.saveHoliday(holidayDTO)
             if (networkResponse is Success) {
-                val holiday = networkResponse.obj as Holiday
+                val holiday = networkResponse.obj
                 dispatch(HolidayCreateEditAction.SaveHolidayAction(newHoliday = holiday))
             }
             // Validation is checked before Failure. This flag keeps the Failure branch from

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selmebex.compose.calendar.holiday.data.Holiday
-import com.selmebex.compose.calendar.holiday.data.HolidayList
 import com.selmebex.ui.utils.MetadataProvider
 import com.selmebex.data.CalendarListMetadata
 import com.selmebex.extensions.pageToFetch
@@ -134,9 +133,7 @@ class HolidayListViewModel(
             // after the one recorded in the last response.
             when (val response = repository.fetchHolidays(pageToFetch(metadata), yearSelected)) {
                 is Success -> {
-                    // The cast throws if a successful response holds something other than a
-                    // HolidayList.
-                    val holidayList = response.obj as HolidayList
+                    val holidayList = response.obj
                     // Pages are appended to the holidays already shown, so a new year or a refresh
                     // must clear the list and metadata first, or the new results would be mixed
                     // into the old ones.

@@ -174,9 +174,7 @@ class ParentingScheduleEditViewModel(
             val response = repository.renderParentingScheduleChanges(schedule, originalSchedule)
             when (response) {
                 is Success -> {
-                    // This cast assumes the repository returns a ParentingSchedule on success; any
-                    // other type throws here.
-                    val rotationChanges = response.obj as ParentingSchedule
+                    val rotationChanges = response.obj
                     // When the server returns no start date, the current start date is kept.
                     val hasLoadedStartDate = rotationChanges.startDate ?: currentState.startDate
                     val hasLoadedEndDate = rotationChanges.endDate

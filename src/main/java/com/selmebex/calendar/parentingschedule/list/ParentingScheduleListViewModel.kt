@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.selmebex.calendar.parentingschedule.data.ParentingSchedule
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleList
 import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatus
-import com.selmebex.calendar.parentingschedule.data.ParentingScheduleStatusResponse
 import com.selmebex.calendar.parentingschedule.data.StatusType
 import com.selmebex.compose.calendar.parentingschedule.data.ParentingScheduleTypes
 import com.selmebex.ui.utils.MetadataProvider
@@ -95,7 +94,7 @@ class ParentingScheduleListViewModel(
         // fetched and only the spinner is hidden.
         val statusResponse = parentingScheduleRepository.updateParentingScheduleStatus(status)
         if (statusResponse is Success) {
-            val parentingScheduleStatusResponse = statusResponse.obj as ParentingScheduleStatusResponse
+            val parentingScheduleStatusResponse = statusResponse.obj
             // coroutineScope waits for the launched detail fetch, so onScheduleSelected does not
             // return until the detail event or failure has been handled.
             coroutineScope {
@@ -171,7 +170,7 @@ class ParentingScheduleListViewModel(
             schedule.scheduleId ?: 0L
         )
         if (response is Success) {
-            val detail = response.obj as ParentingSchedule
+            val detail = response.obj
             updateEventState(ParentingScheduleListEvent.ParentingScheduleClicked(schedule, detail))
         }
 
@@ -255,7 +254,7 @@ class ParentingScheduleListViewModel(
                 ParentingScheduleTypes.valueOf(currentState.sectionType.name)
             )) {
             is Success -> handleSuccessfulParentingScheduleListFetchResponse(
-                parentingScheduleEventsResponse.obj as ParentingScheduleList
+                parentingScheduleEventsResponse.obj
             )
             is Failure -> handleFailedResponse(parentingScheduleEventsResponse)
         }
