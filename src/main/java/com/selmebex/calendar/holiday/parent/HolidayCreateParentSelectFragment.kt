@@ -80,7 +80,7 @@ class HolidayCreateParentSelectFragment(
     override fun prepareToBeNavigatedTo() {
         selectUserViewModel.setUpUserListWithUnAssigned(
             userList = userProvider.parents,
-            selectedIds = (holidayCreateViewModel.specificItemViewModel?.state?.guardianId ?: holidayCreateViewModel.currentState.guardianId)?.let { hashSetOf(it.toLong()) }
+            selectedIds = (holidayCreateViewModel.specificItemViewModel?.state?.guardianId ?: holidayCreateViewModel.currentState.guardianId)?.let { hashSetOf(it) }
         )
     }
 

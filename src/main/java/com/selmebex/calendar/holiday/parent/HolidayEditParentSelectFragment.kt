@@ -67,7 +67,7 @@ class HolidayEditParentSelectFragment(
     override fun prepareToBeNavigatedTo() {
         selectUserViewModel.setUpUserListWithUnAssigned(
             userList = userProvider.parents,
-            selectedIds = holidayEditViewModel.getSelectedGuardianId()?.let { hashSetOf(it.toLong()) },
+            selectedIds = holidayEditViewModel.getSelectedGuardianId()?.let { hashSetOf(it) },
         )
     }
 

@@ -41,7 +41,7 @@ class ParentingScheduleCreateViewModel(
                 updateState {
                     it.copy(
                         rotation = newParentingSchedule,
-                        intervalWeeks = newParentingSchedule.days?.size?.div(7)?.toInt() ?: 0,
+                        intervalWeeks = newParentingSchedule.days?.size?.div(7) ?: 0,
                         title = newParentingSchedule.name.orEmpty(),
                         isAlternatingWeekend = newParentingSchedule.isAlternatingWeekend == true,
                         originalParentingSchedule = template

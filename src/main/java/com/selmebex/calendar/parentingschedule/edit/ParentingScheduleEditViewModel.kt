@@ -132,7 +132,7 @@ class ParentingScheduleEditViewModel(
         currentState.rotation?.scheduleId?.let {
             updateState { state -> state.copy(event = ParentingScheduleCreateEditEvent.ShouldShowLoading(true)) }
             viewModelScope.launch(mainDispatcher) {
-                val response = repository.deleteParentingSchedule(it.toLong())
+                val response = repository.deleteParentingSchedule(it)
                 when (response) {
                     is Success ->
                         updateState { state ->

@@ -36,7 +36,7 @@ class CreateEditHolidayLegacyFragment constructor(
                 if (viewModel.uiState.isEdit) {
                     // An edit without an id skips detail navigation and only closes.
                     viewModel.uiState.holidayId?.let {
-                        navigator.navigateToHolidayDetail(it.toLong())
+                        navigator.navigateToHolidayDetail(it)
                     }
                 }
             }
