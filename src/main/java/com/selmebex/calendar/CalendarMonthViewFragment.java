@@ -692,7 +692,7 @@ public class CalendarMonthViewFragment extends Fragment implements View.OnClickL
 
 
             Holder holder = (Holder) view.getTag();
-            CalDayInfo calDayInfo = (CalDayInfo) holder.calDayInfo;
+            CalDayInfo calDayInfo = holder.calDayInfo;
 
             Boolean hasJournal = calendarState.journalCountsMap.containsKey(calDayInfo.dateStr);
             Boolean hasClosedTrades = calendarState.closedTrades.contains(calDayInfo.dateStr);

@@ -88,7 +88,7 @@ public class EventCache {
 	private boolean dateIsInCache(final long date) {
 		boolean isInCache = false;
 		if (calendarState.eventstart > 0 && calendarState.eventend > 0) {
-			if((long) date >= calendarState.eventstart && (long) date <= calendarState.eventend) {
+			if(date >= calendarState.eventstart && date <= calendarState.eventend) {
 				isInCache = true;
 			}
 		}

@@ -422,7 +422,7 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
 
         calendarState.setAction(CalendarState.Action.VIEW_DETAIL);
         // The content root reuses the expense_view_carded_content id from the eventview layout.
-        mainLayout = (View) view.findViewById(R.id.expense_view_carded_content);
+        mainLayout = view.findViewById(R.id.expense_view_carded_content);
         eventTitle = (TextView) view.findViewById(R.id.event_title);
         eventTitleImage = (ImageView) view.findViewById(R.id.event_title_image);
         eventLocation = (TextView) view.findViewById(R.id.event_loc);
@@ -440,20 +440,20 @@ public class EventViewFragment extends Fragment implements FullscreenEmbeddableF
         eventChildrenSep = view.findViewById(R.id.event_child_sep);
         eventChildrenSection = view.findViewById(R.id.event_children_section);
         eventChildren = (TextView) view.findViewById(R.id.event_children);
-        eventForSep = (View) view.findViewById(R.id.event_for_sep);
-        eventForSection = (View) view.findViewById(R.id.event_for_section);
+        eventForSep = view.findViewById(R.id.event_for_sep);
+        eventForSection = view.findViewById(R.id.event_for_section);
         eventFor = (TextView) view.findViewById(R.id.event_for);
 
-        eventReminderSep = (View) view.findViewById(R.id.event_reminder_sep);
-        eventReminderSection = (View) view.findViewById(R.id.event_reminder_section);
+        eventReminderSep = view.findViewById(R.id.event_reminder_sep);
+        eventReminderSection = view.findViewById(R.id.event_reminder_section);
         eventReminder = (TextView) view.findViewById(R.id.event_reminder);
 
-        eventPrivateSep = (View) view.findViewById(R.id.event_private_sep);
-        eventPrivateSection = (View) view.findViewById(R.id.event_private_section);
+        eventPrivateSep = view.findViewById(R.id.event_private_sep);
+        eventPrivateSection = view.findViewById(R.id.event_private_section);
         eventPrivate = (TextView) view.findViewById(R.id.event_private);
 
-        eventNoteSep = (View) view.findViewById(R.id.event_note_sep);
-        eventNoteSection = (View) view.findViewById(R.id.event_note_section);
+        eventNoteSep = view.findViewById(R.id.event_note_sep);
+        eventNoteSection = view.findViewById(R.id.event_note_section);
         eventNote = (TextView) view.findViewById(R.id.event_note);
 
         eventCreated = (TextView) view.findViewById(R.id.event_created);
