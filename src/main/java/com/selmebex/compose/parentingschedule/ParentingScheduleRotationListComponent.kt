@@ -167,7 +167,7 @@ fun ParentSchedRotationScreen(
         ) {
             // Safe only because the guard above rules out a null list; an empty list renders no
             // Column at all, not an empty white box.
-            rotationList!!.forEachIndexed { index, item ->
+            rotationList.forEachIndexed { index, item ->
 
                 if (index != 0) {
                     Divider(

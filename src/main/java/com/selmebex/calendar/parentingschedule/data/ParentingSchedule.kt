@@ -309,7 +309,7 @@ data class ParentingSchedule(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            author!!.writeToParcel(parcel, flags)
+            author.writeToParcel(parcel, flags)
         }
 
         if (startDate == null) {
@@ -323,7 +323,7 @@ data class ParentingSchedule(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            endDate!!.writeToParcel(parcel, flags)
+            endDate.writeToParcel(parcel, flags)
         }
 
         if (children == null) {
@@ -333,14 +333,14 @@ data class ParentingSchedule(
             // The count is written before the children so the reader can size the list and know
             // how many Person entries to read.
             parcel.writeInt(children.size)
-            children!!.forEach { it.writeToParcel(parcel, flags) }
+            children.forEach { it.writeToParcel(parcel, flags) }
         }
 
         if (createdDateTime == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            createdDateTime!!.writeToParcel(parcel, flags)
+            createdDateTime.writeToParcel(parcel, flags)
         }
 
         if (isInFlight == null) {
@@ -368,7 +368,7 @@ data class ParentingSchedule(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            status!!.writeToParcel(parcel, flags)
+            status.writeToParcel(parcel, flags)
         }
     }
 
