@@ -13,12 +13,9 @@ class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // The owner's own default factory wins; the fragment's default is the fallback when the
-        // owner has none or returns null.
+        // owner has none.
         if (owner is HasDefaultViewModelProviderFactory) {
-            val factory = owner.defaultViewModelProviderFactory
-            if (factory != null) {
-                return factory
-            }
+            return owner.defaultViewModelProviderFactory
         }
         return fragment.defaultViewModelProviderFactory
     }

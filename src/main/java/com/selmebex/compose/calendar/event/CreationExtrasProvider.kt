@@ -9,18 +9,16 @@ class CreationExtrasProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        var extras: CreationExtras?
-        extras = extrasProducer?.invoke()
+        val extras = extrasProducer?.invoke()
         // Explicitly supplied extras always win over the owner's defaults.
         if (extras != null) {
             return extras
         } else {
             val owner = ownerDelegate.value
             // Owners without default extras fall back to empty extras, never null.
-            extras = if (owner is HasDefaultViewModelProviderFactory)
+            return if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras
             else CreationExtras.Empty
-            return extras
         }
     }
 }

@@ -15,10 +15,7 @@ class ViewModelFactoryProvider(
         // rather than this fragment's.
         val factory = owner as? HasDefaultViewModelProviderFactory
         if (factory != null) {
-            val defaultFactory = factory.defaultViewModelProviderFactory
-            if (defaultFactory != null) {
-                return defaultFactory
-            }
+            return factory.defaultViewModelProviderFactory
         }
         // Falls back to the fragment's factory when the owner offers none.
         return fragment.defaultViewModelProviderFactory
