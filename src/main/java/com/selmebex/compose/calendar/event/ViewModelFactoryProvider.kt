@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class EventReminderSelectionFragmentViewModelsDefault5(
+class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
@@ -15,10 +15,7 @@ class EventReminderSelectionFragmentViewModelsDefault5(
         // rather than this fragment's.
         val factory = owner as? HasDefaultViewModelProviderFactory
         if (factory != null) {
-            val defaultFactory = factory.defaultViewModelProviderFactory
-            if (defaultFactory != null) {
-                return defaultFactory
-            }
+            return factory.defaultViewModelProviderFactory
         }
         // Falls back to the fragment's factory when the owner offers none.
         return fragment.defaultViewModelProviderFactory
