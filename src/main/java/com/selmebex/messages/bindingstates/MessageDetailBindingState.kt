@@ -193,23 +193,23 @@ class MessageDetailBindingState(
         val s = messageSubject?.let {
             folderName?.let { folderName ->
                 val stringToBeColored = SpannableString("$messageSubject  $folderName")
-                val folderNameStation = stringToBeColored.length - folderName.length
+                val folderNameStart = stringToBeColored.length - folderName.length
                 val messageLength = stringToBeColored.length
                 val size16 = AbsoluteSizeSpan(16, true)
-                stringToBeColored.setSpan(size16, 0, folderNameStation, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                stringToBeColored.setSpan(size16, 0, folderNameStart, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 val color = context.getColor(R.color.colorNavy)
                 val colorSpan = ForegroundColorSpan(color)
-                stringToBeColored.setSpan(colorSpan, 0, folderNameStation, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                stringToBeColored.setSpan(colorSpan, 0, folderNameStart, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 val typeface: Typeface? = ResourcesCompat.getFont(context, R.font.font_bariol_regular)
                 val size12 = AbsoluteSizeSpan(12, true)
-                stringToBeColored.setSpan(size12, folderNameStation, messageLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                stringToBeColored.setSpan(size12, folderNameStart, messageLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 val boldFont = typeface?.let {
                     CustomTypefaceSpan(
                         context,
                         it
                     )
                 }
-                stringToBeColored.setSpan(boldFont, folderNameStation, messageLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                stringToBeColored.setSpan(boldFont, folderNameStart, messageLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 stringToBeColored
             }
                 ?: SpannableString(messageSubject)
