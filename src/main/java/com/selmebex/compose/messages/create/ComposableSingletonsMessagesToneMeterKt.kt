@@ -73,7 +73,7 @@ object ComposableSingletonsMessagesToneMeterKt {
           onSendOriginalRequested = {  },
           closeToneMeter = {  },
           {  },
-          isWitnessEnabled = true,
+          isToneMeterAIEnabled = true,
           false,
           onTipDismissed = {  }
         )
@@ -101,7 +101,7 @@ object ComposableSingletonsMessagesToneMeterKt {
           onSendOriginalRequested = {  },
           closeToneMeter = {  },
           {  },
-          isWitnessEnabled = true,
+          isToneMeterAIEnabled = true,
           false,
           onTipDismissed = {  }
         )
@@ -130,7 +130,7 @@ object ComposableSingletonsMessagesToneMeterKt {
           onSendOriginalRequested = {  },
           closeToneMeter = {  },
           {  },
-          isWitnessEnabled = true,
+          isToneMeterAIEnabled = true,
           false,
           onTipDismissed = {  }
         )
@@ -170,7 +170,7 @@ object ComposableSingletonsMessagesToneMeterKt {
           onSendOriginalRequested = {  },
           closeToneMeter = {  },
           {  },
-          isWitnessEnabled = true,
+          isToneMeterAIEnabled = true,
           false,
           onTipDismissed = {  }
         )

@@ -96,7 +96,7 @@ fun MessagesToneMeter(
     onSendOriginalRequested: () -> Unit,
     closeToneMeter: () -> Unit,
     onAiDisclaimerClicked: () -> Unit,
-    isWitnessEnabled: Boolean,
+    isToneMeterAIEnabled: Boolean,
     showTip: Boolean,
     onTipDismissed: () -> Unit,
     suggestionText: String? = null,
@@ -147,7 +147,7 @@ fun MessagesToneMeter(
                     ToneMeterAITab.TONE_ANALYSIS -> if (feedbackWasSubmitted && badTMSentences.isEmpty()) {
                         FeedbackSubmittedRow()
                     } else if (badTMSentences.isEmpty() && !isAnalyzing) {
-                        MsgsToneMeterEmptyAnalysis(feature2FeatureFlag = isWitnessEnabled, showError = {
+                        MsgsToneMeterEmptyAnalysis(isToneMeterAIEnabled = isToneMeterAIEnabled, showError = {
                             onAccuracyFeedback(false)
                         })
                     } else {
@@ -283,14 +283,14 @@ fun FeedbackSubmittedRow() {
 }
 
 /**
- * The analysis found nothing harsh. With [feature2FeatureFlag] the user may say whether that
+ * The analysis found nothing harsh. With [isToneMeterAIEnabled] the user may say whether that
  * reading was right; saying it was not calls [showError].
  */
 @Composable
-fun MsgsToneMeterEmptyAnalysis(feature2FeatureFlag: Boolean, showError: () -> Unit) {
+fun MsgsToneMeterEmptyAnalysis(isToneMeterAIEnabled: Boolean, showError: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = stringResource(R.string.tonemeter_empty_state), color = tonemeterTextColor)
-        if (feature2FeatureFlag) {
+        if (isToneMeterAIEnabled) {
             MsgsToneMeterFeedbackRow(
                 title = stringResource(R.string.msg_msgs_tone_meter_feedback_title),
                 onFeedbackSelect = { accurate -> if (!accurate) showError() }

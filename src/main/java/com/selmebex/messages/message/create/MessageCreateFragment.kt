@@ -202,7 +202,7 @@ class MessageCreateFragment(
                         },
                         closeToneMeter = toneMeterViewModel::hideToneMeterView,
                         onAiDisclaimerClicked = {},
-                        isWitnessEnabled = toneMeterViewModel.hasToneMeterAIEnabled,
+                        isToneMeterAIEnabled = toneMeterViewModel.hasToneMeterAIEnabled,
                         showTip = false,
                         onTipDismissed = {},
                         suggestionText = state.suggestionText,
