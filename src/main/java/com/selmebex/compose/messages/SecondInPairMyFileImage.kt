@@ -10,9 +10,9 @@ import com.selmebex.preferences.EnvironmentSelectionPreferences
  * Second image slot for a MyFile, identical to the first apart from which file it binds; the scope
  * argument is unused.
  */
-internal class MessageMyFileImage2(
+internal class SecondInPairMyFileImage(
     private val currentEnvironment: EnvironmentSelectionPreferences.Environment,
-    private val image2: MyFile,
+    private val myFile: MyFile,
     private val onMyFileClick: (MyFile) -> Unit,
     private val forCreate: Boolean
 ) {
@@ -21,7 +21,7 @@ internal class MessageMyFileImage2(
     operator fun invoke(scope: BoxScope) {
         MyFileImage(
             currentEnvironment = currentEnvironment,
-            file = image2,
+            file = myFile,
             onImageClick = onMyFileClick,
             isForCreate = forCreate
         )

@@ -10,9 +10,9 @@ import com.selmebex.preferences.EnvironmentSelectionPreferences
  * First image slot for a MyFile, passing the environment and forCreate flag through unchanged to
  * MyFileImage; the BoxScope argument is unused.
  */
-internal class MessageMyFileImage1(
+internal class FirstInPairMyFileImage(
     private val currentEnvironment: EnvironmentSelectionPreferences.Environment,
-    private val image1: MyFile,
+    private val myFile: MyFile,
     private val onMyFileClick: (MyFile) -> Unit,
     private val forCreate: Boolean
 ) {
@@ -21,7 +21,7 @@ internal class MessageMyFileImage1(
     operator fun invoke(scope: BoxScope) {
         MyFileImage(
             currentEnvironment = currentEnvironment,
-            file = image1,
+            file = myFile,
             onImageClick = onMyFileClick,
             isForCreate = forCreate
         )

@@ -9,15 +9,15 @@ import com.selmebex.ui.widget.attachments.data.AttachedFile
  * Composable lambda type implemented as a class so the file and click handler are captured once;
  * the BoxScope receiver arrives as the scope argument and is not used.
  */
-internal class MessageAttachedFileImage1(
-    private val image1: AttachedFile,
+internal class FirstInPairAttachedFileImage(
+    private val attachedFile: AttachedFile,
     private val onAttachedFileClick: (AttachedFile) -> Unit
 ) {
 
     @Composable
     operator fun invoke(scope: BoxScope) {
         AttachedFileImage(
-            attachedFile = image1,
+            attachedFile = attachedFile,
             onClick = onAttachedFileClick
         )
     }

@@ -9,15 +9,15 @@ import com.selmebex.ui.widget.attachments.data.AttachedFile
  * Same as the first image slot but bound to the second attached file; the BoxScope receiver is
  * passed in as scope and ignored.
  */
-internal class MessageAttachedFileImage2(
-    private val image2: AttachedFile,
+internal class SecondInPairAttachedFileImage(
+    private val attachedFile: AttachedFile,
     private val onAttachedFileClick: (AttachedFile) -> Unit
 ) {
 
     @Composable
     operator fun invoke(scope: BoxScope) {
         AttachedFileImage(
-            attachedFile = image2,
+            attachedFile = attachedFile,
             onClick = onAttachedFileClick
         )
     }
