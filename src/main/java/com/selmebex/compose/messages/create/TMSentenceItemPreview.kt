@@ -2,7 +2,7 @@ package com.selmebex.compose.messages.create
 
 import androidx.compose.runtime.Composable
 
-internal val tmSentenceItemLambda1: @Composable () -> Unit = {
+internal val tmSentenceItemNegativePreview: @Composable () -> Unit = {
         TMSentenceItem(sentence = "I hate when you do that.",
         badge = "Negative", false, showError = { })
     }
