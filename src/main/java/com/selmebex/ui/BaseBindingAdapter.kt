@@ -54,13 +54,13 @@ abstract class BaseBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
     }
 }
 
-/** A row of a [BaseBindingAdapter2]: the row's view model around its [getItem]. */
-abstract class BaseBindingAdapter2RowItem<I> {
+/** A row of a [SingleLayoutBindingAdapter]: the row's view model around its [getItem]. */
+abstract class BindingRowItem<I> {
     abstract fun getItem(): I
 }
 
 /** A list of [T] rows all drawn with [layoutId]; a tap on a row hands it to [onItemClick]. */
-abstract class BaseBindingAdapter2<T : BaseBindingAdapter2RowItem<*>>(
+abstract class SingleLayoutBindingAdapter<T : BindingRowItem<*>>(
     @LayoutRes private val layoutId: Int,
     private val onItemClick: ((T) -> Unit)? = null,
 ) : RecyclerView.Adapter<BindingViewHolder>() {

@@ -27,7 +27,7 @@ import com.selmebex.messages.message.detail.rowviewmodels.MessageRecipientsRowIt
 import com.selmebex.messages.replychain.ReplyChainView
 import com.selmebex.messages.viewmodelstates.MessageDetailViewState
 import com.selmebex.preferences.EnvironmentSelectionPreferences
-import com.selmebex.ui.BaseBindingAdapter2
+import com.selmebex.ui.SingleLayoutBindingAdapter
 import com.selmebex.ui.widget.attachments.AttachmentsView
 import com.selmebex.ui.widget.attachments.AttachmentsViewConvenienceConfigs
 import kotlinx.coroutines.CoroutineScope
@@ -181,7 +181,7 @@ class MessageDetailBindingState(
     }
 
     @SuppressLint("ResourceType")
-    val messageRecipientsAdapter = object : BaseBindingAdapter2<MessageRecipientsRowItem>(R.layout.message_detail_recipients_row_layout) {}
+    val messageRecipientsAdapter = object : SingleLayoutBindingAdapter<MessageRecipientsRowItem>(R.layout.message_detail_recipients_row_layout) {}
 
     var isSystemActionItem = false
 

@@ -2,13 +2,13 @@ package com.selmebex.calendar.holiday.data
 
 import com.selmebex.R
 import com.selmebex.StringProvider
-import com.selmebex.ui.BaseBindingAdapter2RowItem
+import com.selmebex.ui.BindingRowItem
 
 class RepeatYearsItem(
     val item: Int,
     val isSelected: Boolean,
     private val stringProvider: StringProvider,
-) : BaseBindingAdapter2RowItem<Int>() {
+) : BindingRowItem<Int>() {
 
     override fun getItem(): Int = item
 

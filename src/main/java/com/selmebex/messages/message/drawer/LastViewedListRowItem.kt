@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.data.SectionView
-import com.selmebex.ui.BaseBindingAdapter2RowItem
+import com.selmebex.ui.BindingRowItem
 
 @StabilityInferred(parameters = 0)
 class LastViewedListRowItem(
   private val item: SectionView,
   val stringProvider: StringProvider,
   val dot: Drawable?
-) : BaseBindingAdapter2RowItem<SectionView>() {
+) : BindingRowItem<SectionView>() {
 
   override fun getItem() = item
 

@@ -17,7 +17,7 @@ import com.selmebex.messages.data.FolderType
 import com.selmebex.messages.message.list.MessagesListViewModel
 import com.selmebex.messages.viewmodelstates.MessagesListEvent
 import com.selmebex.navigation.Navigator
-import com.selmebex.ui.BaseBindingAdapter2
+import com.selmebex.ui.SingleLayoutBindingAdapter
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ class MessagesDrawerFragment(
     /** Set by the screen that holds the drawer, to close it once a folder was chosen. */
     var onFolderChosen: (() -> Unit)? = null
 
-    private val userFoldersAdapter = object : BaseBindingAdapter2<UserFoldersListRowItem>(
+    private val userFoldersAdapter = object : SingleLayoutBindingAdapter<UserFoldersListRowItem>(
         R.layout.user_folders_list_item,
         { row -> showFolder(row.getItem()) }
     ) {}

@@ -3,7 +3,7 @@ package com.selmebex.messages.message.drawer
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.selmebex.messages.data.Folder
-import com.selmebex.ui.BaseBindingAdapter2RowItem
+import com.selmebex.ui.BindingRowItem
 
 /**
  * One of the user's own folders in the drawer: its name and unread count, highlighted while it is
@@ -13,7 +13,7 @@ class UserFoldersListRowItem(
     private val folder: Folder,
     private val isSelected: Boolean,
     private val selectedColor: Int
-) : BaseBindingAdapter2RowItem<Folder>() {
+) : BindingRowItem<Folder>() {
 
     override fun getItem() = folder
 

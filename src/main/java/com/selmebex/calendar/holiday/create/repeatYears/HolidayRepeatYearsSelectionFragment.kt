@@ -18,7 +18,7 @@ import com.selmebex.calendar.holiday.data.RepeatYearsItem
 import com.selmebex.components.call
 import com.selmebex.databinding.LayoutGenericRecyclerBinding
 import com.selmebex.extensions.observe
-import com.selmebex.ui.BaseBindingAdapter2
+import com.selmebex.ui.SingleLayoutBindingAdapter
 import com.selmebex.ui.basefragments.PopUpEmbeddableFragment
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
 import com.selmebex.ui.widget.NoLineOnLastItemDecoration
@@ -43,7 +43,7 @@ class HolidayRepeatYearsSelectionFragment(
 
     private fun setUpAdapter() {
         val repeatingYearItemAdapter =
-            object : BaseBindingAdapter2<RepeatYearsItem>(R.layout.row_holiday_repeating_years, this::yearSelected) {}
+            object : SingleLayoutBindingAdapter<RepeatYearsItem>(R.layout.row_holiday_repeating_years, this::yearSelected) {}
         // Rows come from the shared view model, so a selection made earlier shows again when this
         // page is rebuilt.
         repeatingYearItemAdapter.setItems(

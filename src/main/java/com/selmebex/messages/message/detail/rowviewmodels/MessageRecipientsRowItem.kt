@@ -4,14 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.selmebex.R
 import com.selmebex.StringProvider
 import com.selmebex.messages.data.Recipient
-import com.selmebex.ui.BaseBindingAdapter2RowItem
+import com.selmebex.ui.BindingRowItem
 import com.selmebex.users.data.Role
 
 @StabilityInferred(parameters = 0)
 class MessageRecipientsRowItem(
   private val item: Recipient,
   private val stringProvider: StringProvider
-) : BaseBindingAdapter2RowItem<Recipient>() {
+) : BindingRowItem<Recipient>() {
 
   override fun getItem() = item
 
