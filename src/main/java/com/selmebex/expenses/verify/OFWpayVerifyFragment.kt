@@ -405,7 +405,7 @@ class OFWpayVerifyFragment(
         }
     }
 
-    private fun onDwollaVerificationFailure1() {
+    private fun onDwollaVerificationFirstFailure() {
         // A first failure turns the form into the re-verification step. The SSN type becomes Full,
         // and the fields are cleared and then refilled from the profile. The terms box stays
         // unchecked.
@@ -418,7 +418,7 @@ class OFWpayVerifyFragment(
         prefillDataForRetry()
     }
 
-    private fun onDwollaVerificationFailure2() {
+    private fun onDwollaVerificationSecondFailure() {
         verifyDialogViewModel.updateViewType(VerifyDialogConfig.FailedSecondTry)
     }
 
@@ -428,9 +428,9 @@ class OFWpayVerifyFragment(
         // hides the dialog and shows a toast.
         when (dwollaStatus) {
             DwollaStatus.Verified -> onDwollaVerificationSuccess()
-            DwollaStatus.Retry -> onDwollaVerificationFailure1()
+            DwollaStatus.Retry -> onDwollaVerificationFirstFailure()
             DwollaStatus.Document,
-            DwollaStatus.DocumentFailed -> onDwollaVerificationFailure2()
+            DwollaStatus.DocumentFailed -> onDwollaVerificationSecondFailure()
             DwollaStatus.DocumentUploaded -> onDwollaUploadSucceeded()
             DwollaStatus.Unverified,
             DwollaStatus.Suspended,
