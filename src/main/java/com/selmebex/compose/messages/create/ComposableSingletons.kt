@@ -1,13 +1,25 @@
 package com.selmebex.compose.messages.create
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.selmebex.R
 import com.selmebex.compose.messages.data.models.ToneMeterAITab
 import com.selmebex.compose.tonemeter.data.models.TMSentence
 
@@ -77,6 +89,49 @@ object `ComposableSingletons$MessagesToneMeterAnalysisKt` {
                 { _, _ -> }
             )
         }
+    }
+
+    /**
+     * fillParentMaxSize sizes the item to the lazy list's viewport, so the spinner is centred on
+     * screen. It works only inside a LazyItemScope.
+     */
+    internal val loadingSpinnerItem: @Composable LazyItemScope.() -> Unit = {
+        Box(
+            modifier = Modifier.fillParentMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            // Tests locate the spinner by the "loadingSpinner" tag, so renaming it breaks them.
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center)
+                    .padding(16.dp)
+                    .testTag("loadingSpinner")
+            )
+        }
+    }
+
+    /**
+     * The explainer item gets 28 dp of space above it and 8 dp below it.
+     */
+    internal val explainerItem: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(28.dp))
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.Top
+        ) {
+            // Tests find the explainer by "toneAnalysisExplainer", so keep the tag unchanged.
+            val explainerModifier = Modifier.padding(horizontal = 12.dp)
+                .testTag("toneAnalysisExplainer")
+            // The colour is copied into the labelSmall style, which replaces that style's own colour
+            // with onSurfaceVariant.
+            Text(
+                text = stringResource(id = R.string.tone_analysis_explainer),
+                modifier = explainerModifier,
+                style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.onSurfaceVariant),
+                textAlign = TextAlign.Center
+            )
+        }
+        Spacer(Modifier.height(8.dp))
     }
 }
 

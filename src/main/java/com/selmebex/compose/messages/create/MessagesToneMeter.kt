@@ -221,7 +221,7 @@ fun MessagesToneMeterAnalysis(
 ) {
     LazyColumn(modifier = Modifier.testTag("toneAnalysisList")) {
         if (isAnalyzing) {
-            item(content = ComposableSingletonsMessagesToneMeterAnalysis1.lambda1)
+            item(content = `ComposableSingletons$MessagesToneMeterAnalysisKt`.loadingSpinnerItem)
         } else {
             item { Spacer(Modifier.padding(top = 20.dp)) }
             items(sentences, key = { it.sentenceId }) { sentence ->
@@ -230,7 +230,7 @@ fun MessagesToneMeterAnalysis(
                 }
             }
             if (feedbackWasSubmitted) item { FeedbackSubmittedRow() }
-            item(content = ComposableSingletonsMessagesToneMeterAnalysis2.lambda1)
+            item(content = `ComposableSingletons$MessagesToneMeterAnalysisKt`.explainerItem)
             item {
                 TextButton(onClick = onRetry, modifier = Modifier.padding(horizontal = 12.dp)) {
                     Text(text = stringResource(R.string.messages_toneMeter_edit_title))
