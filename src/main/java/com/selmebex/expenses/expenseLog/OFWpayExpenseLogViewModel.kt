@@ -110,7 +110,7 @@ class OFWpayExpenseLogViewModel(
                     state.value?.theyOweFilter ?: false
                 ),
                 page = pageToFetch(metadata),
-                size = 10,
+                size = EXPENSES_PER_PAGE,
                 searchTerm = state.value?.searchText
             )
         ) {

@@ -149,7 +149,7 @@ class OFWpayPaymentsViewModel(
                 null,
                 statusIds,
                 page,
-                10,
+                PAYMENTS_PER_PAGE,
                 searchText
             )
             when (result) {

@@ -219,7 +219,7 @@ class ScheduledPaymentsViewModel(
             when (
                 val response = repo.getScheduledPayments(
                     page = pageToFetch,
-                    size = 10,
+                    size = PAYMENTS_PER_PAGE,
                     search = searchText,
                     startBegin = startDate,
                     startEnd = endDate,

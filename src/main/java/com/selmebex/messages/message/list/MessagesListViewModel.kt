@@ -218,7 +218,7 @@ class MessagesListViewModel(
             searchText = searchText,
             folderId = folderFetch,
             page = pageToFetch,
-            pageSize = 10,
+            pageSize = PAGE_SIZE,
             filtersStartDateISO8601 = filtersStartDateISO8601,
             filtersEndDateISO8601 = filtersEndDateISO8601,
             filtersAuthorConnection = filtersAuthorConnection,
