@@ -38,6 +38,7 @@ import com.selmebex.ui.basefragments.PopUpEmbeddableFragment
 import com.selmebex.ui.baseviewmodels.ModificationType
 import com.selmebex.ui.baseviewmodels.ModifiedEntity
 import com.selmebex.ui.baseviewmodels.PopUpViewModel
+import com.selmebex.ui.widget.attachments.LocalAttachmentsButton
 import com.selmebex.ui.widget.attachments.LocalAttachmentsButtonInterface
 import com.selmebex.ui.widget.attachments.UploadSource
 import com.selmebex.ui.widget.locationtagging.data.Location
@@ -627,18 +628,18 @@ class JournalCreateFragment(
                 }
                 // Result codes for the attachment picker, camera photo and camera video; the
                 // captured file is read from the uri stored before launch.
-                33333 -> {
+                LocalAttachmentsButton.LOCAL_FILE_SELECTION -> {
                     // A RESULT_OK attachment pick is expected to carry data and throws otherwise.
                     viewBinding.attachmentsView.handleAttachmentsIntent(data!!, lifecycleScope)
                 }
-                44444 -> {
+                LocalAttachmentsButton.CAMERA_SELECTION -> {
                     viewBinding.attachmentsView.handleCreateActionIntent(
                         cameraFileUri,
                         false,
                         lifecycleScope
                     )
                 }
-                55555 -> {
+                LocalAttachmentsButton.VIDEO_SELECTION -> {
                     viewBinding.attachmentsView.handleCreateActionIntent(
                         videoFileUri,
                         true,
@@ -662,7 +663,8 @@ class JournalCreateFragment(
 
     companion object {
         /**
-         * Distinct from the attachment codes 33333, 44444 and 55555 handled in onActivityResult.
+         * Distinct from the attachment codes (LocalAttachmentsButton.LOCAL_FILE_SELECTION,
+         * CAMERA_SELECTION and VIDEO_SELECTION) handled in onActivityResult.
          */
         const val LOCATION_REQUEST_CODE = 30
     }
