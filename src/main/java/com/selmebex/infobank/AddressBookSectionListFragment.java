@@ -242,31 +242,31 @@ public abstract class AddressBookSectionListFragment extends Fragment implements
 
     /**
      * Maps a section id to the name used in text and screen names. Ids 8, 10, 11 and any others
-     * not listed fall back to "", the same as 0.
+     * not listed fall back to "", the same as SECTION_ALL.
      */
     private String getSectionNameFromId(int sectionId) {
         switch(sectionId){
-            case 0:
+            case AddressBook.SECTION_ALL:
                 return "";
-            case 1:
+            case AddressBook.SECTION_ACTIVITIES:
                 return "activities";
-            case 2:
+            case AddressBook.SECTION_CHILD_CARE:
                 return "child care";
-            case 3:
+            case AddressBook.SECTION_TEACHERS:
                 return "teacher";
-            case 4:
+            case AddressBook.SECTION_SCHOOL:
                 return "school";
-            case 5:
+            case AddressBook.SECTION_FINANCIAL:
                 return "financial";
-            case 6:
+            case AddressBook.SECTION_LIFE_INSURANCE:
                 return "insurance";
-            case 7:
+            case AddressBook.SECTION_PROVIDER:
                 return "health provider";
-            case 9:
+            case AddressBook.SECTION_MED_INSURANCE:
                 return "health insurance";
-            case 12:
+            case AddressBook.SECTION_RELIGION:
                 return "religion";
-            case 99:
+            case AddressBook.SECTION_EMERGENCY:
                 return "emergency";
         }
         return "";
