@@ -179,7 +179,7 @@ public class OFWPayFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
 
         listView = (ListView) view.findViewById(R.id.expense_ofwpay_list);
-        listEmptyView = (View) view.findViewById(R.id.expense_ofwpay_accounts_list_empty);
+        listEmptyView = view.findViewById(R.id.expense_ofwpay_accounts_list_empty);
 
         accountsAdapter = new AccountsAdapter(getActivity());
         listView.setAdapter(accountsAdapter);

@@ -795,7 +795,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getDropDownView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      OfwPayAccount account = (OfwPayAccount)getItem(position);
+      OfwPayAccount account = getItem(position);
       if (account != null) {
         textView.setText(account.accountNameAndTruncatedNumber);
       }
@@ -809,7 +809,7 @@ public class EditScheduledPaymentFragment
      */
     public int getPositionByObjectId(Long expenseAccountId) {
       for (int pos = 0; pos < getCount(); pos++) {
-        OfwPayAccount account = (OfwPayAccount)getItem(pos);
+        OfwPayAccount account = getItem(pos);
         if (account != null && account.expenseAccountId.longValue() == expenseAccountId.longValue()) {
           return pos;
         }
@@ -823,7 +823,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      OfwPayAccount account = (OfwPayAccount)getItem(position);
+      OfwPayAccount account = getItem(position);
       if (account != null) {
         textView.setText(account.accountNameAndTruncatedNumber);
       }
@@ -842,7 +842,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getDropDownView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseFrequency item = (FamilyExpenseFrequency)getItem(position);
+      FamilyExpenseFrequency item = getItem(position);
       if (item != null && textView != null) {
         textView.setText(getResources().getString(item.code));
       }
@@ -855,7 +855,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseFrequency item = (FamilyExpenseFrequency)getItem(position);
+      FamilyExpenseFrequency item = getItem(position);
       if (item != null && textView != null) {
         textView.setText(getResources().getString(item.code));
       }
@@ -874,7 +874,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getDropDownView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseCategory cat = (FamilyExpenseCategory)getItem(position);
+      FamilyExpenseCategory cat = getItem(position);
       if (cat != null && textView != null) {
         textView.setText(cat.displayTitle);
       }
@@ -887,7 +887,7 @@ public class EditScheduledPaymentFragment
      */
     public int getPositionByObjectId(Long expenseTypeId) {
       for (int pos = 0; pos < getCount(); pos++) {
-        FamilyExpenseCategory fec = (FamilyExpenseCategory)getItem(pos);
+        FamilyExpenseCategory fec = getItem(pos);
         if (fec != null && fec.expenseTypeId.longValue() == expenseTypeId.longValue()) {
           return pos;
         }
@@ -901,7 +901,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseCategory cat = (FamilyExpenseCategory)getItem(position);
+      FamilyExpenseCategory cat = getItem(position);
       if (cat != null && textView != null) {
         textView.setText(cat.displayTitle);
       }

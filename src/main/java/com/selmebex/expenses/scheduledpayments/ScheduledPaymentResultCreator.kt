@@ -49,11 +49,11 @@ class ScheduledPaymentResultCreator(
         // Both checks need baseStatus INACTIVE. An ACTIVE payment with a STOPPED or COMPLETED
         // subStatus still shows its next payment date.
         return if (scheduledPayment.statusInfo?.baseStatus == INACTIVE &&
-            scheduledPayment.statusInfo?.subStatus == STOPPED
+            scheduledPayment.statusInfo.subStatus == STOPPED
         ) {
             stringProvider.getString(R.string.schedule_payment_status_stopped)
         } else if (scheduledPayment.statusInfo?.baseStatus == INACTIVE &&
-            scheduledPayment.statusInfo?.subStatus == ScheduledPaymentCompletionStatus.COMPLETED
+            scheduledPayment.statusInfo.subStatus == ScheduledPaymentCompletionStatus.COMPLETED
         ) {
             // A completed one-time payment shows startDate, not nextPaymentDate, as its completion
             // date.
@@ -75,11 +75,11 @@ class ScheduledPaymentResultCreator(
     ): String {
         // A stopped date-bounded series shows no first subtitle at all.
         return if (scheduledPayment.statusInfo?.baseStatus == INACTIVE &&
-            scheduledPayment.statusInfo?.subStatus == STOPPED
+            scheduledPayment.statusInfo.subStatus == STOPPED
         ) {
             ""
         } else if (scheduledPayment.statusInfo?.baseStatus == INACTIVE &&
-            scheduledPayment.statusInfo?.subStatus == ScheduledPaymentCompletionStatus.COMPLETED
+            scheduledPayment.statusInfo.subStatus == ScheduledPaymentCompletionStatus.COMPLETED
         ) {
             // Once completed, the final payment date takes the place of the next date.
             stringProvider.getString(
@@ -132,8 +132,8 @@ class ScheduledPaymentResultCreator(
         scheduledPayment: ScheduledPaymentResult,
     ): String? {
         return if (scheduledPayment.frequencyInfo?.recurrenceType == RecurrenceType.NUM) {
-            val processedCount = scheduledPayment.frequencyInfo?.processedCount
-            val totalCount = scheduledPayment.frequencyInfo?.totalCount
+            val processedCount = scheduledPayment.frequencyInfo.processedCount
+            val totalCount = scheduledPayment.frequencyInfo.totalCount
             val baseStatus = scheduledPayment.statusInfo?.baseStatus
             val subStatus = scheduledPayment.statusInfo?.subStatus
 
@@ -151,7 +151,7 @@ class ScheduledPaymentResultCreator(
             ) {
                 null
             } else if (!(
-                    scheduledPayment.frequencyInfo?.type ?: return null
+                    scheduledPayment.frequencyInfo.type ?: return null
                 ).isRecurrencePaymentType()
             ) {
                 null
@@ -183,7 +183,7 @@ class ScheduledPaymentResultCreator(
                 val firstName = scheduledPaymentResult.payer?.firstName
                 // The payer's userId is compared with the current user's. On a match, the shared
                 // "you" text is used instead of the first name.
-                if (scheduledPaymentResult.payer != null && userProvider.currentUser.userId == scheduledPaymentResult.payer!!.userId) {
+                if (scheduledPaymentResult.payer != null && userProvider.currentUser.userId == scheduledPaymentResult.payer.userId) {
                     stringProvider.getString(R.string.you)
                 } else {
                     // A payer that isn't the current user and has no first name, or a missing

@@ -547,7 +547,7 @@ class OFWpayVerifyFragment(
         // The state list is read from the list view model's current state instead of being
         // requested again. If no list has loaded yet, an empty list is passed and no state gets
         // selected.
-        val states = (statesListViewModel.state.value as? StatesListState)?.states ?: listOf()
+        val states = statesListViewModel.state.value?.states ?: listOf()
         verifyViewModel.findAndSelectState(stateFromProvider ?: "", states)
     }
 
@@ -702,7 +702,7 @@ class OFWpayVerifyFragment(
                 // an earlier submit are cleared once a field becomes valid.
                 it.isErrorEnabled = invalidated
                 if (invalidated) {
-                    it.error = getString((validation as ValidationFailure).errorMessage)
+                    it.error = getString(validation.errorMessage)
                     areAllValid = false
                     if (firstInvalidViewFound == null) firstInvalidViewFound = it
                 } else {
