@@ -17,18 +17,17 @@ fun MessageListComposable(
     onMessageClick: ((Message?, Int?, Int?) -> Unit)?,
     userProvider: UserProvider
 ) {
-    // State is null until the LiveData first emits, so every field below may be null.
+    // The state flow always holds a state; of the fields below only searchText may be null.
     val state = viewModel.state.collectAsState().value
-    val displayMessagesDataFormatted = state?.displayMessagesDataFormatted
-    val searchText = state?.searchText
-    val refreshing = state?.isRefreshing
+    val displayMessagesDataFormatted = state.displayMessagesDataFormatted
+    val searchText = state.searchText
+    val refreshing = state.isRefreshing
 
-    // The no-results view needs a non-empty search, an empty list and refreshing known to be
-    // false; a null state or null refreshing falls through to the list.
+    // The no-results view needs a non-empty search, an empty list and no refresh under way.
     if (
         searchText?.isNotEmpty() == true
-        && displayMessagesDataFormatted?.isEmpty() == true
-        && refreshing == false
+        && displayMessagesDataFormatted.isEmpty()
+        && !refreshing
     ) {
         // Tapping through to all messages reports false to the caller.
         EmptyResultsComposable(

@@ -46,12 +46,11 @@ fun MessageSearchAndFilterComposable(
 ) {
   val state = viewModel.state.collectAsState()
   // A null text is passed to the field as an empty string.
-  val searchText = state.value?.searchText
-  val isFilterModalVisible = state.value?.hasFilter ?: false
+  val searchText = state.value.searchText
+  val isFilterModalVisible = state.value.hasFilter
 
-  // A null state (before the LiveData first emits) counts as inactive, giving the 1dp light gray
-  // border.
-  val isSearchActiveOrHasFilter = state.value?.searchIsActive ?: false
+  // An inactive search gives the 1dp light gray border.
+  val isSearchActiveOrHasFilter = state.value.searchIsActive
 
   // The focus state is kept across recompositions and updated by the search field.
   val isSearchFocused = remember { mutableStateOf(false) }

@@ -39,12 +39,12 @@ internal fun MessagesFilterSearchBar(
   filterButtonClick: () -> Unit,
 ) {
 
-  // State is read from the view model's LiveData; before its first value arrives, searchText is
-  // null and both flags fall back to false, so the bar renders empty with no banner.
+  // State is read from the view model's state flow; its first state has a null searchText and
+  // both flags false, so the bar renders empty with no banner.
   val messagesList = viewModel.state.collectAsState()
-  val searchText = messagesList.value?.searchText
-  val hasFilter = messagesList.value?.hasFilter ?: false
-  val searchIsActive = messagesList.value?.searchIsActive ?: false
+  val searchText = messagesList.value.searchText
+  val hasFilter = messagesList.value.hasFilter
+  val searchIsActive = messagesList.value.searchIsActive
   // Focus is tracked locally and only written by the search field's callback; it survives
   // recomposition but is not part of the view model state.
   val isSearchFocused = remember { mutableStateOf(false) }

@@ -82,7 +82,7 @@ data class FormattedMessageData(
                 val recipients = msgData.recipients?.mapNotNull{ recipient ->
                     formatFromMessageDataRecipient(recipient)
                 } ?: emptyList()
-                val hasMessageAttachments = msgData.files?.toInt() ?: 0 > 0
+                val hasMessageAttachments = msgData.files ?: 0 > 0
                 val attributionLine = formatAttributionLine(currentFolder, msgData.recipients, currentUserId, stringProvider)
                 val senderLine = formatSenderLine(currentFolder, author.name, msgData.recipients, currentUserId, stringProvider)
                 // If formatting gives no date, an empty string is shown.
@@ -141,7 +141,7 @@ data class FormattedMessageData(
                     FolderType.USER_FOLDER,
                     FolderType.ALL_CORRESPONDENCE -> {
                         var attribution = StringBuilder("")
-                        recipients?.forEach {
+                        recipients.forEach {
                             // Recipients with no user are skipped.
                             val recipientUser = it.user ?: return@forEach
 
@@ -186,9 +186,9 @@ data class FormattedMessageData(
                     if (recipients.isNullOrEmpty().not()) {
                         // The current user is left out. This can leave an empty list inside the
                         // recipient string even though recipients is non-empty.
-                        recipients?.filterNot {
+                        recipients.filterNot {
                             it.user?.userId == currentUserId
-                        }?.forEach {
+                        }.forEach {
                             it.user?.let { recipientUser ->
                                 attribution.append(recipientUser.name + ", ")
                             }

@@ -14,9 +14,9 @@ data class MessageCount(val totalMessageCount: Long,
             && countResponse.unreadCount != null
             && countResponse.folderId != null) {
           // Widens the Int counts to Long.
-          MessageCount(countResponse.totalCount!!.toLong(),
-              countResponse.unreadCount!!.toLong(),
-              countResponse.folderId!!,
+          MessageCount(countResponse.totalCount.toLong(),
+              countResponse.unreadCount.toLong(),
+              countResponse.folderId,
               countResponse.folderName)
         } else {
           null

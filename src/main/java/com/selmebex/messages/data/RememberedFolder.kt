@@ -43,7 +43,7 @@ data class RememberedFolder (
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeLong(unreadMessageCount!!)
+            parcel.writeLong(unreadMessageCount)
         }
     }
 

@@ -66,7 +66,7 @@ class FolderEditCreateViewModel(
         // Without a folder id (create mode) there is nothing to delete, so the coroutine returns
         // without an event.
         val folderId = currentState.folderId ?: return@launch
-        when (val retVal = msgsFoldersRepository.deleteFolder(folderId.toLong())) {
+        when (val retVal = msgsFoldersRepository.deleteFolder(folderId)) {
             is Success -> state.value = currentState.copy(
                 folderEditCreateEvent = FolderEditCreateEvent.FolderDeleteSuccess()
             )

@@ -64,11 +64,10 @@ class MessagesConnectionFilterProcessor(
             val receivedMessagesConnections = mutableListOf<MessagesConnection>()
             val sentMessagesConnections = mutableListOf<MessagesConnection>()
             contactList.forEach {
-                // Contacts with no userId or name are skipped entirely, so the !! below cannot
-                // throw on these fields.
+                // Contacts with no userId or name are skipped entirely.
                 if (it.userId == null || it.name == null) return@forEach
                 val messagesConnection =
-                    MessagesConnection(id = it.userId!!, name = it.name!!)
+                    MessagesConnection(id = it.userId, name = it.name)
                 // The current user always appears in both lists
                 if (it.userId == userProvider.currentUserId) messagesConnection.let { connection ->
                     receivedMessagesConnections += connection

@@ -7,7 +7,6 @@ import com.etiennelenhart.eiffel.state.update
 import com.etiennelenhart.eiffel.viewmodel.EiffelViewModel
 import com.selmebex.messages.data.Folder
 import com.selmebex.messages.data.FolderType
-import com.selmebex.messages.data.Folders
 import com.selmebex.messages.data.Message
 import com.selmebex.messages.data.MessageType
 import com.selmebex.network.repositories.Failure
@@ -56,10 +55,7 @@ class MoveMessageViewModel(
             val folderResponse = repo.getMessageFolders()
             when (folderResponse) {
                 is Success -> {
-                    // The cast assumes a successful folder response always carries a Folders
-                    // object; any other payload type throws ClassCastException inside the
-                    // coroutine.
-                    val folders = folderResponse.obj as Folders
+                    val folders = folderResponse.obj
                     val folderList: MutableList<Folder> = mutableListOf()
                     folderList.addAll(folders.userFolders.orEmpty())
                     folders.systemFolders?.firstOrNull { it.folderType == FolderType.INBOX }?.let { folderList.add(it) }

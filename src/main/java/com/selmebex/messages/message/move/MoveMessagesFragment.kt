@@ -177,7 +177,7 @@ class MoveMessagesFragment(
         // foldersList is set before the adapter gets rows, and every row comes from
         // it, so first always finds the selected folder once the list has loaded.
         val destinationFolder = foldersList!!.first {
-            it.id == (adapter.itemSelected.value!! as SimpleItem).id
+            it.id == adapter.itemSelected.value!!.id
         }
         Toast.makeText(context, R.string.move_successful, Toast.LENGTH_LONG).show()
         popUpViewModel.dismissPopUp()
