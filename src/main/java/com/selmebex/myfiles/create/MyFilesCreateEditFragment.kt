@@ -434,7 +434,7 @@ class MyFilesCreateEditFragment(
 
         val hasValidationFailure = response is Validation
         if (hasValidationFailure) {
-            val validationErrors = (response as Validation).validationErrors
+            val validationErrors = response.validationErrors
             // Only the first validation error is shown. With no errors the generic add or edit
             // alert is used instead.
             if (validationErrors != null && validationErrors.isNotEmpty()) {
