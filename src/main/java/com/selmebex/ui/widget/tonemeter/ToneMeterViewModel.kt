@@ -8,13 +8,10 @@ import com.etiennelenhart.eiffel.state.update
 import com.etiennelenhart.eiffel.viewmodel.EiffelViewModel
 import com.selmebex.R
 import com.selmebex.compose.tonemeter.IToneMeterViewModel
-import com.selmebex.dashboard.data.SubscriptionInfo
-import com.selmebex.data.RequestInfo
 import com.selmebex.network.repositories.Failure
 import com.selmebex.network.repositories.Success
 import com.selmebex.network.repositories.Validation
 import com.selmebex.ui.widget.tonemeter.data.Sentence
-import com.selmebex.ui.widget.tonemeter.data.ToneCheck
 import com.selmebex.users.UserProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineStart
@@ -118,7 +115,7 @@ class ToneMeterViewModel(
       // so the check keeps a superseded request from overwriting state with a stale score.
       if (isActive) {
         if (toneCheckResponse is Success) {
-          val toneCheck = toneCheckResponse.obj as ToneCheck
+          val toneCheck = toneCheckResponse.obj
           dispatch(
             ToneMeterAction.ToneCheckSuccessAction(
               toneCheck = toneCheck,
@@ -150,7 +147,7 @@ class ToneMeterViewModel(
   @VisibleForTesting(otherwise = VisibleForTesting.NONE)
   fun setActiveToneCheckJobForTesting(job: Job) {
     activeToneCheckJob = job
-    job?.start()
+    job.start()
   }
 
   override fun onTonemeterButtonClick() {
@@ -188,8 +185,8 @@ class ToneMeterViewModel(
         dispatch(
           ToneMeterAction.UpdateTonemeterViewEvent(
             ToneMeterEvent.UpdateInfoOnToneMeter(
-              requestInfo = (response as Success).obj as RequestInfo,
-              subscriptionInfo = subResponse.obj as SubscriptionInfo
+              requestInfo = (response as Success).obj,
+              subscriptionInfo = subResponse.obj
             )
           )
         )
