@@ -207,7 +207,7 @@ class JournalCreateFragment(
      */
     private fun createLocationFromPlace(place: Place): Location {
         val geocoder = DefaultGeocoder(requireContext())
-        val address = geocoder.reverseGeocode(place.latLng!!.latitude, place.latLng!!.longitude)
+        val address = geocoder.reverseGeocode(place.latLng!!.latitude, place.latLng.longitude)
         return if (address != null) {
             Location(
                 address.featureName,
@@ -218,8 +218,8 @@ class JournalCreateFragment(
                 address.countryName,
                 place.name,
                 place.address.toString(),
-                place.latLng!!.latitude,
-                place.latLng!!.longitude,
+                place.latLng.latitude,
+                place.latLng.longitude,
                 placeId = place.id,
                 mockApps = TextUtils.join(",", locationProvider.mockPermissionApps)
             )
@@ -233,8 +233,8 @@ class JournalCreateFragment(
                 null,
                 place.name,
                 place.address.toString(),
-                place.latLng!!.latitude,
-                place.latLng!!.longitude,
+                place.latLng.latitude,
+                place.latLng.longitude,
                 placeId = place.id,
                 mockApps = TextUtils.join(",", locationProvider.mockPermissionApps)
             )
