@@ -102,7 +102,7 @@ class DashboardJobsTest {
         assertNotNull(main.findViewById<ImageButton>(R.id.quickpin_close_button).takeIf { it.isShown }?.drawable)
         main.findViewById<View>(R.id.quickpin_clickarea).performClick()
         assertTrue(driver.waitUntil { shown(main.supportFragmentManager, SecurityBridgeFragment::class.java)?.view != null })
-        assertFalse(driver.app.component.preferences.get().nagQuickAccess.get()!!)
+        assertFalse(driver.app.component.preferences.get().nagQuickAccess.get())
 
         main.shownWithText(R.id.passwordManagementLink, R.string.change_password).performClick()
         assertTrue(driver.waitUntil { shown(main.supportFragmentManager, ManagePasswordFragment::class.java) != null })
