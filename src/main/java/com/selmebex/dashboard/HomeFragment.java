@@ -270,8 +270,8 @@ public class HomeFragment extends Fragment {
                     null
             );
         });
-        // Throws if the preference value is null, because of the unboxing cast.
-        if (!(Boolean) preferences.getNagQuickAccess().get()) {
+        // Throws if the preference value is null, because it is unboxed.
+        if (!preferences.getNagQuickAccess().get()) {
             quickPanel.setVisibility(View.GONE);
         }
         ImageButton quickPinClose = view.findViewById(R.id.quickpin_close_button);
@@ -279,11 +279,11 @@ public class HomeFragment extends Fragment {
             preferences.getNagQuickAccess().set(false);
             quickPanel.setVisibility(View.GONE);
         });
-        View upcomingButton = (View) view.findViewById(R.id.upcomingevents);
+        View upcomingButton = view.findViewById(R.id.upcomingevents);
         upcomingText = (TextView) view.findViewById(R.id.upcomingvalue);
-        View unreadButton = (View) view.findViewById(R.id.unreadmessages);
+        View unreadButton = view.findViewById(R.id.unreadmessages);
         unreadText = (TextView) view.findViewById(R.id.unreadvalue);
-        View outstandingButton = (View) view.findViewById(R.id.outstandingexpenses);
+        View outstandingButton = view.findViewById(R.id.outstandingexpenses);
         outstandingText = (TextView) view.findViewById(R.id.outstandingvalue);
 
         if (userProvider.getCurrentUser().isChildThirdParty()) {
