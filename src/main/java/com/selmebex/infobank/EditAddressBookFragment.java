@@ -633,7 +633,7 @@ public class EditAddressBookFragment extends Fragment implements PopUpEmbeddable
                 String addrType;
 
                 if (cutomValueForSpinner.getVisibility() == View.VISIBLE) {
-                    addrType = ((TextView) cutomValueForSpinner).getText().toString();
+                    addrType = cutomValueForSpinner.getText().toString();
                 } else {
                     addrType = (String) spinner.getSelectedItem();
                 }
