@@ -96,7 +96,7 @@ fun MessagesToneMeter(
     onSendOriginalRequested: () -> Unit,
     closeToneMeter: () -> Unit,
     onAiDisclaimerClicked: () -> Unit,
-    isWitnessEnabled: Boolean,
+    isToneMeterAIEnabled: Boolean,
     showTip: Boolean,
     onTipDismissed: () -> Unit,
     suggestionText: String? = null,
@@ -147,7 +147,7 @@ fun MessagesToneMeter(
                     ToneMeterAITab.TONE_ANALYSIS -> if (feedbackWasSubmitted && badTMSentences.isEmpty()) {
                         FeedbackSubmittedRow()
                     } else if (badTMSentences.isEmpty() && !isAnalyzing) {
-                        MsgsToneMeterEmptyAnalysis(feature2FeatureFlag = isWitnessEnabled, showError = {
+                        MsgsToneMeterEmptyAnalysis(isToneMeterAIEnabled = isToneMeterAIEnabled, showError = {
                             onAccuracyFeedback(false)
                         })
                     } else {
@@ -221,7 +221,7 @@ fun MessagesToneMeterAnalysis(
 ) {
     LazyColumn(modifier = Modifier.testTag("toneAnalysisList")) {
         if (isAnalyzing) {
-            item(content = ComposableSingletonsMessagesToneMeterAnalysis1.lambda1)
+            item(content = `ComposableSingletons$MessagesToneMeterAnalysisKt`.loadingSpinnerItem)
         } else {
             item { Spacer(Modifier.padding(top = 20.dp)) }
             items(sentences, key = { it.sentenceId }) { sentence ->
@@ -230,7 +230,7 @@ fun MessagesToneMeterAnalysis(
                 }
             }
             if (feedbackWasSubmitted) item { FeedbackSubmittedRow() }
-            item(content = ComposableSingletonsMessagesToneMeterAnalysis2.lambda1)
+            item(content = `ComposableSingletons$MessagesToneMeterAnalysisKt`.explainerItem)
             item {
                 TextButton(onClick = onRetry, modifier = Modifier.padding(horizontal = 12.dp)) {
                     Text(text = stringResource(R.string.messages_toneMeter_edit_title))
@@ -283,14 +283,14 @@ fun FeedbackSubmittedRow() {
 }
 
 /**
- * The analysis found nothing harsh. With [feature2FeatureFlag] the user may say whether that
+ * The analysis found nothing harsh. With [isToneMeterAIEnabled] the user may say whether that
  * reading was right; saying it was not calls [showError].
  */
 @Composable
-fun MsgsToneMeterEmptyAnalysis(feature2FeatureFlag: Boolean, showError: () -> Unit) {
+fun MsgsToneMeterEmptyAnalysis(isToneMeterAIEnabled: Boolean, showError: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = stringResource(R.string.tonemeter_empty_state), color = tonemeterTextColor)
-        if (feature2FeatureFlag) {
+        if (isToneMeterAIEnabled) {
             MsgsToneMeterFeedbackRow(
                 title = stringResource(R.string.msg_msgs_tone_meter_feedback_title),
                 onFeedbackSelect = { accurate -> if (!accurate) showError() }
