@@ -139,7 +139,7 @@ class CalendarSectionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigationViewModel.setToolbarTitle(2132017532)
+        navigationViewModel.setToolbarTitle(R.string.calendar)
         navigationViewModel.updateToolbarRightIconToMoreIcon()
 
         observe(popUpViewModel.modifiedEntity, this) { it: ModifiedEntity? ->

@@ -1,5 +1,6 @@
 package com.selmebex.calendar.domain;
 
+import com.selmebex.R;
 import com.selmebex.util.AppState;
 import com.selmebex.util.DateUtility;
 
@@ -222,6 +223,6 @@ public class TradeSwap implements Serializable {
     @JsonIgnore
     public int getClosedTitleColorId() {
         // color resource ids: one for refused swaps, one for all others
-        return rejected ? 2131101447 : 2131099716;
+        return rejected ? R.color.closed_trade_refused_title : R.color.closed_trade_title;
     }
 }

@@ -155,7 +155,7 @@ class ParentingScheduleSectionFragment(
     }
 
     private fun setupNavConfiguration() =
-        NavConfiguration(title = 2132017533)
+        NavConfiguration(title = R.string.calendar_title)
 
     override val navConfiguration: NavConfiguration = setupNavConfiguration()
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.selmebex.R
 
 /**
  * Trailing selector icon with a fixed 18 by 13 dp size and 32 dp end padding so it lines up at the
@@ -14,6 +15,6 @@ import androidx.compose.ui.unit.dp
  */
 internal val lambda_1: @Composable () -> Unit = {
   Icon(modifier = Modifier.padding(end = 32.dp).size(width = 18.dp, height = 13.dp),
-      painter = painterResource(id = 2131231297),
+      painter = painterResource(id = R.drawable.ic_navigate_next_24dp),
       contentDescription = "selector icon")
 }

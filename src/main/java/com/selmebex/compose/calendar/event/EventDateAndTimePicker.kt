@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.selmebex.R
 import com.selmebex.compose.calendar.event.addedit.RepeatEventViewModel
 import com.selmebex.compose.calendar.event.data.models.EventRepeatingOption
 import kotlin.ReplaceWith
@@ -49,7 +50,7 @@ class EventDateAndTimePicker {
         return MaterialDatePicker.Builder.datePicker()
             .setSelection(currentTimeMillis ?: System.currentTimeMillis())
             .setCalendarConstraints(calendarUtcOnlyFutureAndOrToday)
-            .setTheme(2132083193).build()
+            .setTheme(R.style.AppTheme_DateRangeThemeOverlay).build()
     }
 
     /**
@@ -147,7 +148,7 @@ class EventDateAndTimePicker {
         // The last false selects 12-hour mode instead of 24-hour mode.
         timePicker = TimePickerDialog(
             context,
-            2132083204,
+            R.style.TimePickerDialogTheme,
             onTimeSetListener,
             currentTime.hour,
             currentTime.minute,

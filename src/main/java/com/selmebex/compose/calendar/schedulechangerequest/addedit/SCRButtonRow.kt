@@ -84,8 +84,8 @@ fun SCRButtonsRow(
       icon = {
         // One-way schedule icon and its content description
         Icon(
-          painter = painterResource(2131231270),
-          contentDescription = stringResource(2132019118),
+          painter = painterResource(R.drawable.scr_one_way),
+          contentDescription = stringResource(R.string.scr_one_way_description),
           modifier = Modifier.size(width = 40.dp, height = 15.dp),
           tint = if (selectedType == ScheduleChangeRequestType.ONE_WAY) LocalContentColor.current
           else MaterialTheme.colors.secondary,
@@ -102,8 +102,8 @@ fun SCRButtonsRow(
       icon = {
         // Two-way schedule icon and its content description
         Icon(
-          painter = painterResource(2131231271),
-          contentDescription = stringResource(2132019124),
+          painter = painterResource(R.drawable.scr_two_way),
+          contentDescription = stringResource(R.string.scr_two_way_description),
           modifier = Modifier.size(width = 40.dp, height = 15.dp),
           tint =
           if (selectedType == ScheduleChangeRequestType.TWO_WAY) LocalContentColor.current
