@@ -85,8 +85,8 @@ class ExpensesDrawerViewModel(
                 // drawer never keeps stale amounts after an error.
                 updateState {
                     copy(
-                        theyOweTotal = stringProvider.getString(2132018000),
-                        youOweTotal = stringProvider.getString(2132018000)
+                        theyOweTotal = stringProvider.getString(R.string.double_dash),
+                        youOweTotal = stringProvider.getString(R.string.double_dash)
                     )
                 }
             }
@@ -115,12 +115,12 @@ class ExpensesDrawerViewModel(
     @VisibleForTesting
     fun initializeUserData() {
         // falls back to a default label when no co-parent name is known
-        val coParentFName = userProvider.coParent?.firstName ?: stringProvider.getString(2132017662)
+        val coParentFName = userProvider.coParent?.firstName ?: stringProvider.getString(R.string.co_parent)
         updateState {
             copy(
-                theyOweString = stringProvider.getString(2132017665, coParentFName),
+                theyOweString = stringProvider.getString(R.string.co_parent_owes_you, coParentFName),
                 coParentColor = userProvider.coParent?.color ?: "#000000",
-                youOweString = stringProvider.getString(2132019535, coParentFName),
+                youOweString = stringProvider.getString(R.string.you_owe_co_parent, coParentFName),
                 yourColor = userProvider.currentParent?.color ?: "#000000",
             )
         }

@@ -269,8 +269,8 @@ fun ExpenseRegisterDrawerScreenPreview() {
                         sectionViewsLoading = false,
                         drawerItems = listOf(
                             NavigationMenuItem(
-                                2131363421,
-                                2132018031,
+                                R.id.none,
+                                R.string.expense_log,
                                 "",
                                 0,
                                 0,
@@ -279,8 +279,8 @@ fun ExpenseRegisterDrawerScreenPreview() {
                                 true
                             ),
                             NavigationMenuItem(
-                                2131363421,
-                                2132018884,
+                                R.id.none,
+                                R.string.payments,
                                 "",
                                 0,
                                 0,
@@ -289,8 +289,8 @@ fun ExpenseRegisterDrawerScreenPreview() {
                                 false
                             ),
                             NavigationMenuItem(
-                                2131363421,
-                                2132019145,
+                                R.id.none,
+                                R.string.scheduled_payments,
                                 "",
                                 0,
                                 0,

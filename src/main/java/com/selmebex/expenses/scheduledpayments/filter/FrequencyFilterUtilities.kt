@@ -1,5 +1,6 @@
 package com.selmebex.expenses.scheduledPayments.filter
 
+import com.selmebex.R
 import com.selmebex.StringProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +55,7 @@ class FrequencyFilterUtilities(
             val selected = source.values.filter { it.enabled }
             // Empty or all-disabled maps get the fixed fallback text.
             if (selected.isEmpty())
-                stringProvider.getString(2132019211) // text shown when no frequency is selected
+                stringProvider.getString(R.string.frequency_filter_any) // text shown when no frequency is selected
             else
                 selected.joinToString(", ") { entry -> stringProvider.getString(entry.titleRes) }
         }
