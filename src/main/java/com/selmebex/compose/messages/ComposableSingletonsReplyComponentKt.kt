@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.selmebex.R
 import com.selmebex.compose.theme.OFWBlue
 import com.selmebex.compose.theme.RobotoFamily
 
@@ -26,9 +27,9 @@ import com.selmebex.compose.theme.RobotoFamily
  */
 public object ComposableSingletonsReplyComponentKt {
   internal val lambda_1: @Composable RowScope.() -> Unit = {
-    Icon(painter = painterResource(id = 2131231261), contentDescription = "reply icon",
-        modifier = Modifier.padding(end = 5.dp), tint = colorResource(id = 2131101030))
-    Text(text = stringResource(id = 2132019108), modifier = Modifier.semantics {
+    Icon(painter = painterResource(id = R.drawable.ic_reply), contentDescription = "reply icon",
+        modifier = Modifier.padding(end = 5.dp), tint = colorResource(id = R.color.ofw_blue_2))
+    Text(text = stringResource(id = R.string.reply), modifier = Modifier.semantics {
         // Puts the label "subject" on the text for accessibility tools; the text stays on one line
         // and ends with an ellipsis when too long.
         contentDescription = "subject" }, fontSize = 16.sp, textAlign = TextAlign.Start, overflow =
@@ -41,9 +42,9 @@ public object ComposableSingletonsReplyComponentKt {
    * usually be made to both.
    */
   internal val lambda_2: @Composable RowScope.() -> Unit = {
-    Icon(painter = painterResource(id = 2131231262), contentDescription = "reply icon",
-        modifier = Modifier.padding(end = 5.dp), tint = colorResource(id = 2131101030))
-    Text(text = stringResource(id = 2132019109), modifier = Modifier.semantics {
+    Icon(painter = painterResource(id = R.drawable.ic_reply_all), contentDescription = "reply icon",
+        modifier = Modifier.padding(end = 5.dp), tint = colorResource(id = R.color.ofw_blue_2))
+    Text(text = stringResource(id = R.string.reply_all), modifier = Modifier.semantics {
         contentDescription = "subject" }, fontSize = 16.sp, textAlign = TextAlign.Start, overflow =
         TextOverflow.Ellipsis, maxLines = 1, style = TextStyle(color = OFWBlue,
         fontWeight = FontWeight.Bold, fontFamily = RobotoFamily))

@@ -1,6 +1,7 @@
 package com.selmebex.compose.messages
 
 import androidx.annotation.DrawableRes
+import com.selmebex.R
 import com.selmebex.compose.messages.data.models.ToneMeterAITab
 import com.selmebex.compose.tonemeter.data.models.TMSentence
 
@@ -9,7 +10,7 @@ import com.selmebex.compose.tonemeter.data.models.TMSentence
  */
 public data class MessagesToneMeterState(
     val isLoading: Boolean = false,
-    @DrawableRes val buttonDrawable: Int = 2131231289,
+    @DrawableRes val buttonDrawable: Int = R.drawable.layered_d_button,
     val selectedTab: ToneMeterAITab = ToneMeterAITab.TONE_ANALYSIS,
     val phraseId: String? = null,
     val flaggedSentences: List<TMSentence> = emptyList(),

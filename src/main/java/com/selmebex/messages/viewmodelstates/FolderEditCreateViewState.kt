@@ -1,6 +1,7 @@
 package com.selmebex.messages.viewmodelstates
 
 import com.etiennelenhart.eiffel.state.State
+import com.selmebex.R
 import com.selmebex.messages.folders.createedit.HelperTextType
 
 /**
@@ -14,7 +15,7 @@ data class FolderEditCreateViewState(
     val deleteButtonVisibility: Boolean = false,
     val killTextVisibility: Boolean = false,
     // Color resource id used for the delete button text
-    val deleteButtonTextColor: Int = 2131099649,
+    val deleteButtonTextColor: Int = R.color.OFW_error_red,
     val canDelete: Boolean = false,
     val deleteDisclaimerVisibility: Boolean = false,
     val folderEditCreateEvent: FolderEditCreateEvent? = null,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.selmebex.R
 import com.selmebex.compose.messages.data.models.ToneMeterAITab
 import com.selmebex.compose.tonemeter.data.models.TMSentence
 
@@ -17,7 +18,7 @@ object ComposableSingletonsMessagesToneMeterKt {
      * Passes an empty second argument, so this row shows only the resolved string resource.
      */
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-        LegacyToneMeterFlaggedRow(stringResource(2132018754), "")
+        LegacyToneMeterFlaggedRow(stringResource(R.string.no_results_found), "")
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.selmebex.R
 import com.selmebex.compose.messages.AttachmentsModalBottomSheet
 import com.selmebex.compose.theme.OFWTheme
 import com.selmebex.extensions.getSectionBundle
@@ -52,7 +53,7 @@ class AttachmentActionsBottomSheetDialog(viewModelProvider: ViewModelProvider) :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(
             requireContext(),
-            2132083322
+            R.style.MessagesBottomSheetDialogTheme
         )
     }
 
