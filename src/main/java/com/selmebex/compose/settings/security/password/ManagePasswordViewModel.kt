@@ -78,7 +78,7 @@ class ManagePasswordViewModel(
 
     fun onCurrentPasswordTextChanged(newValue: String) {
         val currentPasswordError = when {
-            newValue.isBlank() -> stringProvider.getString(2132018885)
+            newValue.isBlank() -> stringProvider.getString(R.string.please_enter_current_password)
             else -> ""
         }
         updateState(
@@ -95,7 +95,7 @@ class ManagePasswordViewModel(
             updateState(
                 state.copy(
                     newPassword = newValue,
-                    newPasswordValidationError = stringProvider.getString(2132018713),
+                    newPasswordValidationError = stringProvider.getString(R.string.new_password_required),
                     isFormDirty = true
                 )
             )
@@ -131,7 +131,7 @@ class ManagePasswordViewModel(
         // for a blank value it is the same required-field message.
         if (newValue.isNotBlank() && state.confirmNewPassword.isNotBlank()) {
             val confirmPasswordCurrentError = when {
-                newValue.isBlank() -> stringProvider.getString(2132018713)
+                newValue.isBlank() -> stringProvider.getString(R.string.new_password_required)
                 else -> ""
             }
             updateState(
@@ -143,7 +143,7 @@ class ManagePasswordViewModel(
             )
         } else {
             val currentPasswordError = when {
-                newValue.isBlank() -> stringProvider.getString(2132018713)
+                newValue.isBlank() -> stringProvider.getString(R.string.new_password_required)
                 else -> ""
             }
             updateState(
