@@ -95,7 +95,7 @@ class CalendarSectionFragment(
         // Runs once per fragment creation, so the onboarding event is logged again after the
         // fragment is recreated.
         calendarSectionViewModel.takeIf { it.shouldShowCalendarOnboarding }?.let {
-            sendSeldeVelOnboardingTriggered()
+            sendAppcuesOnboardingTriggered()
         }
     }
 
@@ -139,16 +139,14 @@ class CalendarSectionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigationViewModel.setToolbarTitle(2132017532)
+        navigationViewModel.setToolbarTitle(R.string.calendar)
         navigationViewModel.updateToolbarRightIconToMoreIcon()
 
         observe(popUpViewModel.modifiedEntity, viewLifecycleOwner) { it: ModifiedEntity? ->
             if (it?.modificationType == ModificationType.MODIFY && it.obj is ParentingSchedule) {
-                // The is check above already passed, so this cast never yields null here; the safe
-                // call only satisfies the nullable types.
-                val parentingSchedule = (it.obj as? ParentingSchedule)
-                val startDate = parentingSchedule?.startDate
-                val endDate = parentingSchedule?.endDate
+                val parentingSchedule = it.obj
+                val startDate = parentingSchedule.startDate
+                val endDate = parentingSchedule.endDate
                 parseStartAndEndDatesAndRefreshCalendar(startDate = startDate, endDate = endDate)
             } else if (it?.modificationType == ModificationType.MODIFY && it.obj is Holiday) {
                 // A holiday edit carries no date range, so every page reloads in full.
@@ -283,7 +281,7 @@ class CalendarSectionFragment(
         }
     }
 
-    private fun sendSeldeVelOnboardingTriggered() {
+    private fun sendAppcuesOnboardingTriggered() {
         segmentWrapper.logEvent(
             AnalyticEvents.OnboardingTriggered(
                 feature = AnalyticEvents.OnboardingTriggered.Feature.CALENDAR,

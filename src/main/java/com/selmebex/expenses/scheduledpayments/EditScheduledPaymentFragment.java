@@ -806,7 +806,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getDropDownView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      OfwPayAccount account = (OfwPayAccount)getItem(position);
+      OfwPayAccount account = getItem(position);
       if (account != null) {
         textView.setText(account.accountNameAndTruncatedNumber);
       }
@@ -820,7 +820,7 @@ public class EditScheduledPaymentFragment
      */
     public int getPositionByObjectId(Long expenseAccountId) {
       for (int pos = 0; pos < getCount(); pos++) {
-        OfwPayAccount account = (OfwPayAccount)getItem(pos);
+        OfwPayAccount account = getItem(pos);
         if (account != null && account.expenseAccountId.longValue() == expenseAccountId.longValue()) {
           return pos;
         }
@@ -834,7 +834,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      OfwPayAccount account = (OfwPayAccount)getItem(position);
+      OfwPayAccount account = getItem(position);
       if (account != null) {
         textView.setText(account.accountNameAndTruncatedNumber);
       }
@@ -853,7 +853,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getDropDownView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseFrequency item = (FamilyExpenseFrequency)getItem(position);
+      FamilyExpenseFrequency item = getItem(position);
       if (item != null && textView != null) {
         textView.setText(getResources().getString(item.code));
       }
@@ -866,7 +866,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseFrequency item = (FamilyExpenseFrequency)getItem(position);
+      FamilyExpenseFrequency item = getItem(position);
       if (item != null && textView != null) {
         textView.setText(getResources().getString(item.code));
       }
@@ -885,7 +885,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getDropDownView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseCategory cat = (FamilyExpenseCategory)getItem(position);
+      FamilyExpenseCategory cat = getItem(position);
       if (cat != null && textView != null) {
         textView.setText(cat.displayTitle);
       }
@@ -898,7 +898,7 @@ public class EditScheduledPaymentFragment
      */
     public int getPositionByObjectId(Long expenseTypeId) {
       for (int pos = 0; pos < getCount(); pos++) {
-        FamilyExpenseCategory fec = (FamilyExpenseCategory)getItem(pos);
+        FamilyExpenseCategory fec = getItem(pos);
         if (fec != null && fec.expenseTypeId.longValue() == expenseTypeId.longValue()) {
           return pos;
         }
@@ -912,7 +912,7 @@ public class EditScheduledPaymentFragment
       View rowView = super.getView(position, convertView, parent);
       TextView textView = (TextView) rowView.findViewById(android.R.id.text1);
 
-      FamilyExpenseCategory cat = (FamilyExpenseCategory)getItem(position);
+      FamilyExpenseCategory cat = getItem(position);
       if (cat != null && textView != null) {
         textView.setText(cat.displayTitle);
       }

@@ -405,7 +405,7 @@ class OFWpayVerifyFragment(
         }
     }
 
-    private fun onDwollaVerificationFailure1() {
+    private fun onDwollaVerificationFirstFailure() {
         // A first failure turns the form into the re-verification step. The SSN type becomes Full,
         // and the fields are cleared and then refilled from the profile. The terms box stays
         // unchecked.
@@ -418,7 +418,7 @@ class OFWpayVerifyFragment(
         prefillDataForRetry()
     }
 
-    private fun onDwollaVerificationFailure2() {
+    private fun onDwollaVerificationSecondFailure() {
         verifyDialogViewModel.updateViewType(VerifyDialogConfig.FailedSecondTry)
     }
 
@@ -428,9 +428,9 @@ class OFWpayVerifyFragment(
         // hides the dialog and shows a toast.
         when (dwollaStatus) {
             DwollaStatus.Verified -> onDwollaVerificationSuccess()
-            DwollaStatus.Retry -> onDwollaVerificationFailure1()
+            DwollaStatus.Retry -> onDwollaVerificationFirstFailure()
             DwollaStatus.Document,
-            DwollaStatus.DocumentFailed -> onDwollaVerificationFailure2()
+            DwollaStatus.DocumentFailed -> onDwollaVerificationSecondFailure()
             DwollaStatus.DocumentUploaded -> onDwollaUploadSucceeded()
             DwollaStatus.Unverified,
             DwollaStatus.Suspended,
@@ -547,7 +547,7 @@ class OFWpayVerifyFragment(
         // The state list is read from the list view model's current state instead of being
         // requested again. If no list has loaded yet, an empty list is passed and no state gets
         // selected.
-        val states = (statesListViewModel.state.value as? StatesListState)?.states ?: listOf()
+        val states = statesListViewModel.state.value?.states ?: listOf()
         verifyViewModel.findAndSelectState(stateFromProvider ?: "", states)
     }
 
@@ -702,7 +702,7 @@ class OFWpayVerifyFragment(
                 // an earlier submit are cleared once a field becomes valid.
                 it.isErrorEnabled = invalidated
                 if (invalidated) {
-                    it.error = getString((validation as ValidationFailure).errorMessage)
+                    it.error = getString(validation.errorMessage)
                     areAllValid = false
                     if (firstInvalidViewFound == null) firstInvalidViewFound = it
                 } else {
