@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,6 +21,18 @@ import com.selmebex.R;
 import com.selmebex.login.activity.LoginActivity;
 import com.selmebex.activity.OfwFragmentActivity;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import static com.selmebex.ConstantsKt.KEY_STORE_NAME;
+
 public class PinActivity extends OfwFragmentActivity {
 
     private final static String TAG = PinActivity.class.getName();
@@ -27,6 +42,11 @@ public class PinActivity extends OfwFragmentActivity {
     public final static String LOGIN_KEY = "from_login";
 
     public final static String STAR = "*";
+
+    /* the PIN and the account password are stored encrypted with this key of the device's key store */
+    private final static String CREDENTIALS_KEY = "pin_credentials";
+
+    private final static String CREDENTIALS_CIPHER = "AES/GCM/NoPadding";
 
     /* map each of the pins onto an int so that we know where focus should be set at viewing time */
     int focus = 1;
@@ -111,7 +131,12 @@ public class PinActivity extends OfwFragmentActivity {
         if (fromLogin) {
             state = STATE_LOGIN;
             this.setTopBarTitle("Login");
-            existingPin = prefs.getString(PIN_KEY, "");
+            try {
+                existingPin = decrypt(prefs.getString(PIN_KEY, ""));
+            } catch (GeneralSecurityException | IOException e) {
+                // a stored PIN that cannot be read matches no entered PIN
+                existingPin = "";
+            }
         }
     }
     
@@ -255,15 +280,20 @@ public class PinActivity extends OfwFragmentActivity {
                                 if (pin.equals(np)) {
                                     Toast.makeText(this, "Pin is confirmed", Toast.LENGTH_LONG).show();
 
-                                    prefs.edit().putString(PIN_KEY, pin).commit();
+                                    try {
+                                        prefs.edit().putString(PIN_KEY, encrypt(pin)).commit();
 
-                                    String user = prefs.getString("TEMP_USER", null);
-                                    String password = prefs.getString("TEMP_PASSWORD", null);
+                                        String user = prefs.getString("TEMP_USER", null);
+                                        String password = prefs.getString("TEMP_PASSWORD", null);
 
-                                    if (user != null && password != null) {
-                                        prefs.edit().putString("USER", user).commit();
-                                        prefs.edit().putString("PASSWORD", password).commit();
-                                    } else {
+                                        if (user != null && password != null) {
+                                            prefs.edit().putString("USER", user).commit();
+                                            // the password is kept only in its encrypted form
+                                            prefs.edit().putString("PASSWORD", encrypt(password)).remove("TEMP_PASSWORD").commit();
+                                        } else {
+                                            Toast.makeText(this, "Error setting PIN", Toast.LENGTH_LONG).show();
+                                        }
+                                    } catch (GeneralSecurityException | IOException e) {
                                         Toast.makeText(this, "Error setting PIN", Toast.LENGTH_LONG).show();
                                     }
 
@@ -315,6 +345,46 @@ public class PinActivity extends OfwFragmentActivity {
 
     private boolean hasValue(String val) {
         return val != null && val.trim().length() > 0;
+    }
+
+    /**
+     * Encrypts a secret for shared preferences; the IV and the cipher text are stored together,
+     * Base64 encoded and joined by a colon.
+     */
+    private String encrypt(String value) throws GeneralSecurityException, IOException {
+        Cipher cipher = Cipher.getInstance(CREDENTIALS_CIPHER);
+        cipher.init(Cipher.ENCRYPT_MODE, credentialsKey());
+        return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":"
+                + Base64.encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
+
+    /**
+     * Reads back what encrypt stored; a PIN stored before PINs were encrypted is read as it was stored.
+     */
+    private String decrypt(String value) throws GeneralSecurityException, IOException {
+        String[] parts = value.split(":");
+        if (parts.length != 2) {
+            return value;
+        }
+        Cipher cipher = Cipher.getInstance(CREDENTIALS_CIPHER);
+        cipher.init(Cipher.DECRYPT_MODE, credentialsKey(), new GCMParameterSpec(128, Base64.decode(parts[0], Base64.NO_WRAP)));
+        return new String(cipher.doFinal(Base64.decode(parts[1], Base64.NO_WRAP)), StandardCharsets.UTF_8);
+    }
+
+    /* the AES key never leaves the key store; it is made on first use */
+    private SecretKey credentialsKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance(KEY_STORE_NAME);
+        keyStore.load(null);
+        if (keyStore.containsAlias(CREDENTIALS_KEY)) {
+            return (SecretKey) keyStore.getKey(CREDENTIALS_KEY, null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE_NAME);
+        generator.init(new KeyGenParameterSpec.Builder(CREDENTIALS_KEY,
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
 
 }
