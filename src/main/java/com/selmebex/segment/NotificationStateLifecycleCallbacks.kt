@@ -17,18 +17,10 @@ class NotificationStateLifecycleCallbacks(val logger: NotificationStateLogger) :
     var currentActivity: Class<out Activity>? = null
         private set
 
-    /**
-     * Paused and resumed come in pairs, so the count stays at zero while no activity is resumed.
-     */
     override fun onActivityPaused(activity: Activity) {
-        numStartedActivities--
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // Logging happens only on the zero-to-one transition, so moving between activities in the
-        // app logs nothing.
-        if (numStartedActivities == 0) onForegrounded()
-        numStartedActivities++
     }
 
     private fun onForegrounded() {
@@ -40,6 +32,10 @@ class NotificationStateLifecycleCallbacks(val logger: NotificationStateLogger) :
      * place.
      */
     override fun onActivityStarted(activity: Activity) {
+        // Logging happens only on the zero-to-one transition; the next activity starts before the
+        // previous one stops, so moving between activities in the app logs nothing.
+        if (numStartedActivities == 0) onForegrounded()
+        numStartedActivities++
         val className = activity.javaClass.name
         if (isOFWActivity(className)) {
             if (isNotCallActivity(className)) {
@@ -48,7 +44,11 @@ class NotificationStateLifecycleCallbacks(val logger: NotificationStateLogger) :
         }
     }
 
+    /**
+     * Started and stopped come in pairs, so the count stays at zero while no activity is started.
+     */
     override fun onActivityStopped(activity: Activity) {
+        numStartedActivities--
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
