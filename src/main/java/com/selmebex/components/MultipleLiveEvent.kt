@@ -40,10 +40,9 @@ class MultipleLiveEvent<T> : MutableLiveData<T>() {
             observers[owner.javaClass.name] = observer
             removeOnDestroy(owner, observer)
         }
-        // Only the first owner attaches the internal observer; later owners just add to the map.
-        if (!hasObservers()) {
-            super.observe(owner, internalObserver)
-        }
+        // Every owner attaches its own forwarder to the internal observer, so updates keep coming
+        // while any owner lives; pending still forwards each value once.
+        super.observe(owner, Observer<T> { internalObserver.onChanged(it) })
     }
 
     /**
@@ -59,9 +58,7 @@ class MultipleLiveEvent<T> : MutableLiveData<T>() {
             // Runs synchronously with the last value set, which may be null before any set.
             @Suppress("UNCHECKED_CAST") observer.onChanged(mostRecentValue as T)
         }
-        if (!hasObservers()) {
-            super.observe(owner, internalObserver)
-        }
+        super.observe(owner, Observer<T> { internalObserver.onChanged(it) })
     }
 
     private fun removeOnDestroy(owner: LifecycleOwner, observer: Observer<in T>) {
