@@ -2,7 +2,6 @@ package com.selmebex.dashboard.servicestatus;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selmebex.navigation.Navigator;
 import com.selmebex.segment.SegmentWrapper;
 
 import dagger.internal.Factory;
@@ -10,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new ServiceStatusFragment on each get(); the four dependencies are passed to the
+ * Creates a new ServiceStatusFragment on each get(); the three dependencies are passed to the
  * fragment's constructor rather than injected into fields.
  */
 public final class ServiceStatusFragment_Factory implements Factory<ServiceStatusFragment> {
@@ -18,38 +17,33 @@ public final class ServiceStatusFragment_Factory implements Factory<ServiceStatu
 
   private final Provider<SegmentWrapper> segmentWrapperProvider;
 
-  private final Provider<Navigator> navigatorProvider;
-
   private final Provider<ViewModelProvider> viewModelProvider;
 
   public ServiceStatusFragment_Factory(Provider<ServiceStatusBindingState> bindingStateProvider,
-      Provider<SegmentWrapper> segmentWrapperProvider, Provider<Navigator> navigatorProvider,
-      Provider<ViewModelProvider> viewModelProvider) {
+      Provider<SegmentWrapper> segmentWrapperProvider, Provider<ViewModelProvider> viewModelProvider) {
     this.bindingStateProvider = bindingStateProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
-    this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public ServiceStatusFragment get() {
-    // The argument order must match the constructor: binding state, segment wrapper, navigator,
-    // view-model provider.
-    return newInstance(bindingStateProvider.get(), segmentWrapperProvider.get(), navigatorProvider.get(), viewModelProvider.get());
+    // The argument order must match the constructor: binding state, segment wrapper, view-model
+    // provider.
+    return newInstance(bindingStateProvider.get(), segmentWrapperProvider.get(), viewModelProvider.get());
   }
 
   public static ServiceStatusFragment_Factory create(
       Provider<ServiceStatusBindingState> bindingStateProvider,
-      Provider<SegmentWrapper> segmentWrapperProvider, Provider<Navigator> navigatorProvider,
-      Provider<ViewModelProvider> viewModelProvider) {
-    return new ServiceStatusFragment_Factory(bindingStateProvider, segmentWrapperProvider, navigatorProvider, viewModelProvider);
+      Provider<SegmentWrapper> segmentWrapperProvider, Provider<ViewModelProvider> viewModelProvider) {
+    return new ServiceStatusFragment_Factory(bindingStateProvider, segmentWrapperProvider, viewModelProvider);
   }
 
   /**
    * Direct construction path for callers that already hold every dependency.
    */
   public static ServiceStatusFragment newInstance(ServiceStatusBindingState bindingState,
-      SegmentWrapper segmentWrapper, Navigator navigator, ViewModelProvider viewModelProvider) {
-    return new ServiceStatusFragment(bindingState, segmentWrapper, navigator, viewModelProvider);
+      SegmentWrapper segmentWrapper, ViewModelProvider viewModelProvider) {
+    return new ServiceStatusFragment(bindingState, segmentWrapper, viewModelProvider);
   }
 }
