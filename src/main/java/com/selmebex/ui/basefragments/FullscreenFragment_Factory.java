@@ -2,8 +2,7 @@ package com.selmebex.ui.basefragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selmebex.messages.message.detail.ReplyBarFragment;
-import com.selmebex.ui.widget.snackbar.SnackBarPresenter;
+import com.selmebex.navigation.Navigator;
 
 import dagger.internal.Factory;
 
@@ -14,40 +13,34 @@ import javax.inject.Provider;
  * call, so instance sharing is decided by whoever wraps this factory.
  */
 public final class FullscreenFragment_Factory implements Factory<FullscreenFragment> {
+  private final Provider<Navigator> navigatorProvider;
+
   private final Provider<ViewModelProvider> viewModelProvider;
 
-  private final Provider<SnackBarPresenter> snackBarPresenterProvider;
-
-  private final Provider<ReplyBarFragment> replyBarFragmentProvider;
-
-  public FullscreenFragment_Factory(Provider<ViewModelProvider> viewModelProvider,
-      Provider<SnackBarPresenter> snackBarPresenterProvider,
-      Provider<ReplyBarFragment> replyBarFragmentProvider) {
+  public FullscreenFragment_Factory(Provider<Navigator> navigatorProvider,
+      Provider<ViewModelProvider> viewModelProvider) {
+    this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
-    this.snackBarPresenterProvider = snackBarPresenterProvider;
-    this.replyBarFragmentProvider = replyBarFragmentProvider;
   }
 
   @Override
   public FullscreenFragment get() {
     // Each provider is asked once per call, in constructor argument order; reordering here must
     // match the FullscreenFragment constructor signature.
-    return newInstance(viewModelProvider.get(), snackBarPresenterProvider.get(), replyBarFragmentProvider.get());
+    return newInstance(navigatorProvider.get(), viewModelProvider.get());
   }
 
-  public static FullscreenFragment_Factory create(
-      Provider<ViewModelProvider> viewModelProvider,
-      Provider<SnackBarPresenter> snackBarPresenterProvider,
-      Provider<ReplyBarFragment> replyBarFragmentProvider) {
-    return new FullscreenFragment_Factory(viewModelProvider, snackBarPresenterProvider, replyBarFragmentProvider);
+  public static FullscreenFragment_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<ViewModelProvider> viewModelProvider) {
+    return new FullscreenFragment_Factory(navigatorProvider, viewModelProvider);
   }
 
   /**
    * Static entry point that skips the providers, so callers holding ready instances build the
    * fragment with the same argument order.
    */
-  public static FullscreenFragment newInstance(ViewModelProvider viewModelProvider,
-      SnackBarPresenter snackBarPresenter, ReplyBarFragment replyBarFragment) {
-    return new FullscreenFragment(viewModelProvider, snackBarPresenter, replyBarFragment);
+  public static FullscreenFragment newInstance(Navigator navigator,
+      ViewModelProvider viewModelProvider) {
+    return new FullscreenFragment(navigator, viewModelProvider);
   }
 }
