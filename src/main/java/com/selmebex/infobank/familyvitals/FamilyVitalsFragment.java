@@ -200,6 +200,8 @@ public class FamilyVitalsFragment extends Fragment implements SupportsInfoBankMo
     public void onPause() {
         super.onPause();
         getContext().unregisterReceiver(receiver);
+        // Pairs with the observe call in onResume, so resuming again never stacks a second observer.
+        infoBankState.vitalsUpdateRequired.removeObservers(this);
     }
 
     @Override
@@ -219,8 +221,8 @@ public class FamilyVitalsFragment extends Fragment implements SupportsInfoBankMo
             reload();
         }
 
-        // This is tied to this fragment's lifecycle, so the reload only runs while the fragment is
-        // active.
+        // This is added on each resume and removed in onPause, so the reload only runs while the
+        // fragment is in front.
         infoBankState.vitalsUpdateRequired.observe(this, (ignore) -> reload());
     }
 
