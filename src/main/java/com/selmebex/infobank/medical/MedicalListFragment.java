@@ -355,13 +355,14 @@ public class MedicalListFragment extends Fragment implements SupportsInfoBankMor
     }
 
     /**
-     * Pairs with the registration in onResume, so the receiver is only live while the fragment is
-     * resumed.
+     * Pairs with the registration and the observe call in onResume, so the receiver and the
+     * update observer are only live while the fragment is resumed, one of each.
      */
     @Override
     public void onPause() {
         super.onPause();
         getContext().unregisterReceiver(receiver);
+        infoBankState.medicalUpdateRequired.removeObservers(this);
     }
 
     @Override
