@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -146,6 +148,30 @@ class MyFilesJobsTest {
         val saved = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "school-calendar.txt")
         assertTrue(driver.waitUntil { saved.exists() && saved.length() > 0 })
         assertEquals("First day of school: September 3", saved.readText())
+    }
+
+    /** The edit screen of [title], from its row's Edit action. */
+    private fun MainActivity.editFile(title: String) {
+        openMyFiles()
+        assertTrue(driver.waitUntil { title in rowTitles() })
+        fileAction(title, R.string.edit)
+        assertTrue(driver.waitUntil { findViewById<EditText>(R.id.myfiles_label_text)?.text?.toString() == title })
+    }
+
+    /** The access buttons shown, by their text. */
+    private fun MainActivity.accessButtons(): Map<String, RadioButton> {
+        val group = findViewById<RadioGroup>(R.id.manage_access_radio_group)!!
+        return (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.filter { it.isShown }.associateBy { it.text.toString() }
+    }
+
+    @Test
+    fun aSharedFileOpensForEditWithSharedChecked() {
+        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
+        main.editFile("Vaccinations")
+
+        val buttons = main.accessButtons()
+        assertTrue(buttons.getValue(main.getString(R.string.myfiles_shared)).isChecked)
+        assertFalse(buttons.getValue(main.getString(R.string.myfiles_private)).isChecked)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.RadioButton
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
@@ -283,8 +284,8 @@ class MyFilesCreateEditFragment(
         }
 
         // With an empty pros list the privileged option is dropped, and the private and shared
-        // buttons are replaced by inflated layouts in the same order. A null pros list leaves all
-        // three buttons in place.
+        // buttons are replaced by inflated layouts in the same order, each checked as the button
+        // it replaces. A null pros list leaves all three buttons in place.
         if (userProvider.pros?.isEmpty() == true) {
             viewBinding.radioBtnPrivileged.visibility = View.GONE
             viewBinding.radioBtnPrivileged.isActivated = false
@@ -297,6 +298,8 @@ class MyFilesCreateEditFragment(
 
             val sharedRadioView = LayoutInflater.from(context)
                 .inflate(R.layout.shared_radio_button, null)
+            (privateRadioView as RadioButton).isChecked = viewBinding.radioBtnPrivate.isChecked
+            (sharedRadioView as RadioButton).isChecked = viewBinding.radioBtnShared.isChecked
             viewBinding.manageAccessRadioGroup.addView(privateRadioView)
             viewBinding.manageAccessRadioGroup.addView(sharedRadioView)
         }
