@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
@@ -172,6 +173,21 @@ class MyFilesJobsTest {
         val buttons = main.accessButtons()
         assertTrue(buttons.getValue(main.getString(R.string.myfiles_shared)).isChecked)
         assertFalse(buttons.getValue(main.getString(R.string.myfiles_private)).isChecked)
+    }
+
+    @Test
+    fun aPrivateFileIsSharedWithTheCoParent() {
+        val main = signedIn()
+        main.editFile("Report card")
+
+        main.accessButtons().getValue(main.getString(R.string.myfiles_shared)).performClick()
+        assertTrue(main.waitFor("Sam Rivera"))
+        val people = main.findViewById<RecyclerView>(R.id.myfiles_user_list)!!
+        (0 until people.childCount).map { people.getChildAt(it) as CheckBox }.first { it.text == "Sam Rivera" }.performClick()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
+
+        val file = files.first { it.label == "Report card" }
+        assertTrue(driver.waitUntil { file.permission == "SHARED" && file.sharedWithIds == listOf(12L) })
     }
 
     @Test

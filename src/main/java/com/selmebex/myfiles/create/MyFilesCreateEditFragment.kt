@@ -308,8 +308,8 @@ class MyFilesCreateEditFragment(
             anchor.showAlignRight(toolTip)
         }
 
-        // Any id other than privileged or shared, including the inflated replacement buttons,
-        // falls through to private.
+        // Any id other than privileged or shared falls through to private. The inflated
+        // replacement buttons carry the private and shared ids of the buttons they replace.
         viewBinding.manageAccessRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.radio_btn_privileged -> {
