@@ -6,6 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -146,6 +149,45 @@ class MyFilesJobsTest {
         val saved = File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "school-calendar.txt")
         assertTrue(driver.waitUntil { saved.exists() && saved.length() > 0 })
         assertEquals("First day of school: September 3", saved.readText())
+    }
+
+    /** The edit screen of [title], from its row's Edit action. */
+    private fun MainActivity.editFile(title: String) {
+        openMyFiles()
+        assertTrue(driver.waitUntil { title in rowTitles() })
+        fileAction(title, R.string.edit)
+        assertTrue(driver.waitUntil { findViewById<EditText>(R.id.myfiles_label_text)?.text?.toString() == title })
+    }
+
+    /** The access buttons shown, by their text. */
+    private fun MainActivity.accessButtons(): Map<String, RadioButton> {
+        val group = findViewById<RadioGroup>(R.id.manage_access_radio_group)!!
+        return (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.filter { it.isShown }.associateBy { it.text.toString() }
+    }
+
+    @Test
+    fun aSharedFileOpensForEditWithSharedChecked() {
+        val main = checkNotNull(driver.launchSignedIn("sam.rivera", "Harbor-2024")).get()
+        main.editFile("Vaccinations")
+
+        val buttons = main.accessButtons()
+        assertTrue(buttons.getValue(main.getString(R.string.myfiles_shared)).isChecked)
+        assertFalse(buttons.getValue(main.getString(R.string.myfiles_private)).isChecked)
+    }
+
+    @Test
+    fun aPrivateFileIsSharedWithTheCoParent() {
+        val main = signedIn()
+        main.editFile("Report card")
+
+        main.accessButtons().getValue(main.getString(R.string.myfiles_shared)).performClick()
+        assertTrue(main.waitFor("Sam Rivera"))
+        val people = main.findViewById<RecyclerView>(R.id.myfiles_user_list)!!
+        (0 until people.childCount).map { people.getChildAt(it) as CheckBox }.first { it.text == "Sam Rivera" }.performClick()
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
+
+        val file = files.first { it.label == "Report card" }
+        assertTrue(driver.waitUntil { file.permission == "SHARED" && file.sharedWithIds == listOf(12L) })
     }
 
     @Test
