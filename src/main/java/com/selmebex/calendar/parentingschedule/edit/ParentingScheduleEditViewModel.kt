@@ -40,9 +40,9 @@ class ParentingScheduleEditViewModel(
                 stateCopy.name =
                     stringProvider.getString(R.string.edit_schedule_title, schedule.name.orEmpty())
                 // An in-flight schedule that has already started is edited from tomorrow, and a
-                // new render is requested instead of keeping the stored dates.
+                // new render is requested instead of keeping the stored dates. The state comes
+                // first, as the render request reads its title and in-flight flag from it.
                 stateCopy.startDate = Date.TOMORROW
-                renderParentingScheduleChanges(stateCopy)
                 updateState {
                     it.copy(
                         title = stateCopy.name.orEmpty(),
@@ -51,6 +51,7 @@ class ParentingScheduleEditViewModel(
                         isInFlight = true
                     )
                 }
+                renderParentingScheduleChanges(stateCopy)
                 // The early return skips the full state load below, so rotation and
                 // originalParentingSchedule are filled in only when the render call succeeds.
                 return
