@@ -28,8 +28,8 @@ public class FragmentParentingScheduleListLegacyBindingImpl extends FragmentPare
         // Maps view ids to slots in the bindings array; slot 0 is the root, so the ids take slots
         // 1 and 2 and mapBindings needs a size of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.createSchedule, 1);
-        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.parentingScheduleList, 1);
+        sViewsWithIds.put(R.id.parentingScheduleEmptyStateView, 2);
     }
     @NonNull
     private final ConstraintLayout constraintLayout;
