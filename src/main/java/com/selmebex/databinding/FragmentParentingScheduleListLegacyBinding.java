@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.selmebex.R;
 import com.selmebex.ui.widget.EmptyStateView;
 
 /**
@@ -45,7 +46,7 @@ public abstract class FragmentParentingScheduleListLegacyBinding extends ViewDat
   public static FragmentParentingScheduleListLegacyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated detached; the caller must attach the root.
-    return ViewDataBinding.<FragmentParentingScheduleListLegacyBinding>inflateInternal(inflater, 2131558592, null, false, component);
+    return ViewDataBinding.<FragmentParentingScheduleListLegacyBinding>inflateInternal(inflater, R.layout.fragment_parenting_schedule_list_legacy, null, false, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class FragmentParentingScheduleListLegacyBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Same layout id as bind, and both must stay in step.
-    return ViewDataBinding.<FragmentParentingScheduleListLegacyBinding>inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentParentingScheduleListLegacyBinding>inflateInternal(inflater, R.layout.fragment_parenting_schedule_list_legacy, root, attachToRoot, component);
   }
 
   public static FragmentParentingScheduleListLegacyBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class FragmentParentingScheduleListLegacyBinding extends ViewDat
   public static FragmentParentingScheduleListLegacyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a ClassCastException for a view from another layout.
-    return (FragmentParentingScheduleListLegacyBinding)bind(component, view, 2131558592);
+    return (FragmentParentingScheduleListLegacyBinding)bind(component, view, R.layout.fragment_parenting_schedule_list_legacy);
   }
 }
