@@ -2,9 +2,10 @@ package com.selmebex.extensions
 
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.DayOfWeek
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.WeekFields
@@ -65,9 +66,9 @@ val LocalDate.asDisplayDayOfWeek: String
  */
 val com.selmebex.data.Date?.asJavaUtilDate: Date
   get() {
-    // A null receiver or null dateTime gives a null instant to toDate; a non-null dateTime is read
-    // as UTC.
-    return DateTimeUtils.toDate(this?.dateTime?.toInstant(ZoneOffset.UTC))
+    // A null receiver or null dateTime gives the current time, as the calendar takes a missing
+    // date; a non-null dateTime is read in the device's time zone, which the calendar's days are in.
+    return DateTimeUtils.toDate(this?.dateTime?.atZone(ZoneId.systemDefault())?.toInstant() ?: Instant.now())
   }
 
 /**

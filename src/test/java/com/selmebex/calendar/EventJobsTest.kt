@@ -249,6 +249,37 @@ class EventJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    fun anEventSavedFromItsLinkOpensTheCalendarOnItsMonthInATimeZoneWestOfUtc() {
+        // the calendar seen once; then the device is on New York's time
+        openCalendar()
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            // early in the morning of the first of next month
+            val start = java.time.YearMonth.now().plusMonths(1).atDay(1).atTime(0, 30)
+            val event = CalendarState.Event(calendar.nextId(), calendar.nextId(), "Early flight", start, start.plusHours(1), false, null, null,
+                null, null, null, emptyList(), null, 0, true, null, 11, mutableListOf()).also { calendar.events += it }
+            openLinkInMessage("calendar/popup/viewEvent.form", event.recurrenceId)
+            assertTrue(support.waitUntil(5_000) { "Early flight" in CallsTestSupport.texts(main) && CallsTestSupport.node(main, "editEventButton") != null })
+            CallsTestSupport.click(main, "editEventButton")
+            val titleField = {
+                CallsTestSupport.nodes(main).firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Early flight" }
+            }
+            assertTrue(support.waitUntil(5_000) { titleField() != null })
+            titleField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Early flight home"))
+            support.frame()
+            press("Save")
+            assertTrue(support.waitUntil { event.title == "Early flight home" })
+            // the calendar opens on the event's month, not on the last day of this one
+            val month = start.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))
+            fun shown() = view<android.widget.TextView>(R.id.current_month)?.takeIf { it.isShown }?.text?.toString()
+            assertTrue(support.waitUntil { shown() == month })
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun anEventLinkedInAMessageIsEditedFromItsDetailAndSaved() {
         val start = LocalDateTime.now().plusDays(3).withHour(10).withMinute(0).withSecond(0).withNano(0)
         val event = CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
