@@ -249,6 +249,41 @@ class EventJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    fun aStartDateMovedPastTheEndTakesTheEndAlongAndTheEventIsSaved() {
+        val title = openEditor()
+        title.setText("Book fair")
+        fun pickDate(button: Int, date: java.time.LocalDate) {
+            tap(button)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            support.frame()
+        }
+        fun pickTime(button: Int, hour: Int) {
+            tap(button)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                updateTime(hour, 0)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            support.frame()
+        }
+        // from 3 PM on a day until 9 AM two days later; then the start moves four days on
+        val day = java.time.LocalDate.now().plusDays(3)
+        pickDate(R.id.edit_event_end_date, day.plusDays(2))
+        pickTime(R.id.edit_event_end_time, 9)
+        pickDate(R.id.edit_event_start_date, day)
+        pickTime(R.id.edit_event_start_time, 15)
+        pickDate(R.id.edit_event_start_date, day.plusDays(4))
+        // the end follows it to that day, no earlier than the start
+        assertEquals("3:00 PM", view<Button>(R.id.edit_event_end_time)!!.text.toString())
+        press("Add")
+        assertTrue(support.waitUntil { calendar.events.isNotEmpty() })
+        val made = calendar.events.single()
+        assertEquals(listOf(day.plusDays(4).atTime(15, 0), day.plusDays(4).atTime(15, 0)), listOf(made.start, made.end))
+    }
+
+    @Test
     fun anEventSavedFromItsLinkOpensTheCalendarOnItsMonthInATimeZoneWestOfUtc() {
         // the calendar seen once; then the device is on New York's time
         openCalendar()

@@ -1241,13 +1241,17 @@ public class CreateEditEventFragment extends Fragment implements PopUpEmbeddable
     /**
      * A new start date also becomes the all-day date. If the end would fall before the start, it
      * moves to the same date. For example, if the end is the 3rd and a start on the 5th is picked,
-     * the end becomes the 5th and keeps its time. The recurrence start follows the start date.
+     * the end becomes the 5th and keeps its time, unless that time is earlier than the start's:
+     * then it takes the start's time too. The recurrence start follows the start date.
      */
     private final DatePickerDialog.OnDateSetListener startDateSetListener = (datePicker, year, monthOfYear, dayOfMonth) -> {
         parseStartDate(year, monthOfYear, dayOfMonth);
         parseAllDayDate(year, monthOfYear, dayOfMonth);
         if (endDate.getTime().before(startDate.getTime())) {
             parseEndDate(year, monthOfYear, dayOfMonth);
+            if (endDate.getTime().before(startDate.getTime())) {
+                parseEndTime(startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE));
+            }
         }
         eventForm.recurStartRange = DateUtility.dateFormatter.format(startDate.getTime());
         restoreScrollPosition();
