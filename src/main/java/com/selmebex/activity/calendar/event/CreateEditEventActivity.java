@@ -160,11 +160,16 @@ public class CreateEditEventActivity extends OfwNavFragmentActivity {
 
 																	// The end date only moves when the new start falls
 																	// after the current end, so that end is never before
-																	// start. The end keeps its own time of day, so only
-																	// the date is copied.
+																	// start. The end keeps its own time of day unless that
+																	// is earlier than the start's; then it takes the
+																	// start's time too.
 																	if (endDate.getTime().before(startDate.getTime()))
 																	{
 																		updateEndDate(year, monthOfYear, dayOfMonth);
+																		if (endDate.getTime().before(startDate.getTime()))
+																		{
+																			updateEndTime(startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE));
+																		}
 																	}
 																	eventForm.recurStartRange = DateUtility.dateFormatter.format(startDate.getTime());
 																	restoreScrollPosition();
