@@ -120,6 +120,33 @@ class MyFilesJobsTest {
     }
 
     @Test
+    fun aDateRangePickedAfterTheScreenIsRecreatedWithThePickerShowingFiltersTheList() {
+        val data = JournalMyFilesInfoBankState.of(server.state)
+        data.myFiles += JournalMyFilesInfoBankState.MyFile(data.nextId(), 11, "science-fair.png", "Science fair", "Maya at the science fair", "image/png",
+            byteArrayOf(1), "PRIVATE", emptyList(), "myfile", null, java.time.LocalDateTime.now(), false)
+        val screen = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
+        screen.get().openMyFiles()
+        assertTrue(driver.waitUntil { screen.get().rowTitles().size == 3 })
+
+        // the filter's date range row opens the picker; the screen is recreated (a rotation) while it shows
+        screen.get().findViewById<View>(R.id.pillMenuButton)!!.performClick()
+        assertTrue(driver.waitUntil { screen.get().findViewById<RecyclerView>(R.id.filterList)?.getChildAt(0)?.isShown == true })
+        screen.get().findViewById<RecyclerView>(R.id.filterList)!!.getChildAt(0).performClick()
+        fun ok() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.touchables
+            ?.firstOrNull { it is android.widget.Button && it.text.toString() == screen.get().getString(android.R.string.ok) }
+        assertTrue(driver.waitUntil { ok() != null })
+        screen.recreate()
+        driver.idle()
+
+        // today, where the picker starts, confirmed: only today's file is listed
+        assertTrue(driver.waitUntil { ok() != null })
+        ok()!!.performClick()
+        driver.idle()
+        screen.get().findViewById<View>(R.id.seeResultsButton)!!.performClick()
+        assertTrue(driver.waitUntil { screen.get().rowTitles() == listOf("Science fair") })
+    }
+
+    @Test
     fun addAFileRenameItAndDownloadIt() {
         val main = signedIn()
         main.openMyFiles()

@@ -7,6 +7,7 @@ import com.selmebex.dagger.provider
 import com.selmebex.filters.FilterFragment
 import com.selmebex.filters.FilterViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
+import com.selmebex.ui.DateRangePickerDialog
 import com.selmebex.ui.basebindingstates.NavigationBindingState
 import com.selmebex.ui.basefragments.FullscreenFragment
 import com.selmebex.ui.basefragments.PopUpFragment
@@ -23,8 +24,8 @@ import com.selmebex.ui.widget.userselection.UserSelectionViewModel
 /**
  * The shared containers: the section container's view model and drawer state (section hosts take
  * [navigationBindingStateFactory] and [snackBarPresenter]), the fullscreen container, and the
- * filter screen with its view model, which the filtered lists share, and the pick-one-from-a-list
- * page of the pop-ups.
+ * filter screen with its view model, which the filtered lists share, and its date range picker,
+ * and the pick-one-from-a-list page of the pop-ups.
  */
 object SharedUiBindings : ActivityPart {
 
@@ -54,6 +55,11 @@ object SharedUiBindings : ActivityPart {
         bindings.viewModel(FilterViewModel::class.java, provider { FilterViewModel() })
         bindings.fragment(FilterFragment::class.java, provider {
             FilterFragment(app.stringProvider.get(), app.userProvider.get(), app.segmentWrapper.get(), viewModelProvider.get())
+        })
+        // The filter's date range picker, as the fragment manager makes it again when the screen is
+        // recreated with it showing: it reports to the filter's view model, as the filter's own does.
+        bindings.fragment(DateRangePickerDialog::class.java, provider {
+            DateRangePickerDialog(viewModelProvider.get()[FilterViewModel::class.java]::dateRangeSelected)
         })
     }
 }
