@@ -249,6 +249,72 @@ class EventJobsTest : SignedInCalendarTest() {
     }
 
     @Test
+    fun aStartDateMovedPastTheEndTakesTheEndAlongAndTheEventIsSaved() {
+        val title = openEditor()
+        title.setText("Book fair")
+        fun pickDate(button: Int, date: java.time.LocalDate) {
+            tap(button)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            support.frame()
+        }
+        fun pickTime(button: Int, hour: Int) {
+            tap(button)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                updateTime(hour, 0)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            support.frame()
+        }
+        // from 3 PM on a day until 9 AM two days later; then the start moves four days on
+        val day = java.time.LocalDate.now().plusDays(3)
+        pickDate(R.id.edit_event_end_date, day.plusDays(2))
+        pickTime(R.id.edit_event_end_time, 9)
+        pickDate(R.id.edit_event_start_date, day)
+        pickTime(R.id.edit_event_start_time, 15)
+        pickDate(R.id.edit_event_start_date, day.plusDays(4))
+        // the end follows it to that day, no earlier than the start
+        assertEquals("3:00 PM", view<Button>(R.id.edit_event_end_time)!!.text.toString())
+        press("Add")
+        assertTrue(support.waitUntil { calendar.events.isNotEmpty() })
+        val made = calendar.events.single()
+        assertEquals(listOf(day.plusDays(4).atTime(15, 0), day.plusDays(4).atTime(15, 0)), listOf(made.start, made.end))
+    }
+
+    @Test
+    fun anEventSavedFromItsLinkOpensTheCalendarOnItsMonthInATimeZoneWestOfUtc() {
+        // the calendar seen once; then the device is on New York's time
+        openCalendar()
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            // early in the morning of the first of next month
+            val start = java.time.YearMonth.now().plusMonths(1).atDay(1).atTime(0, 30)
+            val event = CalendarState.Event(calendar.nextId(), calendar.nextId(), "Early flight", start, start.plusHours(1), false, null, null,
+                null, null, null, emptyList(), null, 0, true, null, 11, mutableListOf()).also { calendar.events += it }
+            openLinkInMessage("calendar/popup/viewEvent.form", event.recurrenceId)
+            assertTrue(support.waitUntil(5_000) { "Early flight" in CallsTestSupport.texts(main) && CallsTestSupport.node(main, "editEventButton") != null })
+            CallsTestSupport.click(main, "editEventButton")
+            val titleField = {
+                CallsTestSupport.nodes(main).firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Early flight" }
+            }
+            assertTrue(support.waitUntil(5_000) { titleField() != null })
+            titleField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Early flight home"))
+            support.frame()
+            press("Save")
+            assertTrue(support.waitUntil { event.title == "Early flight home" })
+            // the calendar opens on the event's month, not on the last day of this one
+            val month = start.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US))
+            fun shown() = view<android.widget.TextView>(R.id.current_month)?.takeIf { it.isShown }?.text?.toString()
+            assertTrue(support.waitUntil { shown() == month })
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun anEventLinkedInAMessageIsEditedFromItsDetailAndSaved() {
         val start = LocalDateTime.now().plusDays(3).withHour(10).withMinute(0).withSecond(0).withNano(0)
         val event = CalendarState.Event(calendar.nextId(), calendar.nextId(), "Soccer practice", start, start.plusHours(1), false, null, null,
