@@ -1,6 +1,7 @@
 package com.selmebex.messages
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.LocalDateTime
 
 /** Writing a message from the messages section's compose button, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,9 +146,9 @@ class MessageComposeJobsTest {
 
     /**
      * The local-attachment button [button] shows its image and opens its menu at a finger's tap; its
-     * File Storage entry opens the device's picker, which hands back [file].
+     * File Storage entry opens the device's picker, which hands back [file] (and [more], picked with it).
      */
-    private fun attachFromStorage(button: View, file: File) {
+    private fun attachFromStorage(button: View, file: File, vararg more: File) {
         assertTrue(button.isShown && ((button as ViewGroup).getChildAt(0) as ImageView).drawable != null)
         fingerTap(button)
         assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing)
@@ -155,7 +157,9 @@ class MessageComposeJobsTest {
         list.performItemClick(entry, list.getPositionForView(entry), 0)
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val result = Intent().setData(Uri.fromFile(file))
+        if (more.isNotEmpty()) result.clipData = ClipData.newRawUri(null, Uri.fromFile(file)).apply { more.forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, result)
     }
 
     @Test
@@ -175,6 +179,30 @@ class MessageComposeJobsTest {
         val uploaded = myFiles.toList().first { it.fileId == fileId }
         assertEquals("message", uploaded.source)
         assertEquals("%PDF field trip", String(uploaded.bytes))
+    }
+
+    @Test
+    fun aFileTheServerRefusesLeavesTheOtherPickedFileUnderItsOwnName() {
+        val blank = File(main.cacheDir, "blank-page.txt").apply { writeBytes(ByteArray(0)) }
+        val form = File(main.cacheDir, "permission-slip.pdf").apply { writeBytes("%PDF field trip".toByteArray()) }
+        openComposer()
+        attachFromStorage(main.findViewById(R.id.localAttachmentButton), blank, form)
+        assertTrue(support.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.attachment_upload_failed, "blank-page.txt") })
+        assertTrue(support.waitUntil(3_000) { CallsTestSupport.texts(main).contains("permission-slip.pdf") })
+        assertFalse(CallsTestSupport.texts(main).contains("blank-page.txt"))
+    }
+
+    @Test
+    fun aPhotoFromMyFilesShowsUnderPhotosWithItsName() {
+        val data = JournalMyFilesInfoBankState.of(server.state)
+        data.myFiles += JournalMyFilesInfoBankState.MyFile(data.nextId(), 11, "science-fair.png", "Science fair", null, "image/png",
+            byteArrayOf(1), "PRIVATE", emptyList(), "myfile", null, LocalDateTime.of(2024, 3, 1, 10, 0), false)
+        openComposer()
+        (withDescription(main.window.decorView, main.getString(R.string.view_message_files_header)) as ImageView).performClick()
+        tapRow(R.id.myFilesList, "science-fair.png")
+        driver.pressToolbarRightButton(main, main.getString(R.string.done))
+        val photos = main.getString(R.string.view_message_photos_header)
+        assertTrue(support.waitUntil(5_000) { CallsTestSupport.texts(main).containsAll(listOf(photos, "science-fair.png")) })
     }
 
     @Test

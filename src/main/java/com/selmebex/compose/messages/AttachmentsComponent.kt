@@ -645,11 +645,11 @@ fun MyFileImage(
     onImageClick: (MyFile) -> Unit,
     isForCreate: Boolean
 ) {
-    // Both states are remembered without a key on file, so a reused slot with a different file
-    // keeps the earlier loading and click state.
-    val imageIsLoading = remember { mutableStateOf(true) }
+    // Both states are keyed on file, so a reused slot with a different file starts loading and
+    // clickable again.
+    val imageIsLoading = remember(file) { mutableStateOf(true) }
     // Starts clickable so a tap works before the request finishes; only onError turns it off.
-    val clickable = remember { mutableStateOf(true) }
+    val clickable = remember(file) { mutableStateOf(true) }
     val imagePainter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(LocalContext.current)
             .data(file.getMyFileUrl(currentEnvironment))
@@ -669,7 +669,7 @@ fun MyFileImage(
                 }
             )
             .build(),
-        error = painterResource(id = 2131231143)
+        error = painterResource(id = R.drawable.ic_doc_blue)
     )
     Box(
         modifier = Modifier.clickable(enabled = clickable.value) {
@@ -722,9 +722,9 @@ fun TextEllipsizedToShowLast7Chars(
     color: Color
 ) {
     val textLayoutResultState = remember { mutableStateOf<TextLayoutResult?>(null) }
-    // Remembered without a key, so a later change to text does not reset finalText; the first
-    // shortened value stays.
-    var finalText by remember { mutableStateOf(text) }
+    // Keyed on text, so a new text (a reused row showing another file) starts again from the
+    // whole text and is shortened anew.
+    var finalText by remember(text) { mutableStateOf(text) }
     Text(
         text = finalText,
         modifier = modifier,
