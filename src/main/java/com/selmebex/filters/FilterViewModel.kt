@@ -83,8 +83,8 @@ class FilterViewModel : StateViewModel<FilterViewState>() {
 
     /** The choices the list offers. */
     fun setInitialMetadata(metadata: FilterMetadata) {
+        buildRows(currentState.copy(metadata = metadata))
         updateState { copy(metadata = metadata) }
-        buildRows()
     }
 
     /** The section whose list is filtered (its rows differ: journal lists have no file criteria). */
@@ -128,13 +128,13 @@ class FilterViewModel : StateViewModel<FilterViewState>() {
 
     fun clearAllClicked() = edit(FilterData())
 
+    /** The rows are built before the state is set, so the list refreshed on the new state shows them. */
     private fun edit(filter: FilterData) {
+        buildRows(currentState.copy(filter = filter))
         updateState { copy(filter = filter) }
-        buildRows()
     }
 
-    private fun buildRows() {
-        val state = currentState
+    private fun buildRows(state: FilterViewState) {
         val filter = state.filter
         val fileRows = state.filteredSection == Section.SubSection.MYFILES_LIST
         rows.value = buildList {

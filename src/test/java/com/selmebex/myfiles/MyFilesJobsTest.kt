@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -117,6 +119,23 @@ class MyFilesJobsTest {
         driver.filterFromPill(main, "IMAGE", main.getString(R.string.myfiles_private))
 
         assertTrue(driver.waitUntil { main.rowTitles() == listOf("Science fair") })
+    }
+
+    @Test
+    fun optionsTickedOnTheFilterScreenShowTicked() {
+        val main = signedIn()
+        main.openMyFiles()
+        assertTrue(main.waitFor("Vaccinations"))
+        main.findViewById<View>(R.id.pillMenuButton).performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.filterList) }
+        fun box(option: String) = list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) as ViewGroup }.flatMap { row -> (0 until row.childCount).map(row::getChildAt) } }
+            ?.filterIsInstance<CheckBox>()?.firstOrNull { it.text.toString() == option }
+        val private = main.getString(R.string.myfiles_private)
+        assertTrue(driver.waitUntil { box("DOCUMENT")?.isShown == true })
+        box("DOCUMENT")!!.performClick()
+        assertTrue(driver.waitDrawn(main) { box(private)?.isShown == true })
+        box(private)!!.performClick()
+        assertTrue(driver.waitDrawn(main) { box("DOCUMENT")?.isChecked == true && box(private)?.isChecked == true })
     }
 
     @Test
