@@ -2,19 +2,12 @@ package com.selmebex.messages.bindingstates;
 
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import com.selmebex.ui.widget.attachments.AttachmentsProcessingInterface;
-
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * Combines caller-supplied arguments with an injected Context to build a
- * MessageCreateBindingState.
+ * Builds a MessageCreateBindingState with an injected Context.
  */
-public final class MessageCreateBindingState_AssistedFactory implements MessageCreateBindingState.Factory {
+public final class MessageCreateBindingState_AssistedFactory {
 	private final Provider<Context> context;
 
 	public MessageCreateBindingState_AssistedFactory(
@@ -23,13 +16,9 @@ public final class MessageCreateBindingState_AssistedFactory implements MessageC
 		this.context = context;
 	}
 
-	@Override
-	public MessageCreateBindingState create(
-			LifecycleOwner lifecycleOwner,
-			CoroutineScope args,
-			AttachmentsProcessingInterface attachmentProcessing) {
+	public MessageCreateBindingState create() {
 		// The Context is resolved at creation time rather than in the constructor, so each binding
 		// state gets whatever the provider returns then.
-		return new MessageCreateBindingState(lifecycleOwner, args, attachmentProcessing, context.get());
+		return new MessageCreateBindingState(context.get());
 	}
 }
