@@ -2,6 +2,10 @@ package com.selmebex.expenses
 
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.selmebex.R
 import com.selmebex.Section
@@ -61,6 +65,26 @@ class ScheduledPaymentsJobsTest {
         CallsTestSupport.click(main, "activeToggle")
 
         assertTrue(compose.waitUntil(5_000) { texts().containsAll(listOf("Piano lessons", "Summer camp deposit")) })
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aScheduledPaymentOpenedFromTheListShowsTheDateItStarts() {
+        val main = signIn("sam.rivera", "Harbor-2024")
+        val texts = main.openList()
+        assertTrue(compose.waitUntil(5_000) { "Piano lessons" in texts() })
+
+        // monthly, six payments: the first and the last months apart
+        val starts = store.scheduled.getValue(901L).start.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+
+        // the row's tap opens the payment
+        CallsTestSupport.nodes(main).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Piano lessons" } && node.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        fun shown(id: Int) = main.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
+        assertTrue(driver.waitUntil { shown(R.id.expense_scheduled_payment_view_title) == "Piano lessons" })
+        assertEquals(starts, shown(R.id.expense_scheduled_payment_view_starting))
     }
 
     /** Shows all scheduled payments, then ticks [frequencyKey] in the filter and applies it; the pop-up closes. */

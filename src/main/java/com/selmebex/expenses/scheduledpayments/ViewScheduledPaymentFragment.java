@@ -109,8 +109,8 @@ public class ViewScheduledPaymentFragment extends Fragment implements Fullscreen
         title.setText(payment.title);
         from.setText(fromUserName);
         to.setText(toUserName);
-        // The "starting" field is filled from paymentEndDateFormatted.
-        starting.setText(payment.paymentEndDateFormatted);
+        // The "starting" field is filled from recurStartDateFormatted.
+        starting.setText(payment.recurStartDateFormatted);
         // A one-off PAYMENT has no recurrence, so the frequency row is hidden. Any other type
         // shows it.
         if (PAYMENT.equals(payment.type)) {
