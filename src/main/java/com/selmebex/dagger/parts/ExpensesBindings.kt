@@ -55,6 +55,7 @@ import com.selmebex.expenses.verify.OFWpayVerifyViewModel
 import com.selmebex.expenses.verify.StatesListRepository
 import com.selmebex.expenses.verify.StatesListViewModel
 import com.selmebex.expenses.verify.VerifyRepository
+import com.selmebex.expenses.verifyDialog.VerifyDialog
 import com.selmebex.expenses.verifyDialog.VerifyDialogPresenter
 import com.selmebex.expenses.verifyDialog.VerifyDialogViewModel
 import com.selmebex.navigation.NavigationMenuItemParser
@@ -200,6 +201,7 @@ object ExpensesBindings : ActivityPart {
             StatesListViewModel(StatesListRepository(statesListApi.get(), app.moshi.get(), app.crashlytics.get()))
         })
         bindings.viewModel(VerifyDialogViewModel::class.java, provider { VerifyDialogViewModel() })
+        bindings.fragment(VerifyDialog::class.java, provider { VerifyDialog(viewModelProvider.get()) })
         bindings.fragment(OFWpayVerifyFragment::class.java, provider {
             OFWpayVerifyFragment(
                 viewModelProvider.get(), VerifyDialogPresenter(activity, viewModelProvider.get()), app.userProvider.get(),
