@@ -20,6 +20,9 @@ import com.selmebex.expenses.plaid.PlaidArguments
 import com.selmebex.expenses.plaid.PlaidLoadingFragment
 import org.robolectric.Shadows.shadowOf
 import android.widget.AutoCompleteTextView
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import org.robolectric.android.controller.ActivityController
 import android.widget.CheckBox
 import com.selmebex.expenses.rename.OFWpayRenameAccountFragment
 import com.selmebex.expenses.verify.OFWpayVerifyFragment
@@ -43,12 +46,14 @@ class PaymentAccountsJobsTest {
     private lateinit var server: StandInServer
     private lateinit var driver: AppDriver
     private lateinit var main: MainActivity
+    private lateinit var app: ActivityController<MainActivity>
 
     @Before
     fun start() {
         server = StandInServer.start()
         driver = AppDriver(server)
-        main = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024")).get()
+        app = checkNotNull(driver.launchSignedIn("alex.rivera", "Sunrise-2024"))
+        main = app.get()
     }
 
     @After
@@ -143,6 +148,25 @@ class PaymentAccountsJobsTest {
         verifyIdentity("6789")
 
         assertTrue(driver.waitUntil { identity.status == "verified" })
+    }
+
+    @Test
+    fun theVerificationDialogOutlastsTurningTheDeviceAndItsRetryStillClosesIt() {
+        val identity = ExpensesRoutes.store(server.state).identityOf(11L).apply { status = "unverified" }
+        // four digits that are not the end of Alex's number: the check asks for all nine
+        verifyIdentity("1111")
+        assertTrue(driver.waitUntil { identity.status == "retry" })
+        fun dialog() = (main.supportFragmentManager.findFragmentByTag("VerifyDialog") as? DialogFragment)?.dialog?.takeIf { it.isShowing }
+        fun retry() = dialog()?.findViewById<Button>(R.id.dialogButton)
+        assertTrue(driver.waitUntil { retry()?.text?.toString() == main.getString(R.string.dialog_retry) })
+
+        app.recreate()
+        main = app.get()
+        driver.idle()
+
+        assertTrue(driver.waitUntil { retry()?.isShown == true })
+        retry()!!.performClick()
+        assertTrue(driver.waitUntil { dialog() == null })
     }
 
     @Test

@@ -17,8 +17,9 @@ class VerifyDialogPresenter(
         }
     }
 
+    /** Also takes down the dialog the fragment manager restored after the activity was recreated. */
     fun hideVerifyDialog() {
-        dialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
+        (dialog ?: mainActivity.supportFragmentManager.findFragmentByTag(TAG) as? VerifyDialog)?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         dialog = null
     }
 
