@@ -32,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.LocalDate
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 
 /** Logging, editing and deciding on expenses, and the categories, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,6 +166,30 @@ class ExpenseRegisterJobsTest {
 
         assertTrue(driver.waitUntil { cleats.amount == 52.5 })
         assertEquals(LocalDate.of(2024, 4, 12), cleats.purchaseDate)
+    }
+
+    @Test
+    fun aReceiptThatIsSlowToReadLeavesTheFormFreeUntilItArrives() {
+        val main = signIn("alex.rivera", "Sunrise-2024")
+        assertTrue(main.openEditor())
+        main.findViewById<View>(R.id.expense_edit_receipt_file_chooser_button).performClick()
+        driver.idle()
+        // a receipt that comes in slowly, as a large file or one kept online does: its bytes follow two seconds later
+        val receipt = File(main.cacheDir, "camp-receipt.pdf")
+        assertEquals(0, ProcessBuilder("mkfifo", receipt.path).start().waitFor())
+        val sending = AtomicBoolean(false)
+        thread {
+            Thread.sleep(2_000)
+            sending.set(true)
+            receipt.writeBytes(byteArrayOf(0x25, 0x50, 0x44, 0x46))
+        }
+        val picker = shadowOf(main).nextStartedActivityForResult
+
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+
+        // the screen answers at once, and takes the receipt when it has come in
+        assertFalse(sending.get())
+        assertTrue(driver.waitUntil { main.text(R.id.expense_edit_receipt_file) == "camp-receipt.pdf" })
     }
 
     @Test

@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -540,28 +541,30 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
     }
 
     /**
-     * Blocks on join() on the calling thread until the attachment is prepared. Only the first file
-     * is used, and an empty result list throws.
+     * The attachment is prepared off the main thread, and the form takes it back on the main
+     * thread; Save stays disabled meanwhile. Only the first file is used, and an empty result
+     * list counts as a file that cannot be used.
      */
     private void processFileSelection(Intent data)
     {
         // parse the file back out
         popUpViewModel.setRightButtonEnabled(false);
 
-        List<AttachedFile> attachedFileList = attachmentsNetworkingService.generateAttachedFileFromFileSelect(data).join();
-        AttachedFile attachedFile = attachedFileList.get(0);
+        attachmentsNetworkingService.generateAttachedFileFromFileSelect(data).thenAcceptAsync(attachedFileList -> {
+            AttachedFile attachedFile = attachedFileList.isEmpty() ? null : attachedFileList.get(0);
 
-        popUpViewModel.setRightButtonEnabled(true);
-        if (null == attachedFile)
-        {
-            // error getting file
-            Toast.makeText(getContext(), "The file you selected cannot be used", Toast.LENGTH_SHORT).show();
-        }
-        else
-        {
-            selectedFile = attachedFile.getFile();
-            receipt.setText(attachedFile.getFileName());
-        }
+            popUpViewModel.setRightButtonEnabled(true);
+            if (null == attachedFile)
+            {
+                // error getting file
+                Toast.makeText(getContext(), "The file you selected cannot be used", Toast.LENGTH_SHORT).show();
+            }
+            else
+            {
+                selectedFile = attachedFile.getFile();
+                receipt.setText(attachedFile.getFileName());
+            }
+        }, ContextCompat.getMainExecutor(requireContext()));
     }
 
     /**
@@ -858,7 +861,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
         filter.addAction(EXPENSE_CREATE);
         filter.addAction(EXPENSE_DELETE_EXPENSE);
 
-        getContext().registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(getContext(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         super.onResume();
         // The form is fetched only until one has loaded, which avoids refetching over the user's
