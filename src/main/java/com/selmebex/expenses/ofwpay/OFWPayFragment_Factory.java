@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmebex.expenses.drawer.ExpenseDrawerFragment;
 import com.selmebex.navigation.Navigator;
-import com.selmebex.network.handlers.AuthorizationErrorHandler;
 import com.selmebex.segment.SegmentWrapper;
 
 import dagger.internal.Factory;
@@ -24,18 +23,14 @@ public final class OFWPayFragment_Factory implements Factory<OFWPayFragment> {
 
   private final Provider<ExpenseDrawerFragment> drawerFragmentProvider;
 
-  private final Provider<AuthorizationErrorHandler> authErrorHandlerProvider;
-
   public OFWPayFragment_Factory(Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider> viewModelProvider,
       Provider<SegmentWrapper> segmentWrapperProvider,
-      Provider<ExpenseDrawerFragment> drawerFragmentProvider,
-      Provider<AuthorizationErrorHandler> authErrorHandlerProvider) {
+      Provider<ExpenseDrawerFragment> drawerFragmentProvider) {
     this.navigatorProvider = navigatorProvider;
     this.viewModelProvider = viewModelProvider;
     this.segmentWrapperProvider = segmentWrapperProvider;
     this.drawerFragmentProvider = drawerFragmentProvider;
-    this.authErrorHandlerProvider = authErrorHandlerProvider;
   }
 
   @Override
@@ -43,15 +38,14 @@ public final class OFWPayFragment_Factory implements Factory<OFWPayFragment> {
     // Providers are resolved on every call, so a new drawer fragment is obtained per
     // OFWPayFragment unless that binding is scoped. Order must follow the newInstance parameter
     // list.
-    return newInstance(navigatorProvider.get(), viewModelProvider.get(), segmentWrapperProvider.get(), drawerFragmentProvider.get(), authErrorHandlerProvider.get());
+    return newInstance(navigatorProvider.get(), viewModelProvider.get(), segmentWrapperProvider.get(), drawerFragmentProvider.get());
   }
 
   public static OFWPayFragment_Factory create(Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider> viewModelProvider,
       Provider<SegmentWrapper> segmentWrapperProvider,
-      Provider<ExpenseDrawerFragment> drawerFragmentProvider,
-      Provider<AuthorizationErrorHandler> authErrorHandlerProvider) {
-    return new OFWPayFragment_Factory(navigatorProvider, viewModelProvider, segmentWrapperProvider, drawerFragmentProvider, authErrorHandlerProvider);
+      Provider<ExpenseDrawerFragment> drawerFragmentProvider) {
+    return new OFWPayFragment_Factory(navigatorProvider, viewModelProvider, segmentWrapperProvider, drawerFragmentProvider);
   }
 
   /**
@@ -59,8 +53,7 @@ public final class OFWPayFragment_Factory implements Factory<OFWPayFragment> {
    * the fragment unchanged.
    */
   public static OFWPayFragment newInstance(Navigator navigator, ViewModelProvider viewModelProvider,
-      SegmentWrapper segmentWrapper, ExpenseDrawerFragment drawerFragment,
-      AuthorizationErrorHandler authErrorHandler) {
-    return new OFWPayFragment(navigator, viewModelProvider, segmentWrapper, drawerFragment, authErrorHandler);
+      SegmentWrapper segmentWrapper, ExpenseDrawerFragment drawerFragment) {
+    return new OFWPayFragment(navigator, viewModelProvider, segmentWrapper, drawerFragment);
   }
 }
