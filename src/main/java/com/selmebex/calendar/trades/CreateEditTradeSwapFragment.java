@@ -625,13 +625,16 @@ public class CreateEditTradeSwapFragment extends Fragment implements PopUpEmbedd
     private final DatePickerDialog.OnDateSetListener respondBeforeDateListener = (view, year, monthOfYear, dayOfMonth) -> updateRespondBeforeDate(year, monthOfYear, dayOfMonth);
 
     private final DatePickerDialog.OnDateSetListener startDateSetListener = (view, year, month, dayOfMonth) -> {
-        // When the new start date passes the end, only the end's year, month and day are copied.
-        // The end keeps its own time of day, so a same-day end can still sit earlier than the
-        // start until the end time is changed.
+        // When the new start date passes the end, the end's year, month and day are copied. The
+        // end keeps its own time of day unless that is earlier than the start's: then it takes
+        // the start's time too.
         updateStartDate(year, month, dayOfMonth);
 
         if (endDate.getTime().before(startDate.getTime())) {
             updateEndDate(year, month, dayOfMonth);
+            if (endDate.getTime().before(startDate.getTime())) {
+                updateEndTime(startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE));
+            }
         }
     };
 
@@ -655,12 +658,15 @@ public class CreateEditTradeSwapFragment extends Fragment implements PopUpEmbedd
     private final TimePickerDialog.OnTimeSetListener endTimeSetListener = (view, hourOfDay, minute) -> updateEndTime(hourOfDay, minute);
 
     private final DatePickerDialog.OnDateSetListener swapStartDateSetListener = (view, year, month, dayOfMonth) -> {
-        // Only the date fields are copied to the swap end here. The swap end keeps its time of
-        // day.
+        // Works like the main start-date listener: the date fields are copied to the swap end,
+        // which keeps its time of day unless that is earlier than the swap start's.
         updateSwapStartDate(year, month, dayOfMonth);
 
         if (swapEndDate.getTime().before(swapStartDate.getTime())) {
             updateSwapEndDate(year, month, dayOfMonth);
+            if (swapEndDate.getTime().before(swapStartDate.getTime())) {
+                updateSwapEndTime(swapStartDate.get(Calendar.HOUR_OF_DAY), swapStartDate.get(Calendar.MINUTE));
+            }
         }
     };
 
