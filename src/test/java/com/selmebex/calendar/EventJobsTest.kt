@@ -252,22 +252,6 @@ class EventJobsTest : SignedInCalendarTest() {
     fun aStartDateMovedPastTheEndTakesTheEndAlongAndTheEventIsSaved() {
         val title = openEditor()
         title.setText("Book fair")
-        fun pickDate(button: Int, date: java.time.LocalDate) {
-            tap(button)
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-                updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            }
-            support.frame()
-        }
-        fun pickTime(button: Int, hour: Int) {
-            tap(button)
-            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
-                updateTime(hour, 0)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            }
-            support.frame()
-        }
         // from 3 PM on a day until 9 AM two days later; then the start moves four days on
         val day = java.time.LocalDate.now().plusDays(3)
         pickDate(R.id.edit_event_end_date, day.plusDays(2))

@@ -142,6 +142,26 @@ abstract class SignedInCalendarTest {
         support.frame()
     }
 
+    /** [date] set in the date picker that the form's [button] opens, and confirmed. */
+    protected fun pickDate(button: Int, date: java.time.LocalDate) {
+        tap(button)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
+            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        support.frame()
+    }
+
+    /** [hour] o'clock set in the time picker that the form's [button] opens, and confirmed. */
+    protected fun pickTime(button: Int, hour: Int) {
+        tap(button)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).run {
+            updateTime(hour, 0)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        support.frame()
+    }
+
     /** The toolbar's left button (Back, Cancel), once shown. */
     protected fun pressToolbarLeftButton() = tap(R.id.leftButton)
 

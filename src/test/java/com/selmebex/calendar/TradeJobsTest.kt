@@ -123,5 +123,23 @@ class TradeJobsTest : SignedInCalendarTest() {
         assertTrue(support.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains("Dentist on Friday") })
     }
 
+    @Test
+    fun aStartDateMovedPastTheEndTakesTheEndAlongAndTheTradeIsSaved() {
+        openTradeForm().setText("Work trip")
+        // from 3 PM on a day until 9 AM two days later; then the start moves four days on
+        val day = java.time.LocalDate.now().plusDays(3)
+        pickDate(R.id.trade_enddate_button, day.plusDays(2))
+        pickTime(R.id.trade_endtime_button, 9)
+        pickDate(R.id.trade_startdate_button, day)
+        pickTime(R.id.trade_starttime_button, 15)
+        pickDate(R.id.trade_startdate_button, day.plusDays(4))
+        // the end follows it to that day, no earlier than the start
+        assertEquals("3:00 PM", main.findViewById<android.widget.Button>(R.id.trade_endtime_button).text.toString())
+        press("Add")
+        assertTrue(support.waitUntil { calendar.changeRequests.isNotEmpty() })
+        val sent = calendar.changeRequests.single()
+        assertEquals(listOf(day.plusDays(4).atTime(15, 0), day.plusDays(4).atTime(15, 0)), listOf(sent.start, sent.end))
+    }
+
     private fun shadowOf(dialog: android.app.AlertDialog) = org.robolectric.Shadows.shadowOf(dialog)
 }
