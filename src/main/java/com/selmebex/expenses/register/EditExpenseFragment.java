@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -469,7 +470,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
     public void cameraIntentSelected()
     {
         // A null URI means no capture target could be made, so the camera is not launched.
-        picUri = CameraUtility.getOutputMediaFileUri(getContext().getPackageManager());
+        picUri = CameraUtility.getOutputMediaFileUri(getContext());
         if (picUri != null)
         {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -793,7 +794,7 @@ public class EditExpenseFragment extends Fragment implements PopUpEmbeddableFrag
                     Log.d(TAG, "ACTION_TAKE_PHOTO returned: " + data);
                     // Relies on picUri from cameraIntentSelected. The returned intent is not read,
                     // because the image is written to that URI.
-                    selectedFile = new File(picUri.getPath());
+                    selectedFile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), picUri.getLastPathSegment());
                     receipt.setText(selectedFile.getName());
                     break;
                 default:

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -252,7 +253,7 @@ public class EditExpenseActivity extends OfwFragmentActivity {
         		Log.d(TAG, "ACTION_TAKE_PHOTO returned: " + data);
         		// The camera writes to the URI set in startCameraIntent, so the result intent is
         		// not used and may be null.
-        		selectedFile = new File(picUri.getPath());
+        		selectedFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), picUri.getLastPathSegment());
         		receipt.setText(selectedFile.getName());
         		break;
         	}
@@ -613,7 +614,7 @@ public class EditExpenseActivity extends OfwFragmentActivity {
 			receipt.setText("None");
 			fileChooserButton.setVisibility(View.VISIBLE);
 			// The camera button appears only when an output file URI can be made.
-			Uri testUri = CameraUtility.getOutputMediaFileUri(getPackageManager());
+			Uri testUri = CameraUtility.getOutputMediaFileUri(this);
 			if(testUri != null){
 				cameraButton.setVisibility(View.VISIBLE);
 			}else{
@@ -732,7 +733,7 @@ public class EditExpenseActivity extends OfwFragmentActivity {
 	 */
 	public void startCameraIntent() {
 
-		picUri = CameraUtility.getOutputMediaFileUri(getPackageManager());
+		picUri = CameraUtility.getOutputMediaFileUri(this);
 		if(picUri != null){
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, picUri);
