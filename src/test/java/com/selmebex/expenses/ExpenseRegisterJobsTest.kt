@@ -207,17 +207,18 @@ class ExpenseRegisterJobsTest {
 
         main.findViewById<View>(R.id.expense_edit_receipt_file_camera_button).performClick()
         driver.idle()
-        // the camera writes the photo where the app asked it to
+        // the camera app writes the photo where the app asked it to, through the app's provider (Android 7 refuses a file URI)
         val camera = shadowOf(main).nextStartedActivityForResult
-        val photo = File(checkNotNull(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.path))
-        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 9))
+        val photo = checkNotNull(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT))
+        assertEquals("content", photo.scheme)
+        checkNotNull(main.contentResolver.openOutputStream(photo)).use { it.write(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 9)) }
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        assertEquals(photo.name, main.text(R.id.expense_edit_receipt_file))
+        assertEquals(photo.lastPathSegment, main.text(R.id.expense_edit_receipt_file))
         main.popUpSave()
 
         assertTrue(driver.waitUntil { store.expenses.values.any { it.title == "Swim goggles" } })
         val goggles = store.expenses.values.first { it.title == "Swim goggles" }
-        assertEquals(photo.name, goggles.receiptFileName)
+        assertEquals(photo.lastPathSegment, goggles.receiptFileName)
         assertEquals(3, goggles.receipt?.size)
     }
 
